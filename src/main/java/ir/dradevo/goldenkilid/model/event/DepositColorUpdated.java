@@ -1,0 +1,7 @@
+package ir.dradevo.goldenkilid.model.event;
+
+/**
+ * Carries no data; receivers react to the type alone.
+ */
+public class DepositColorUpdated {
+}

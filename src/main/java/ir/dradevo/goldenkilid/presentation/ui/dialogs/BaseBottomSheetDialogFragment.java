@@ -1,0 +1,93 @@
+package ir.dradevo.goldenkilid.presentation.ui.dialogs;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import unnamed.DialogHost;
+import unnamed.FragmentHost;
+import unnamed.HostActivity;
+import unnamed.Intrinsics;
+import unnamed.ShareHelper;
+import unnamed.SheetDialog;
+import unnamed.SheetStateCallback;
+
+/**
+ * Bottom-sheet base that requires the host activity to implement HostActivity.
+ */
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements DialogHost {
+    public HostActivity listener;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public final HostActivity getListener() {
+        HostActivity listener = this.listener;
+        // Throws if called before attachment has set the listener.
+        Intrinsics.checkNotNull(listener);
+        return listener;
+    }
+
+    @Override
+    public void Y(int requestCode, int resultCode, Intent data) {
+        // Results claimed by handleActivityResult are not passed on to super.
+        if(!this.handleActivityResult(requestCode, resultCode)) {
+            super.Y(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final void Z(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.Z(context);
+        // Attaching to any other context fails at once.
+        if(!(context instanceof HostActivity)) {
+            throw new IllegalStateException("invalid fragment");
+        }
+        this.listener = (HostActivity)context;
+    }
+
+    public final void showMessage(String message) {
+        if(message != null) {
+            this.showSnackbar(message);
+        }
+    }
+
+    public final void showSnackbar(String message) {
+        HostActivity listener = this.listener;
+        Intrinsics.checkNotNull(listener);
+        int width = listener.getScreenWidth();
+        // The snackbar is three quarters of the screen width, for example 1080 gives 810.
+        ShareHelper.showCustomSnackbar(this.x0(), 2131099845, 0, message, width - width / 4, 0x20);
+    }
+
+    @Override
+    public final FragmentHost asScope() {
+        return this;
+    }
+
+    @Override
+    public void m0() {
+        View view = this.R;
+        if(view != null) {
+            // Touches are dropped while another window covers this view.
+            view.setFilterTouchesWhenObscured(true);
+        }
+        Dialog dialog = this.u0;
+        if(dialog != null) {
+            // bottom sheet container of the dialog
+            View bottomSheet = ((SheetDialog)dialog).findViewById(2131362358);
+            Intrinsics.checkNotNull(bottomSheet);
+            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+            bottomSheetBehavior.w(new SheetStateCallback(this, 1));
+            bottomSheetBehavior.M(3);
+            bottomSheetBehavior.L(0);
+        }
+        // Runs after the sheet is configured.
+        super.m0();
+    }
+}

@@ -1,0 +1,249 @@
+package ir.dradevo.goldenkilid.presentation.ui.fragment
+
+import android.annotation.SuppressLint
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.CallSuper
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import ir.dradevo.goldenkilid.R
+import ir.dradevo.goldenkilid.model.ResponseError
+import ir.dradevo.goldenkilid.presentation.ui.activity.BaseActivity
+import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.StepBaseFragment
+import unnamed.BaseDialog
+import unnamed.DashboardState
+import unnamed.DialogDismissAction
+import unnamed.DialogError
+import unnamed.SessionManager
+import unnamed.ShareHelper
+import unnamed.ToastHost
+import unnamed.UiError
+import unnamed.ViewHelper
+import unnamed.qe2
+
+abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes), ToastHost {
+
+    private var progressDialog: ProgressDialog? = null
+
+    override fun getBaseActivity(): BaseActivity = activity as BaseActivity
+
+    fun getThreeQuarterValue() = getBaseActivity().getScreenHeight().let { it - it / 4 }
+
+    open fun getFragmentTitle(): String? = null
+
+    fun isViewAttached(): Boolean = isAdded && context != null && view != null
+
+    fun observeResult(
+        lifecycleOwner: LifecycleOwner,
+        onSuccess: () -> Unit
+    ) {
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onSuccess()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(lifecycleOwner, callback)
+    }
+
+    fun hideActivityProgress() {
+        if (isViewAttached()) {
+            getBaseActivity().hideProgress()
+        }
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.let { dialog ->
+            if (dialog.isShowing) {
+                dialog.dismiss()
+                progressDialog = null
+            }
+        }
+    }
+
+    open fun handleError(responseError: ResponseError?) {
+        if (isViewAttached()) {
+            showError(this, responseError)
+            dismissProgressDialog()
+            hideActivityProgress()
+        }
+    }
+
+    fun setComposeContent(
+        composeView: ComposeView,
+        content: @Composable (BaseFragment) -> Unit
+    ) {
+        composeView.setViewCompositionStrategy(qe2.o)
+        composeView.setContent {
+            content(this@BaseFragment)
+        }
+    }
+
+    fun showToast(message: Int) {
+        if (isViewAttached()) {
+            DashboardState.message = context?.getString(message)
+            DashboardState.offset = getThreeQuarterValue()
+            DashboardState.show(requireView())
+        }
+    }
+
+    fun showMessage(event: UiError) {
+        val message = event.message
+            ?: getString(event.messageRes ?: 0, null)
+        showErrorMessage(message)
+    }
+
+    fun showErrorMessage(message: String?) {
+        if (isViewAttached()) {
+            DashboardState.offset = getThreeQuarterValue()
+            DashboardState.message = message
+            DashboardState.show(requireView())
+        }
+    }
+
+    fun navigateBack() {
+        getBaseActivity().goBack()
+    }
+
+    fun showProgressSnackbar(@StringRes messageRes: Int) {
+        if (isViewAttached()) {
+            DashboardState.message = context?.getString(messageRes)
+            val offset = getThreeQuarterValue()
+            DashboardState.offset = offset
+            ShareHelper.showSnackbar(
+                requireView(),
+                R.color.snackbarBackground,
+                -1,
+                DashboardState.message,
+                offset,
+                32
+            )
+            DashboardState.message = null
+            DashboardState.offset = 100
+        }
+    }
+
+    fun showProgressDialog() {
+        if (progressDialog != null && progressDialog!!.isShowing) {
+            return
+        }
+        progressDialog = ProgressDialog(context).apply {
+            setTitle(R.string.progresstitle)
+            setMessage(getString(R.string.progressmessage))
+            setProgressStyle(ProgressDialog.STYLE_SPINNER)
+            setCancelable(false)
+            window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
+            show()
+        }
+    }
+
+    fun setErrorState(@StringRes string: Int) {
+        val process = view?.findViewById<View>(R.id.fragctpr)
+        process?.let {
+            ViewHelper.makeGone(it)
+        }
+
+        view?.findViewById<TextView>(R.id.fragctrand)?.let { container ->
+            if (string != 0) {
+                container.setText(string)
+            }
+            ViewHelper.makeVisible(container)
+        }
+    }
+
+    companion object {
+
+        fun showError(
+            baseFragment: BaseFragment, responseError: ResponseError?
+        ) {
+            if (!baseFragment.isViewAttached()) return
+            var forModal = false
+            var msg: String? = baseFragment.getString(R.string.api_error_general)
+            responseError?.let {
+                forModal = it.modal == true
+                msg = it.message ?: baseFragment.getString(R.string.api_error_general)
+            }
+
+            if (!forModal) {
+                baseFragment.showErrorMessage(msg)
+            } else {
+                if (baseFragment.isViewAttached()) {
+                    DashboardState.message = msg
+                    val fragmentManager = baseFragment.parentFragmentManager
+                    val dismissAction = DialogDismissAction(2)
+                    BaseDialog.showDialog(
+                        DialogError(DashboardState.message, { dismissAction.invoke() }, 2),
+                        fragmentManager,
+                        null,
+                        false
+                    )
+                    DashboardState.message = null
+                }
+            }
+
+        }
+
+        fun setViewTextRes(
+            @StringRes stringRes: Int, viewGroup: View
+        ) {
+            (viewGroup.findViewById<View>(R.id.fragctlbl) as TextView).setText(stringRes)
+        }
+
+        fun setViewText(s: String, viewGroup: View) {
+            (viewGroup.findViewById<View>(R.id.fragctlbl) as TextView).text = s
+        }
+
+        fun resetStep(baseFragment: StepBaseFragment) {
+            baseFragment.setErrorState(0)
+        }
+    }
+
+    override fun getHostFragment(): Fragment = this
+
+    override fun showToastRes(resId: Int) {
+        showToast(resId)
+    }
+
+    @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hideActivityProgress()
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!handleActivityResult(requestCode, resultCode))
+            super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    @CallSuper
+    override fun onStart() {
+        super.onStart()
+        view?.apply {
+            findViewById<View>(R.id.fragctrand)?.setOnClickListener {
+                navigateBack()
+            }
+            findViewById<View>(R.id.fragctpr)?.setOnClickListener {
+                navigateBack()
+            }
+            if (getFragmentTitle() != null) {
+                val sessionManager = SessionManager
+            }
+            setFilterTouchesWhenObscured(true)
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dismissProgressDialog()
+    }
+
+}

@@ -1,0 +1,206 @@
+package ir.dradevo.goldenkilid.presentation.ui.fragment;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ir.dradevo.goldenkilid.presentation.ui.customview.EmptyRecyclerView;
+
+import unnamed.ActivityResultContract;
+import unnamed.ActivityResultLauncher;
+import unnamed.AmountFormatter;
+import unnamed.AnchorClickListener;
+import unnamed.ApiUrls;
+import unnamed.BankIconUtils;
+import unnamed.BindingFactory;
+import unnamed.BlockRunner;
+import unnamed.CoroutineLauncher;
+import unnamed.DepositEventListener;
+import unnamed.FavoriteAdapter;
+import unnamed.FavoriteDepositArgs;
+import unnamed.FavoriteDepositBinding;
+import unnamed.FavoriteDepositBindingBinder;
+import unnamed.FavoriteDepositObserver;
+import unnamed.Filterer;
+import unnamed.FlowPerformer;
+import unnamed.FragmentViewModelFactory;
+import unnamed.Intrinsics;
+import unnamed.ItemSpacingDecoration;
+import unnamed.KClassRef;
+import unnamed.KProperty;
+import unnamed.LazyDelegate;
+import unnamed.LazyFactory;
+import unnamed.LifecycleScopes;
+import unnamed.MutablePropertyRef;
+import unnamed.OwnerProducer;
+import unnamed.QueryListener;
+import unnamed.ResultCallback;
+import unnamed.SearchListener;
+import unnamed.ShapeBuilder;
+import unnamed.TaskDispatcher;
+import unnamed.ThreadSafetyMode;
+
+/**
+ * Lists favorite deposits with a search bar. Query text is pushed into the adapter, which filters
+ * its list.
+ */
+public final class FavoriteDepositFragment extends BaseFragment implements QueryListener, DepositEventListener, SearchListener {
+    public static final KProperty[] bindingProperties;
+    public final FavoriteAdapter adapter;
+    public final LazyDelegate bindingDelegate;
+    public final ActivityResultLauncher requestLauncher;
+    public boolean showAll;
+    public String titleArg;
+    public final LazyDelegate viewModelDelegate;
+    public final Object viewModel;
+    public String idArg;
+
+    static {
+        // bindingProperties[0] is the property reference that getBinding passes to the binding
+        // delegate.
+        final MutablePropertyRef mutablePropertyRef = new MutablePropertyRef(FavoriteDepositFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentFavoriteDepositBinding;", 0);
+        KClassRef.factory.getClass();
+        bindingProperties = new KProperty[] { mutablePropertyRef };
+    }
+
+    public FavoriteDepositFragment() {
+        super(2131558532);
+        this.adapter = new FavoriteAdapter(this);
+        this.titleArg = "";
+        this.idArg = "";
+        this.showAll = true;
+        LazyFactory.synchronizedLazy(new TaskDispatcher(this, 22));
+        final OwnerProducer ownerProducer = new OwnerProducer(this, 1);
+        this.viewModel = LazyFactory.lazy(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerProducer, 9));
+        this.viewModelDelegate = new LazyDelegate(KClassRef.kotlinClass(FavoriteDepositArgs.class), new OwnerProducer(this, 0));
+        this.bindingDelegate = BindingFactory.viewBinding(this, FavoriteDepositBindingBinder.INSTANCE);
+        final ActivityResultContract contract = new ActivityResultContract(3);
+        this.requestLauncher = (ActivityResultLauncher) this.r0(new ResultCallback(this, 20), contract);
+    }
+
+    public final FavoriteDepositBinding getBinding() {
+        final KProperty property = bindingProperties[0];
+        return (FavoriteDepositBinding) this.bindingDelegate.getPropertyValue(this, property);
+    }
+
+    /**
+     * Calls navigateBack, then launches a FavoriteDepositObserver in the lifecycle scope taken
+     * from R(). o0 calls this each time the view is created.
+     */
+    public final void refresh() {
+        navigateBack();
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(R()), null, null, new FavoriteDepositObserver(this, null, 0), 3);
+    }
+
+    @Override
+    public final void a0(Bundle bundle) {
+        super.a0(bundle);
+        final LazyDelegate viewModelDelegate = this.viewModelDelegate;
+        // The navigation arguments are read again through getValue for each field.
+        this.titleArg = ((FavoriteDepositArgs) viewModelDelegate.getValue()).title;
+        this.idArg = ((FavoriteDepositArgs) viewModelDelegate.getValue()).id;
+        final boolean favorite = ((FavoriteDepositArgs) viewModelDelegate.getValue()).favorite;
+        this.showAll = ((FavoriteDepositArgs) viewModelDelegate.getValue()).showAll;
+    }
+
+    @Override
+    public final void onQueryTextChange(CharSequence sequence) {
+        // A null sequence becomes the query text "null".
+        final String query = String.valueOf(sequence);
+        final FavoriteAdapter adapter = this.adapter;
+        adapter.getClass();
+        // Text changes and submits both store the query on the adapter before filtering, so
+        // adapter.query always holds the latest text.
+        adapter.query = query;
+        new Filterer(adapter, 1).filter(adapter.query);
+    }
+
+    @Override
+    public final void onQueryTextCleared() {
+    }
+
+    @Override
+    public final void i0() {
+        P = true;
+    }
+
+    @Override
+    public final void k0() {
+        P = true;
+    }
+
+    @Override
+    public final void onQueryTextSubmit(final String s) {
+        Intrinsics.checkNotNullParameter(s, "query");
+        final FavoriteAdapter adapter = this.adapter;
+        adapter.getClass();
+        adapter.query = s;
+        new Filterer(adapter, 1).filter(adapter.query);
+    }
+
+    @Override
+    public final void o0(final View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        BaseFragment.setToolbarTitle(2132017795, view);
+        this.getBaseActivity().q(this.getBinding().toolbar);
+        final Intrinsics actionBar = this.getBaseActivity().p();
+        if (actionBar != null) {
+            actionBar.b0();
+        }
+        AmountFormatter.applyTo(R);
+        this.setupSearchView();
+        this.getBinding().searchView.setSearchInterface(this);
+        final ApiUrls apiUrls = ApiUrls.INSTANCE;
+        this.getBinding().imageView.setVisibility(8);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final EmptyRecyclerView recyclerView = this.getBinding().recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        final Resources resources = recyclerView.getResources();
+
+        final ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration();
+        // Half the spacing goes before and half after each item, so neighbors end up a full
+        // dimension apart. Example: 16px gives 8 + 8.
+        itemSpacingDecoration.spacingAfter = itemSpacingDecoration.spacingBefore = resources.getDimensionPixelSize(2131165316) / 2;
+        recyclerView.i(itemSpacingDecoration);
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.setEmptyView((ScrollView) this.getBinding().emptyView.root, 2132018184);
+
+        final TextView editText = (EditText) this.getBinding().searchView.findViewById(2131363103);
+
+        // If the search field is not found, its colors and hint are left unchanged.
+        if (editText != null) {
+            editText.setTextColor(this.v0().getColor(2131100653));
+            editText.setHintTextColor(this.v0().getColor(2131100608));
+            editText.setHint(2132018439);
+        }
+        this.getBinding().actionButton.setOnClickListener(new AnchorClickListener(this, 0));
+        final ShapeableImageView imageView = this.getBinding().imageView;
+        // All four corners get the same treatment from createCornerTreatment(0) and one shared
+        // size.
+        ShapeBuilder builder = imageView.getShapeAppearanceModel().g();
+        final float dimension = imageView.getResources().getDimension(2131166056);
+        final FlowPerformer roundedCorner = BankIconUtils.createCornerTreatment(0);
+        builder.topLeftCorner = roundedCorner;
+        builder.topRightCorner = roundedCorner;
+        builder.bottomRightCorner = roundedCorner;
+        builder.bottomLeftCorner = roundedCorner;
+        builder.setAllCornerSizes(dimension);
+        imageView.setShapeAppearanceModel(builder.build());
+        imageView.setOnClickListener(new AnchorClickListener(this, 1));
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(R()), null, null, new BlockRunner(this, null, 4), 3);
+        // Runs last, after the adapter, listeners and search view are attached.
+        this.refresh();
+    }
+
+    @Override
+    public final void onAnchorClick(final View anchor) {
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
+    }
+}

@@ -1,0 +1,162 @@
+package ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import ir.dradevo.goldenkilid.framework.core.domain.model.TransferType
+import ir.dradevo.goldenkilid.model.Reason
+import ir.dradevo.goldenkilid.presentation.ui.customview.BottomSheetItemSelectorLayout
+import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ChooseTransferTypeViewModel
+import unnamed.FragmentTransferTypeBinding
+import unnamed.ScreenContent
+import unnamed.ScreenContents
+import unnamed.TransferTypeAdapter
+import unnamed.TransferTypeState
+import unnamed.hide
+import unnamed.reasonItems
+import unnamed.show
+
+class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
+
+  var _binding: FragmentTransferTypeBinding? = null
+  /**
+   * Throws if read before onCreateView has set _binding.
+   */
+  private val binding get() = _binding!!
+
+  lateinit var transferTypeAdapter: TransferTypeAdapter
+
+  val viewModel: ChooseTransferTypeViewModel by viewModel()
+
+  lateinit var chosenTransferType: TransferType
+
+  val appContext by lazy {
+    WeakReference(requireActivity().applicationContext)
+  }
+
+  val screenContent: ScreenContent = ScreenContents.DEFAULT
+
+  lateinit var reasonBtmSheet: BottomSheetItemSelectorLayout
+
+  var selectedReason: Reason? = null
+
+  private val stateFlow = MutableStateFlow<TransferTypeState?>(null)
+
+  val state: TransferTypeState?
+    get() = stateFlow.value
+
+  /**
+   * The first type received only sets up the selector, because nothing has been chosen yet to
+   * reset. Receiving the same type again changes nothing.
+   */
+  fun onTransferTypeSelected(type: TransferType) {
+    if (!::chosenTransferType.isInitialized) {
+      initBottomReasonSelector(type)
+      return
+    }
+    if (chosenTransferType != type) {
+      // A different transfer type resets the chosen reason and the description
+      binding.reasonSelector.clearSelection()
+      binding.descriptionEditText.setText("")
+      initBottomReasonSelector(type)
+    }
+  }
+
+  fun initBottomReasonSelector(transferType: TransferType) {
+    chosenTransferType = transferType
+    reasonBtmSheet.apply {
+      setHint(2132018391)
+      onClear = { selectedReason = null }
+      setEnableSearch(false)
+      items = reasonItems()
+      // The "no reason" entry is offered only when a reason is optional
+      if (!chosenTransferType.reason.required) {
+        // The contains checks keep noReason in the list at most once, at index 0, when this method
+        // runs again.
+        val currentItems = items
+        if (currentItems != null && !currentItems.contains(viewModel.noReason)) {
+          (items as ArrayList<Reason>).add(0, viewModel.noReason)
+        }
+      } else {
+        val currentItems = items
+        if (currentItems != null && currentItems.contains(viewModel.noReason)) {
+          (items as ArrayList<Reason>).remove(viewModel.noReason)
+        }
+      }
+      // Restores the earlier choice into the freshly built item list, or clears it when
+      // selectedReason is null.
+      setSelectedItem(selectedReason)
+      val selectionListener: (Reason) -> Unit = { reason -> selectedReason = reason }
+      onItemSelected = selectionListener
+      fragmentManager = childFragmentManager
+      // The result key is the sheet's id as text. Registering again under the same key replaces
+      // the earlier listener.
+      childFragmentManager.setFragmentResultListener(
+        id.toString(),
+        this@PaymentRequestChooseTransferTypeFragment
+      ) { _, bundle ->
+        onSelectionResult(bundle, selectionListener)
+      }
+    }
+    binding.reasonSelector.isEnabled = transferType.available
+    binding.descriptionLayout.isEnabled = transferType.available
+    val description = transferType.description
+    // The field is hidden only when it is neither required nor given a length limit.
+    if (!description.required && description.limit == 0) {
+      binding.descriptionLayout.hide()
+    } else {
+      binding.descriptionLayout.show()
+      binding.descriptionEditText.filters = arrayOf(InputFilter.LengthFilter(description.limit))
+    }
+    if (transferType.reason.show) {
+      binding.reasonSelector.show()
+    } else {
+      binding.reasonSelector.hide()
+    }
+    binding.infoTextView.text = transferType.info
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    val newBinding = FragmentTransferTypeBinding.inflate(inflater, container, false)
+    _binding = newBinding
+    return newBinding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    viewLifecycleOwner.lifecycleScope.launch {
+      // filterNotNull skips the initial null. collectLatest cancels an unfinished handler when a
+      // newer type arrives.
+      viewModel.transferType.filterNotNull().collectLatest {
+        onTransferTypeSelected(it)
+      }
+    }
+
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.requestState.collectLatest {
+        // Copies requestState into stateFlow so that `state` can read the latest value
+        // synchronously.
+        stateFlow.value = it
+      }
+    }
+
+    // Tied to the view lifecycle, so results arriving while there is no view are not handled here.
+    childFragmentManager.setFragmentResultListener("MediaKey", viewLifecycleOwner) { _, bundle ->
+      viewModel.onMediaResult(bundle)
+    }
+  }
+
+}

@@ -1,0 +1,289 @@
+package unnamed
+
+import ir.dradevo.goldenkilid.model.kept.AccountButton
+import ir.dradevo.goldenkilid.model.kept.AccountEntity
+import ir.dradevo.goldenkilid.model.kept.AccountPermission
+import ir.dradevo.goldenkilid.model.kept.AccountSortType
+import ir.dradevo.goldenkilid.model.kept.GroupedAccount
+import java.util.Calendar
+import java.util.Collections
+
+/**
+ * Keeps one flat account list and a derived group list. Every sort change rebuilds both, and each
+ * state update publishes whichever one the current sort type displays.
+ */
+class AccountListViewModel(
+    private val paymentRequestViewModel: PaymentRequestViewModel2,
+    private val accountRepository: AccountRepository
+) : ActionHolder<AccountListState>(
+    AccountListState()
+) {
+    private var accounts: ArrayList<AccountEntity> = arrayListOf()
+    private val groups: MutableList<GroupedAccount> = mutableListOf()
+    private var currentSortType = AccountSortSettings.getSortType(immediate = true)
+
+    init {
+        setState(AccountListState.Loading)
+        launch { loadAccounts() }
+    }
+
+    override fun onAction(action: AccountListAction) {
+        when (action) {
+            AccountListEvents.Refresh -> {
+                setState(AccountListState.Loading)
+                launch { loadAccounts() }
+            }
+
+            is AccountListEvents.AccountUpdated -> {
+                val updated = action.information
+                val oldAccNo = updated.accountNo
+                val groupId = action.groupId
+
+                // The updated account must already be in the list. If it isn't, indexOfFirst
+                // returns -1 and the assignment throws.
+                val index = accounts.indexOfFirst { it.accountNo == oldAccNo }
+                accounts[index] = updated.copy(isSetAttachment = true)
+
+                // Groups hold their own lists built by groupBy, so the entry in accounts does not
+                // reach them. The group copy is only patched when a groupId is given.
+                if (groupId != null) {
+                    val groupIndex = groups.indexOfFirst { it.id == groupId }
+                    val oldGroup = groups[groupIndex]
+                    val accountIndex =
+                        oldGroup.accountLists.indexOfFirst { it.accountNo == oldAccNo }
+                    val newGroupItems = oldGroup.accountLists.toMutableList().apply {
+                        set(accountIndex, updated.copy(isSetAttachment = true))
+                    }.toList()
+                    groups[groupIndex] = oldGroup.copy(accountLists = newGroupItems)
+                }
+                updateState(false)
+                launch { accountRepository.updateAccountAttachmentStatus(updated) }
+            }
+
+            is AccountListEvents.SortChanged -> {
+                changeSort(action.sortType)
+                updateState(false)
+            }
+
+            is AccountListEvents.GroupToggled -> {
+                // At most one group stays expanded. Any open group is collapsed before the toggled
+                // one is written.
+                val expandedGroupIndex = groups.indexOfFirst { it.isExpanded }
+                if (expandedGroupIndex >= 0) {
+                    groups[expandedGroupIndex] = groups[expandedGroupIndex].copy(isExpanded = false)
+                }
+                val index = groups.indexOfFirst { it.id == action.accountList.id }
+                // The toggle reads the flag from the event's copy, not the stored entry. Toggling
+                // the group that was open therefore closes it.
+                groups[index] = action.accountList.copy(isExpanded = !action.accountList.isExpanded)
+                updateState(false)
+            }
+
+            is AccountListEvents.AccountMoved -> {
+                // The swap is made in place and the new order is handed to the repository. No new
+                // state is published.
+                Collections.swap(accounts, action.from, action.to)
+                accountRepository.afterAccountMoved(accounts = accounts)
+            }
+        }
+    }
+
+    private suspend fun loadAccounts() {
+        // Every emission replaces the list, re-sorts it and regroups it with the saved sort type.
+        accountRepository.allAccounts.collect { result ->
+            accounts = ArrayList(result)
+            changeSort(AccountSortSettings.getSortType(immediate = true))
+            updateState(false)
+        }
+    }
+
+    private fun updateState(updateLastTime: Boolean) {
+        // A default state is always set before each Success.
+        setState(AccountListState())
+        // Expandable sort types publish only the groups. Other types publish only the flat list.
+        if (currentSortType.isExpandable) {
+            val data = AccountListData(
+                accounts = null,
+                groupedAccounts = groups.toList(),
+                sortType = currentSortType,
+                lastUpdateTime = if (updateLastTime) formatNow() else null
+            )
+            setState(AccountListState.Success(data))
+        } else {
+            val data = AccountListData(
+                accounts = accounts.toList(),
+                groupedAccounts = null,
+                sortType = currentSortType,
+                lastUpdateTime = if (updateLastTime) formatNow() else null
+            )
+            setState(AccountListState.Success(data))
+        }
+    }
+
+    private fun changeSort(sortType: AccountSortType) {
+        currentSortType = sortType
+        accountRepository.setSortType(sortType)
+        when (sortType) {
+            AccountSortType.BankType -> {
+                groups.clear()
+                accounts.sortWith(
+                    AccountComparator(setOf(SortKey.Bank), isViewFirst = true)
+                )
+                // groupBy keeps first-appearance order, so groups follow the order sortWith gave
+                // the accounts.
+                accounts.groupBy {
+                    it.bankCode
+                }.map {
+                    groups.add(
+                        GroupedAccount(
+                            accountLists = it.value,
+                            name = it.value.first().bankFaName,
+                            pendingCount = it.value.sumOf { entity ->
+                                entity.takeIf {
+                                    // Only accounts with VIEW count toward pendingCount. Counts 3
+                                    // (VIEW) and 5 (no VIEW) give 3.
+                                    AccountPermission.VIEW in it.permissions
+                                }?.paymentCount ?: 0
+                            })
+                    )
+                }
+
+            }
+
+            AccountSortType.CompanyType -> {
+                groups.clear()
+                accounts.sortWith(
+                    AccountComparator(setOf(SortKey.Company), isViewFirst = true)
+                )
+                accounts.groupBy {
+                    it.company.id
+                }.map {
+                    groups.add(
+                        GroupedAccount(
+                            accountLists = it.value,
+                            name = it.value.first().company.name,
+                            pendingCount = it.value.sumOf { entity ->
+
+                                entity.takeIf {
+                                    AccountPermission.VIEW in it.permissions
+                                }?.paymentCount ?: 0
+
+                            }
+                        )
+                    )
+                }
+            }
+
+            AccountSortType.AccountType -> {
+                groups.clear()
+                if (accounts.size > 1)
+                    // Boolean keys sort false first, so accounts with no permissions come first.
+                    // The sort is stable within each half.
+                    accounts.sortBy {
+                        it.permissions.isNotEmpty()
+                    }
+                accounts.groupBy {
+                    it.type.typeId
+                }.map {
+                    groups.add(
+                        GroupedAccount(
+                            accountLists = it.value,
+                            name = it.value.first().type.name,
+                            pendingCount = it.value.sumOf { entity ->
+
+                                entity.takeIf {
+                                    AccountPermission.VIEW in it.permissions
+                                }?.paymentCount ?: 0
+
+                            }
+                        )
+                    )
+                }
+            }
+
+            AccountSortType.PaymentRequest -> {
+                if (accounts.size > 1)
+                    // Accounts without a PaymentRequest button, including null buttons, come
+                    // first. The groups are not rebuilt here.
+                    accounts.sortBy {
+                        it.buttons?.any { entity ->
+                            entity == AccountButton.PaymentRequest
+                        } ?: false
+                    }
+            }
+
+            AccountSortType.Favourite -> {
+
+                val favoriteAccounts = accountRepository.getCustomSortedAccounts()
+                // The stored order wins. Stored entries missing from the current list are dropped,
+                // and current accounts not stored are appended. Stored [A,B,X] with current
+                // [B,A,C] gives [A,B,C].
+                if (favoriteAccounts.isNotEmpty()) {
+                    val fAccNos = favoriteAccounts.map {
+                        it.accountNo
+                    }
+                    val accNos =
+                        accounts.map {
+                            it.accountNo
+                        }
+                    val favs = arrayListOf<AccountEntity>()
+                    val others= arrayListOf<AccountEntity>()
+                    favoriteAccounts.filter {
+                        it.accountNo !in accNos
+                    }.forEach {
+                        others.add(it)
+                    }
+                    accounts.filter { it.accountNo !in fAccNos }
+                        .forEach {
+                            favs.add(it)
+                        }
+                    favoriteAccounts.removeAll(others)
+                    favoriteAccounts.addAll(favs)
+                    accounts= favoriteAccounts
+                    // Entries with null buttons get buttons derived from their permissions.
+                    accounts.forEachIndexed { index, account ->
+                        if(account.buttons==null){
+                        accounts[index] = account.copy(buttons = buttonsFor(account))
+                        }
+                    }
+
+                }
+                else{
+                    // With no stored order, the current order is saved and read back.
+                    accountRepository.afterAccountMoved(accounts = accounts)
+                    accounts = accountRepository.getCustomSortedAccounts()
+                }
+
+
+            }
+        }
+    }
+
+    companion object {
+        private fun formatNow(): String {
+            val cal = PersianCalendar()
+            // Calendar.MONTH is zero-based, hence the +1. The fields are not zero-padded, so the
+            // time can read 9:5:3.
+            val date =
+                "${cal.get(Calendar.YEAR)}/${cal.get(Calendar.MONTH) + 1}/${cal.get(Calendar.DAY_OF_MONTH)}"
+            val now = Calendar.getInstance()
+            val time = "${now.get(Calendar.HOUR_OF_DAY)}:${now.get(Calendar.MINUTE)}:${
+                now.get(
+                    Calendar.SECOND
+                )
+            }"
+            return "$date $time"
+        }
+
+        /**
+         * The button order is fixed as PaymentRequest, Statement, Cartable.
+         */
+        private fun buttonsFor(acc: AccountEntity): List<AccountButton> = buildList {
+            if (AccountPermission.CREATE in acc.permissions)
+                add(AccountButton.PaymentRequest)
+            if (AccountPermission.VIEW in acc.permissions)
+                add(AccountButton.Statement)
+            if (AccountPermission.READ in acc.permissions) add(AccountButton.Cartable)
+        }
+    }
+}

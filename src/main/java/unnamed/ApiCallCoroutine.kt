@@ -1,0 +1,36 @@
+package unnamed
+
+import ir.dradevo.goldenkilid.model.CardActivationRequest
+
+suspend fun ApiCallCoroutine(
+    holder: PaymentApiHolder,
+    arg: String,
+    mode: Int
+): Any? {
+    // mode picks the endpoint and arg's meaning. Mode 0 takes the nid from the session. Any mode
+    // outside 0–4 runs the ashname inquiry.
+    return when (mode) {
+        0 -> holder.api.activateCard(
+            nid = SessionPreferences.nid,
+            encryptedRequest = CardActivationRequest(
+                encryptedCardBody = arg
+            )
+        )
+
+        1 -> holder.api.getPartnerAshname(normalizedFullPartnerAshname = arg)
+        2 -> holder.api.getDigitalSignatureInfo(cardToken = arg)
+        3 -> holder.api.getCompanies(
+            nid = arg,
+            fetchType = "officialUsers"
+        )
+
+        4 -> holder.api.getVersionChanges(
+            code = arg,
+            fetchType = "-"
+        )
+
+        else -> holder.api.inquiryPartnerAshname(
+            ashname = arg
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Number of arguments the implementing function accepts.
+ */
+public interface ArityFunction extends FunctionMarker {
+    int getArity();
+}

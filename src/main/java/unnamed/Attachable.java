@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Attachable {
+    void attach(Attachable attachable);
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import ir.dradevo.goldenkilid.presentation.ui.dialogs.DialogManager;
+
+/**
+ * Base for dialogs built from a type, resource ids and three callbacks. Subclasses supply the
+ * layout and a default icon.
+ */
+public abstract class BaseDialog implements KoinProvider {
+
+    public final String title;
+    public final String message;
+    public final Integer titleResId;
+    public final Integer iconResId;
+    public final DialogType dialogType;
+    public final NullaryFunction positiveCallbacks;
+    public final NullaryFunction negativeCallbacks;
+    public final NullaryFunction dismissCallbacks;
+
+
+    // Bits of i mark the arguments that fall back to their defaults.
+    public BaseDialog(Integer titleResId, Integer iconResId, DialogType dialogType, NullaryFunction positiveCallbacks,
+                      NullaryFunction negativeCallbacks, NullaryFunction dismissCallbacks, int i) {
+
+        // Bits 128, 256 and 512 replace the positive, negative and dismiss callbacks with a new
+        // DefaultLambda(16), whatever was passed in.
+        NullaryFunction positive = (i & 128) != 0 ? new DefaultLambda(16) : positiveCallbacks;
+        NullaryFunction negative = (i & 256) != 0 ? new DefaultLambda(16) : negativeCallbacks;
+        NullaryFunction dismiss = (i & 512) != 0 ? new DefaultLambda(16) : dismissCallbacks;
+        // dialogType must be non-null. The check runs after the callbacks are resolved.
+        Preconditions.checkNotNullParameter(dialogType, "typeOfDialog");
+        // Bit 4 forces titleResId to null. iconResId has no default bit and is stored as passed.
+        Integer resolvedTitleResId = (i & 4) != 0 ? null : titleResId;
+        // This constructor always leaves the string title and message null, so their getters
+        // return null.
+        this.title = null;
+        this.message = null;
+        this.titleResId = resolvedTitleResId;
+        this.iconResId = iconResId;
+        this.dialogType = dialogType;
+        this.positiveCallbacks = positive;
+        this.negativeCallbacks = negative;
+        this.dismissCallbacks = dismiss;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+
+    public NullaryFunction getPositiveCallbacks() {
+        return positiveCallbacks;
+    }
+
+    public NullaryFunction getNegativeCallbacks() {
+        return negativeCallbacks;
+    }
+
+    public NullaryFunction getDismissCallbacks() {
+        return dismissCallbacks;
+    }
+
+
+    public abstract String getLayout();
+
+    public abstract Integer getDefaultIconResId();
+
+    public Integer getTitleResId() {
+        return titleResId;
+    }
+
+
+    /**
+     * Bit 2 drops the tag and bit 4 makes the dialog non-cancellable. Each call wraps the dialog
+     * in a new DialogManager.
+     */
+    public static void showDialog(
+
+        BaseDialog dialog,
+        FragmentManagerHandle fragmentManager,
+        String tag,
+        boolean isCancellable,
+        int i
+    ) {
+
+        if ((i & 2) != 0) {
+            tag = null;
+        }
+        boolean pairs = (i & 4) != 0 ? false : isCancellable;
+        DialogManager dialogManager = new DialogManager(dialog);
+        dialogManager.setCancellable(pairs);
+        // shown only while the manager is below state 7 and its state is not saved
+        if (dialogManager.kind < 7 && !dialogManager.isStateSaved()) {
+            dialogManager.show(fragmentManager, tag);
+        }
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        // Fails until the global container has been set.
+        KoinContainer koin = GlobalKoinContext.koin;
+        if (koin == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        return koin;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract view model without members of its own.
+ */
+public abstract class BaseViewModel extends LifecycleViewModel {
+}

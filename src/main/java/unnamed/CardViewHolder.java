@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.cardview.widget.CardView;
+
+public final class CardViewHolder extends androidx.recyclerview.widget.l
+{
+    public final MessageItemBinding binding;
+    
+    public CardViewHolder(final MessageItemBinding binding) {
+        // binding.rootView must be a CardView, or the cast throws ClassCastException.
+        super((CardView)binding.rootView);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+/**
+ * Subclasses must implement createConverter. getConverter is optional and returns null unless
+ * overridden.
+ */
+public abstract class ConverterFactory {
+    /**
+     * 返回用于转换{@code type}的{@link ValueConverter}。
+     */
+    public abstract ValueConverter createConverter(
+            Type type,
+            Annotation[] annotations,
+            ApiClient client);
+
+    /**
+     * 返回用于转换{@code type}的转换器；默认返回{@code null}。
+     */
+    public ValueConverter
+    getConverter(Type type) {
+        return null;
+    }
+}

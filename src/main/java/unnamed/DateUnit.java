@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DateUnit {
+   DAY,
+   YEAR;
+
+   private DateUnit() {
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultsHolder2 {
+   public static final DefaultValue defaultValue;
+
+   static {
+      // Reading this field initializes BaseDefaults first.
+      BaseDefault baseDefault = BaseDefaults.value;
+      defaultValue = DefaultValues.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations report whether dismissal is allowed at this moment.
+ */
+public interface Dismissible {
+   boolean canDismiss();
+}

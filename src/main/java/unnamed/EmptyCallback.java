@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EmptyCallback extends pp3
+{
+    /**
+     * One shared instance; d() does nothing.
+     */
+    public static final EmptyCallback INSTANCE;
+    
+    static {
+        INSTANCE = new EmptyCallback();
+    }
+    
+    @Override
+    public final void d() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One method, run(), with no arguments and no result.
+ */
+public interface ExecutableTask {
+    void run();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An LruCache sized by the constructor argument, with no behavior of its own.
+ */
+public final class IntHolder extends LruCache {
+
+    public IntHolder(int size) {
+        super(size);
+    }
+}

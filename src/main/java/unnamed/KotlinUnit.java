@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Single shared value returned by bodies that produce no result.
+ */
+public final class KotlinUnit {
+    public static final KotlinUnit INSTANCE = new KotlinUnit();
+
+    @Override
+    public final String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public interface MaskableView {
+
+    void setMaskRectF(RectF rectF);
+}

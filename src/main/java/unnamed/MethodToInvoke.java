@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Renaming or reordering constants changes their names and ordinals, which valueOf and switch
+ * statements rely on.
+ */
+public enum MethodToInvoke {
+    GET_MEMOIZED_IS_INITIALIZED,
+    SET_MEMOIZED_IS_INITIALIZED,
+    BUILD_MESSAGE_INFO,
+    NEW_MUTABLE_INSTANCE,
+    NEW_BUILDER,
+    GET_DEFAULT_INSTANCE,
+    GET_PARSER;
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public final class NavigationImageView extends AppCompatImageView implements MenuChildView {
+   public final androidx.appcompat.widget.a navigationDelegate;
+
+   public NavigationImageView(androidx.appcompat.widget.a presenter, Context context) {
+      super(context, null, 2130968610);
+      this.navigationDelegate = presenter;
+      this.setClickable(true);
+      this.setFocusable(true);
+      this.setVisibility(0);
+      this.setEnabled(true);
+      ViewBindings.setTooltipText(this, this.getContentDescription());
+      this.setOnTouchListener(new TouchForwarder(this, this, 1));
+   }
+
+   @Override
+   public final boolean hasDividerBefore() {
+      return false;
+   }
+
+   @Override
+   public final boolean hasDividerAfter() {
+      return false;
+   }
+
+   /**
+    * Always returns true. When no listener handled the click, it plays the click sound and calls
+    * the delegate.
+    */
+   @Override
+   public final boolean performClick() {
+      if (super.performClick()) {
+         return true;
+      } else {
+         this.playSoundEffect(0);
+         this.navigationDelegate.n();
+         return true;
+      }
+   }
+
+   /**
+    * Sets the background hotspot to a square with side max(width, height), centred on the padded
+    * content.
+    */
+   @Override
+   public final boolean setFrame(int left, int top, int right, int bottom) {
+      boolean changed = super.setFrame(left, top, right, bottom);
+      Drawable drawable = this.getDrawable();
+      Drawable background = this.getBackground();
+      if (drawable != null && background != null) {
+         int width = this.getWidth();
+         int height = this.getHeight();
+         int radius = Math.max(width, height) / 2;
+         int horizontalOffset = this.getPaddingLeft() - this.getPaddingRight();
+         int verticalOffset = this.getPaddingTop() - this.getPaddingBottom();
+         // Example: width 100, height 60, paddingLeft 10, the other paddings 0. This gives radius
+         // 50, centre (55, 30) and bounds (5, -20, 105, 80).
+         int centerX = (width + horizontalOffset) / 2;
+         int centerY = (height + verticalOffset) / 2;
+         background.setHotspotBounds(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
+      }
+
+      return changed;
+   }
+}

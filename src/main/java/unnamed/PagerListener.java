@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.viewpager.widget.ViewPager;
+
+public interface PagerListener
+{
+    /**
+     * Reports an adapter swap on the pager with both the outgoing and the incoming adapter.
+     */
+    void onAdapterChanged(final ViewPager pager, final j74 oldAdapter, final j74 newAdapter);
+}

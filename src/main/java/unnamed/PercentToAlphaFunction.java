@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PercentToAlphaFunction extends TypedHolder {
+    public final TypedHolder source;
+
+    public PercentToAlphaFunction(TypedHolder typedHolder) {
+        super(19);
+        this.source = typedHolder;
+    }
+
+    @Override
+    public final Object createCommand(Command command) {
+        Float f = (Float) (Object) (FloatValue) this.source.secondary;
+        // A missing source value yields null rather than an alpha.
+        if (f == null) {
+            return null;
+        }
+        // Scales 0–100 to 0–255: 100 × 2.55 = 255, and 40 gives 102.
+        return Float.valueOf(f.floatValue() * 2.55f);
+    }
+}

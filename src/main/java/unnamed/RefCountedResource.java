@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Wraps a pooled Resource; a recycle requested while locked is deferred until unlock.
+ */
+public final class RefCountedResource implements Resource, Poolable {
+
+    public static final EglContextHolder POOL = Composer.createPool(20, new PoolFactory(19));
+    public Resource resource;
+    public boolean isLocked;
+    public boolean isRecycled;
+    public final StateVerifier stateVerifier = new StateVerifier();
+
+    public RefCountedResource() {}
+
+    public final synchronized void unlock() {
+        stateVerifier.throwIfRecycled();
+        if (!this.isLocked) {
+            throw new IllegalStateException("Already unlocked");
+        }
+        this.isLocked = false;
+        // Completes a recycle that was requested while locked.
+        if (this.isRecycled) {
+            recycle();
+        }
+    }
+
+    @Override
+    public final synchronized void recycle() {
+        this.stateVerifier.throwIfRecycled();
+        this.isRecycled = true;
+        // The wrapper returns to POOL with resource null, so get, getSize and getResourceClass
+        // must not be called after this.
+        if (!this.isLocked) {
+            this.resource.recycle();
+            this.resource = null;
+            POOL.release(this);
+        }
+    }
+
+    @Override
+    public final StateVerifier getVerifier() {
+        return this.stateVerifier;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.resource.getSize();
+    }
+
+    @Override
+    public final Class getResourceClass() {
+        return this.resource.getResourceClass();
+    }
+
+    @Override
+    public final Object get() {
+        return this.resource.get();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback used to create responses.
+ */
+public interface ResponseFactory {
+
+	/**
+	 * Create a response from {@code request}, {@code cachedResponse}, and {@code
+	 * networkResponse}.
+	 */
+	NetworkResponse create(
+			RemoteRequest request,
+			CachedEntry cachedResponse,
+			NetworkPayload networkResponse);
+}

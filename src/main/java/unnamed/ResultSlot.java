@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResultSlot extends ModifierNodeBase implements ParentDataTransformer {
+    public SlotValue value;
+
+    @Override // unnamed.ParentDataTransformer
+    public final Object transform(Object obj) {
+        // Returns this node itself as parent data, discarding the incoming value.
+        return this;
+    }
+}

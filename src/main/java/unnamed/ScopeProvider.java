@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a ViewModelProviderFactory with CreationExtras. Implementers supply both.
+ */
+public interface ScopeProvider {
+    ViewModelProviderFactory getDispatcher();
+
+    CreationExtras getScope();
+}

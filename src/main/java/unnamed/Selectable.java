@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Trait for items that can report whether they are currently selected.
+ */
+public interface Selectable extends BaseTrait {
+    boolean isSelected();
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import ir.dradevo.goldenkilid.model.officialSign.OfficialSignStatus;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SessionPreferences implements KoinAware {
+
+    public static int counter;
+    public static final SessionPreferences instance;
+    public static final Object prefsLazy;
+    public static final SimpleLazy sequenceCounter;
+    public static String nid;
+    public static ValuePair nameParts;
+    public static String firebaseToken;
+    public static String phone;
+    public static boolean active;
+    public static boolean phoneVerified;
+    public static String trackingCode;
+    public static String cif;
+    public static String pattern;
+    public static String password;
+    public static String localPasswordExpireDate;
+    public static boolean newPassword;
+    public static String lockType;
+    public static boolean isAuthenticated;
+    public static String company;
+    public static Integer savedCurrentVersionChangeList;
+    public static Integer savedCurrentVersionOptionalUpdate;
+    public static String remoteActivationAddress;
+    public static String customerRegistrationAddress;
+
+    static {
+        instance = new SessionPreferences();
+        prefsLazy = Lazies.lazyWithMode(ThreadSafetyMode.SYNCHRONIZED, new ComponentLambda(instance, 28));
+        sequenceCounter = Lazies.lazy(new FactoryLambda(1));
+        nid = readString("nid");
+        nameParts = new ValuePair(readString("name"), readString("last_name"));
+        firebaseToken = readString("firebase_token");
+        phone = readString("phone");
+        readString("verifiedPhone");
+        active = getPreferences().getBoolean("active", false);
+        phoneVerified = getPreferences().getBoolean("phone_verified", false);
+        readString("avatar");
+        trackingCode = readString("tracking_code");
+        cif = readString("cif");
+        pattern = readString("pattern");
+        password = readString("password");
+        localPasswordExpireDate = readString("local_password_expire_date");
+        ApiUrls apiUrls = ApiUrls.INSTANCE;
+        newPassword = getPreferences().getBoolean("newPassword", false);
+        String defaultLockType = LockType.ANY.getKey();
+        lockType = getPreferences().getString("lockType", defaultLockType);
+        getPreferences().getInt("last_first_visible_position", 0);
+        readString("last_subscribed_version");
+        getPreferences().getString("certificate", null);
+        getPreferences().getBoolean("RULES_HAS_BEEN_SEEN", false);
+        OfficialSignStatus status = OfficialSignStatus.Valid;
+        isAuthenticated = getPreferences().getBoolean("isAuthenticated", false);
+        getPreferences().getBoolean("SeenOfficialDataEntry", false);
+        String storedCompany = getPreferences().getString("Company", "");
+        company = storedCompany != null ? storedCompany : "";
+        savedCurrentVersionChangeList = getPreferences().getInt("saved_current_version_chnage_list", 0);
+        savedCurrentVersionOptionalUpdate = getPreferences().getInt("saved_current_version_optional_update", 0);
+        remoteActivationAddress = readString("remote_activation_address");
+        customerRegistrationAddress = readString("customer_registration_address");
+    }
+
+    public static final ArrayList getConfigReasons() {
+        final Gson gson = new Gson();
+        final Type type = new ReasonListTypeToken().getType();
+        String stored = getPreferences().getString("config_reasons", "");
+        String json = stored != null ? stored : "";
+        return !(json.length() > 0) ? null : (ArrayList) gson.fromJson(json, type);
+    }
+
+    public static final String getFullName() {
+        String part = nameParts != null ? (String) nameParts.first : null;
+        if (part != null) {
+            part = nameParts != null ? (String) nameParts.second : null;
+            if (part != null) {
+                StringBuilder builder = new StringBuilder();
+                String value = nameParts != null ? (String) nameParts.first : null;
+                builder = builder.append(value).append(' ');
+                value = nameParts != null ? (String) nameParts.second : null;
+                return builder.append(value).toString();
+            }
+        }
+
+        part = nameParts != null ? (String) nameParts.second : null;
+        if (part == null) {
+            part = nameParts != null ? (String) nameParts.first : null;
+        }
+        return part != null ? part : "";
+    }
+
+    public static final String getFormattedPhone() {
+        if (active) {
+            return nid;
+        }
+        String number = phone;
+        if (number != null) {
+            return "+98".concat(number.substring(1));
+        }
+        return null;
+    }
+
+    public static final void setNid(String value) {
+        if (value != null) {
+            value = EmptyChecks.trim(value).toString();
+        }
+
+        nid = value;
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("nid", nid);
+        editor.commit();
+    }
+
+    public static final void setFirebaseToken(String value) {
+        if (value != null) {
+            value = EmptyChecks.trim(value).toString();
+        }
+
+        firebaseToken = value;
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("firebase_token", firebaseToken);
+        editor.commit();
+    }
+
+    public static final void setActive(boolean value) {
+        active = value;
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putBoolean("active", value);
+        editor.commit();
+    }
+
+    public static final void setFullName(ValuePair value) {
+        nameParts = value;
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("name", value != null ? (String) value.first : null);
+        editor.putString("last_name", value != null ? (String) value.second : null);
+        editor.apply();
+    }
+
+    public static final void setAvatar(String value) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("avatar", value);
+        editor.apply();
+    }
+
+    public static final void setCif(String value) {
+        cif = value;
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("cif", value);
+        editor.apply();
+    }
+
+    public static final void setPattern(String value) {
+        pattern = value;
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("pattern", value);
+        editor.commit();
+    }
+
+    public static final int nextSequence() {
+        int next = ((AtomicInteger) sequenceCounter.getValue()).incrementAndGet();
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putInt("sequence", next);
+        editor.commit();
+        return next;
+    }
+
+    public static void setOfficialSignStatus(OfficialSignStatus value) {
+        getPreferences().edit().putString("status", value.toString()).apply();
+    }
+
+    public static final void setConfigReasons(ArrayList value) {
+        if (value != null && !value.isEmpty()) {
+            SharedPreferences.Editor editor = getPreferences().edit();
+            editor.putString("config_reasons", (new Gson()).toJson(value));
+            editor.commit();
+        }
+    }
+
+    public static SharedPreferences getPreferences() {
+        return (SharedPreferences) ((LazyValue) prefsLazy).getValue();
+    }
+
+    public static String readString(String key) {
+        return getPreferences().getString(key, null);
+    }
+
+    @Override
+    public final KoinInstance getKoin() {
+        KoinInstance koin = KoinGlobal.koin;
+        if (koin == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        return koin;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Static holder of rounded corner shapes with radii of 4, 8, 12, 16 and 28.
+ */
+public abstract class Spacing {
+    public static final CornerShape iconSize;
+    public static final CornerShape spaceMd;
+    public static final CornerShape spaceSm;
+    public static final CornerShape spaceXs;
+    public static final CornerShape spaceXxs;
+
+    static {
+        iconSize = CornerShapes.rounded(28.0f);
+        spaceXxs = CornerShapes.rounded(4.0f);
+        spaceMd = CornerShapes.rounded(16.0f);
+        spaceSm = CornerShapes.rounded(12.0f);
+        spaceXs = CornerShapes.rounded(8.0f);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public Object savedValue;
+    public Serializable savedKey;
+    public SessionState sessionState;
+    public ResultRef firstRef;
+    public CallContext callContext;
+    public ResultRef secondRef;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final SuspendWorker owner;
+
+    public SuspendContinuation(SuspendWorker owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value, then re-enters perform with this object as the continuation.
+        this.result = obj;
+        // Sets the sign bit of label and keeps its other bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.perform(false, null, this);
+    }
+}

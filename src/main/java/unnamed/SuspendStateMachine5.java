@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateMachine5 extends ContinuationImpl {
+
+    public final JsonSettingsLoader owner;
+
+    public int label;
+
+    public Object result;
+
+    public SuspendStateMachine5(JsonSettingsLoader jsonSettingsLoader, Continuation3 continuation) {
+        super(continuation);
+        this.owner = jsonSettingsLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume, so load continues from the state saved here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+/**
+ * One class serves two lambdas: matchMinIntrinsicDepth 0 calls sendRequest, and any other value
+ * calls sendOtherRequest.
+ */
+class SuspendingRequestCoroutine(
+
+    val ArgumentError: PaymentRequestStarter,
+    val state: String,
+    val defaultValue: String,
+    val indicatorPadding: String,
+    completion: Continuation3,
+
+    val matchMinIntrinsicDepth: Int
+    ) : SuspendLambdaBase(1, completion), (Any?) -> Any? {
+    var label = 0
+
+    /**
+     * Each call builds a fresh instance with label 0, so every invoke starts at the first step.
+     * Any nonzero selector becomes 1.
+     */
+    override fun create(re: Continuation3): Continuation3 = when
+        (matchMinIntrinsicDepth) {
+        0 -> SuspendingRequestCoroutine(ArgumentError, state, defaultValue, indicatorPadding, re,
+            0)
+        else -> SuspendingRequestCoroutine(ArgumentError, state, defaultValue, indicatorPadding,
+            re, 1)
+    }
+
+    override fun invoke(re1: Any?): Any? = when (matchMinIntrinsicDepth) {
+        0 -> (create(re1 as Continuation3) as SuspendingRequestCoroutine).invokeSuspend(
+                KotlinUnit)
+        else -> (create(re1 as Continuation3) as SuspendingRequestCoroutine).invokeSuspend(
+            KotlinUnit)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? = when (matchMinIntrinsicDepth) {
+        0 -> {
+            (when (label) {
+                0 -> {
+                    throwOnFailure(value)
+
+                    val session = ArgumentError.session
+                    // The label is set before the call, so a resume goes to the branch below. The
+                    // send result is returned as is.
+                    label = 1
+                    session.sendRequest(this.state, this.defaultValue, this.indicatorPadding,
+                            this)
+
+                }
+                1 -> {
+                    // On resume, a failure result is rethrown here. Otherwise the resumed value is
+                    // the lambda's result.
+                    throwOnFailure(value)
+                    value
+                }
+                else -> throw IllegalStateException(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+            })
+        }
+        else -> {
+            (when (label) {
+                0 -> {
+                    throwOnFailure(value)
+
+                    val session = ArgumentError.session
+                    label = 1
+                    session.sendOtherRequest(this.state, this.defaultValue, this.indicatorPadding,
+                            this)
+                }
+                1 -> {
+                    throwOnFailure(value)
+                    value
+                }
+                else -> throw IllegalStateException(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+            })
+        }
+    }
+}

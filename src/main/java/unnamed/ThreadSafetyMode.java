@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum ThreadSafetyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    /**
+     * Entry list built once from values() when the enum class initializes.
+     */
+    private static final EntryList $ENTRIES = CryptoTypeUtils.entriesOf(values());
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a single public mutable field and has no behaviour of its own.
+ */
+public abstract class ToolbarHolder {
+    public androidx.appcompat.widget.a actionBarView;
+}

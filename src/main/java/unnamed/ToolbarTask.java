@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarTask implements Runnable {
+    public final int kind;
+    public final Toolbar toolbar;
+
+    public ToolbarTask(Toolbar toolbar, int i) {
+        this.kind = i;
+        this.toolbar = toolbar;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // kind 0 collapses the expanded action view and does nothing when there is no
+                // presenter or item. Any other kind calls n().
+                Toolbar toolbar = this.toolbar;
+                androidx.appcompat.widget.g presenter = toolbar.U;
+                ExpandableMenuItem menuItem = presenter == null ? null : presenter.b;
+                if (menuItem != null) {
+                    menuItem.collapseActionView();
+                    return;
+                }
+                return;
+            default:
+                this.toolbar.n();
+                return;
+        }
+    }
+}
