@@ -211,6 +211,7 @@ public final class BankServer {
             ok = verify(dv, seq + "\n" + strippedUrl + (body == null ? "" : "\n" + body), sig);
             if (!Boolean.TRUE.equals(ok)) ok = verify(dv, strippedUrl + (body == null ? "" : body) + seq, sig);
         }
+        if (r.path.startsWith("dev/")) return;
         signatureLog.add(obj("method", r.method, "path", strippedUrl, "sequence", seq, "version", r.headers.get("version"),
                 "locale", r.headers.get("locale"), "signature", sig != null, "verified", ok));
         if (signatureLog.size() > 200) signatureLog.remove(0);
@@ -402,7 +403,8 @@ public final class BankServer {
         on("POST", "challenge/mobile", r -> {
             Bank.Customer c = byMobile(normalizeMobile(pick(r, "phone", "mobile", "value")));
             sendCode(c);
-            return obj("code", pendingCodes.get(c.nid)[0].hashCode() & 0xffff, "challenge", pick(r, "uuid", "challenge"), "date", Bank.date(System.currentTimeMillis()));
+            // the challenge id; the code itself goes to the customer by SMS
+            return obj("code", bank.digits(8), "challenge", pick(r, "uuid", "challenge"), "date", Bank.date(System.currentTimeMillis()));
         });
         on("POST", "activation/remote/validation", r -> {
             bank.customer(pick(r, "nid", "value"));
