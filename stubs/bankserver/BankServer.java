@@ -207,14 +207,31 @@ public final class BankServer {
         Bank.Device dv = bank.deviceOf(first);
         Boolean ok = null;
         if (sig != null && dv != null) {
-            String body = r.parts != null || r.body.length == 0 ? null : r.text();
-            ok = verify(dv, seq + "\n" + strippedUrl + (body == null ? "" : "\n" + body), sig);
-            if (!Boolean.TRUE.equals(ok)) ok = verify(dv, strippedUrl + (body == null ? "" : body) + seq, sig);
+            if (r.parts != null) {
+                // multipart (known from SignedApiClient): seq, url, then each JSON part's text and each file's SHA-1 hex, one a line
+                StringBuilder text = new StringBuilder(seq + "\n" + strippedUrl);
+                for (Http.Part p : r.parts) text.append('\n').append(p.filename == null ? p.text() : sha1Hex(p.bytes));
+                ok = verify(dv, text.toString(), sig);
+            } else {
+                String body = r.body.length == 0 ? null : r.text();
+                ok = verify(dv, seq + "\n" + strippedUrl + (body == null ? "" : "\n" + body), sig);
+                if (!Boolean.TRUE.equals(ok)) ok = verify(dv, strippedUrl + (body == null ? "" : body) + seq, sig);
+            }
         }
         if (r.path.startsWith("dev/")) return;
         signatureLog.add(obj("method", r.method, "path", strippedUrl, "sequence", seq, "version", r.headers.get("version"),
                 "locale", r.headers.get("locale"), "signature", sig != null, "verified", ok));
         if (signatureLog.size() > 200) signatureLog.remove(0);
+    }
+
+    static String sha1Hex(byte[] b) {
+        try {
+            StringBuilder h = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("SHA-1").digest(b)) h.append(String.format("%02x", x));
+            return h.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Boolean verify(Bank.Device dv, String data, String sigB64) {
