@@ -150,6 +150,8 @@ public final class BankServer {
             r.method = ex.getRequestMethod().toUpperCase();
             if (!path.startsWith(base + "/")) throw notFound("path " + path);
             r.path = java.net.URLDecoder.decode(path.substring(base.length() + 1), StandardCharsets.UTF_8);
+            // a custom_url set with a trailing slash gives a double slash after the base path
+            while (r.path.startsWith("/")) r.path = r.path.substring(1);
             while (r.path.endsWith("/")) r.path = r.path.substring(0, r.path.length() - 1);
             Http.parseQuery(ex.getRequestURI().getRawQuery(), r.query);
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
