@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AlertDialog
+import ir.dradevo.goldenkilid.app.AbstractApplication
 import ir.dradevo.goldenkilid.model.Version
 import ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity
 import java.util.regex.Pattern
@@ -43,7 +44,7 @@ class SplashStateCollector(
                     }
                 } else {
                     val status = state.updateStatus
-                    val mandatory = status.mandatoryUpdate
+                    val mandatory = status.forceUpdate
                     val latestVersion = status.version
                     if (mandatory) {
                         // A mandatory or optional update expects a non-null version. A null
@@ -60,7 +61,7 @@ class SplashStateCollector(
                             }
                         }
                         UpdateDialog(activity.updateInfo, activity, SplashDialogCallback(activity), version).show()
-                    } else if (status.resourceUpdate) {
+                    } else if (status.changeList) {
                         if (AppState.resourceStatusCode != 0) {
                             if (AppState.resourceStatusCode == 119) {
                                 activity.openRootActivity(false)

@@ -18,11 +18,14 @@ import unnamed.Composer;
 import unnamed.CoroutineLauncher;
 import unnamed.HostActivity;
 import unnamed.Lazies;
+import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SignersBinding;
 import unnamed.SplashCoroutine;
 import unnamed.SplashLazyInit;
+import unnamed.SplashViewModel;
 import unnamed.ThreadSafetyMode;
+import unnamed.UpdateInfo;
 import unnamed.ViewFinder;
 
 public final class SplashActivity extends HostActivity {
@@ -37,6 +40,14 @@ public final class SplashActivity extends HostActivity {
         ThreadSafetyMode mode = ThreadSafetyMode.NONE;
         this.viewModel$delegate = Lazies.lazy(mode, new SplashLazyInit(this, 0));
         this.repository$delegate = Lazies.lazy(mode, new SplashLazyInit(this, 1));
+    }
+
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) ((LazyValue) viewModel$delegate).getValue();
+    }
+
+    public final UpdateInfo getUpdateInfo() {
+        return (UpdateInfo) ((LazyValue) repository$delegate).getValue();
     }
 
     /**

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
