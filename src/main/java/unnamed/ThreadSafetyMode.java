@@ -8,5 +8,5 @@ public enum ThreadSafetyMode {
     /**
      * Entry list built once from values() when the enum class initializes.
      */
-    private static final EntryList $ENTRIES = CryptoTypeUtils.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

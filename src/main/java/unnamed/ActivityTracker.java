@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps the activity in the foreground while enabled and active.
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+    public boolean enabled;
+    public boolean active;
+    public WeakReference current;
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (enabled && active) {
+            current = new WeakReference(activity);
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        // Only the tracked activity is cleared; a pause of another leaves it.
+        if (current != null && current.get() == activity) {
+            current = null;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

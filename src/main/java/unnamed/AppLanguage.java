@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The app's languages with their locale codes; FARSI is the default.
+ */
+public enum AppLanguage {
+    FARSI("fa");
+
+    private final String code;
+
+    AppLanguage(String code) {
+        this.code = code;
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final String code() {
+        return code;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TextUtils2 {
+
+    /**
+     * An iterator over the array from its first element.
+     */
+    public static ArrayIterator iterate(Object[] array) {
+        return new ArrayIterator(array, 0);
+    }
+}
