@@ -46,13 +46,13 @@ import okhttp3.OkHttpClient;
  * modules, sets up the image loader and the keystore key at startup, and can wipe local user data.
  * Subclasses supply startKoin and initialize.
  */
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends android.app.Application {
     public static WeakReference instance;
     public static Context appContext;
     public Configs configs;
     public AnalyticsTracker tracker;
     public SharedPreferences preferences;
-    public final ArrayList modules = CoroutineLauncher.arrayListOf(new MappingSet[]{KoinConfigKt.configModule, NetworkModuleKt.networkModule, RepositoryModuleKt.repositoryModule, ViewModelModuleKt.viewModelModule, UseCaseModuleKt.useCaseModule, DatabaseModuleKt.databaseModule, ServiceModuleKt.serviceModule, UtilityModuleKt.utilityModule, AppDataStoreModuleKt.appDataStoreModule, WorkerModuleKt.workerModule});
+    public final ArrayList modules = CoroutineLauncher.arrayListOf(new org.koin.core.module.Module[]{KoinConfigKt.configModule, NetworkModuleKt.networkModule, RepositoryModuleKt.repositoryModule, ViewModelModuleKt.viewModelModule, UseCaseModuleKt.useCaseModule, DatabaseModuleKt.databaseModule, ServiceModuleKt.serviceModule, UtilityModuleKt.utilityModule, AppDataStoreModuleKt.appDataStoreModule, WorkerModuleKt.workerModule});
     public final Object cacheManager;
     public final Object tokenService;
     public final Object settingsHelper;
@@ -170,28 +170,28 @@ public abstract class BaseApplication extends CoreApplication {
         Object accountRepository = AccountRepository2.INSTANCE;
         CoroutineLauncher.launchBlocking(new StateFlowSuspendLambda(2, null, 0));
         ((PasswordPolicy) ((LazyValue) cacheManager).getValue()).savePassword(null);
-        SessionPreferences session = SessionPreferences.INSTANCE;
-        ((AtomicInteger) SessionPreferences.sessionState.getValue()).set(1);
-        SessionPreferences.setAccessToken(null);
-        SessionPreferences.setRefreshToken(null);
+        SessionPreferences session = SessionPreferences.instance;
+        ((AtomicInteger) SessionPreferences.sequenceCounter.getValue()).set(1);
+        SessionPreferences.setNid(null);
+        SessionPreferences.setFirebaseToken(null);
         SessionPreferences.phone = null;
         // The phone, verification, tracking code and password keys are written with commit, which
         // blocks until written; the later keys use apply.
         SharedPreferences.Editor editor = SessionPreferences.getPreferences().edit();
         editor.putString("phone", null);
         editor.commit();
-        SessionPreferences.setRegistered(false);
+        SessionPreferences.setActive(false);
         SessionPreferences.phoneVerified = false;
         SharedPreferences.Editor verifiedEditor = SessionPreferences.getPreferences().edit();
         verifiedEditor.putBoolean("phone_verified", false);
         verifiedEditor.commit();
-        SessionPreferences.setUserName(null);
+        SessionPreferences.setAvatar(null);
         SessionPreferences.trackingCode = null;
         SharedPreferences.Editor trackingEditor = SessionPreferences.getPreferences().edit();
         trackingEditor.putString("tracking_code", null);
         trackingEditor.commit();
-        SessionPreferences.setUserData(null);
-        SessionPreferences.setSessionData(null);
+        SessionPreferences.setCif(null);
+        SessionPreferences.setPattern(null);
         SessionPreferences.password = null;
         SharedPreferences.Editor passwordEditor = SessionPreferences.getPreferences().edit();
         passwordEditor.putString("password", null);
@@ -309,7 +309,7 @@ public abstract class BaseApplication extends CoreApplication {
             // Installs the image loader singleton once; a second install or an existing downloader
             // throws, and that exception is swallowed so startup continues.
             ComponentBuilder builder = new ComponentBuilder(context);
-            ImageDownloader innerDownloader = new ImageDownloader(SignedApiClient.generateDefaultOkHttp());
+            ImageDownloader innerDownloader = new ImageDownloader(SignedApiClient.createClient());
             if ((ImageDownloader) builder.downloader == null) {
                 builder.downloader = innerDownloader;
                 ImageLoader imageLoader = builder.build();
@@ -325,14 +325,14 @@ public abstract class BaseApplication extends CoreApplication {
         } catch (Exception e) {
         }
         LoaderBuilder factoryBuilder = new LoaderBuilder(new LoaderBuilder(context).build());
-        OkHttpClient client = SignedApiClient.generateDefaultOkHttp();
+        OkHttpClient client = SignedApiClient.createClient();
         Preconditions.checkNotNullExpressionValue(client, "generateDefaultOkHttp(...)");
         factoryBuilder.callFactory = new OkHttpCallFactory(client);
         CardSyncWorker factory = factoryBuilder.build();
         // Assigned under the FactoryHolder lock, so code that takes the same lock sees the new
         // factory.
         synchronized (FactoryHolder.class) {
-            FactoryHolder.stateHolder = factory;
+            FactoryHolder.worker = factory;
         }
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -385,8 +385,8 @@ public abstract class BaseApplication extends CoreApplication {
     public final void registerToken(String token) {
         // The token is saved and sent only for a registered user with a national id; otherwise it
         // is dropped.
-        if (SessionPreferences.registered && SessionPreferences.nationalId != null) {
-            SessionPreferences.saveFcmToken(token);
+        if (SessionPreferences.active && SessionPreferences.nid != null) {
+            SessionPreferences.setFirebaseToken(token);
             ((TokenApi) ((LazyValue) tokenService).getValue()).sendToken(new TokenBody(token));
         }
     }
@@ -411,10 +411,10 @@ public abstract class BaseApplication extends CoreApplication {
         AppContextHolder.getRefreshToken();
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseBootstrap.getDefaultApp());
+            instance = FirebaseBootstrap.getDefaultApp().get(FirebaseMessaging.class);
         }
         TaskCompletionSource src = new TaskCompletionSource();
-        Executor executor = instance.f;
+        Executor executor = android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         TokenFetchTask translator = new TokenFetchTask(11, instance, src);
         executor.execute(translator);
         OnCompleteListener listener = new TokenCompleteListener(this, 0);

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+/**
+ * Static access to the running application and its context, set by BaseApplication.onCreate.
+ */
+public final class AppContextHolder {
+
+    public static Context getContext() {
+        return BaseApplication.appContext;
+    }
+
+    /**
+     * Null before onCreate has run.
+     */
+    public static BaseApplication getInstance() {
+        return BaseApplication.instance == null ? null : (BaseApplication) BaseApplication.instance.get();
+    }
+
+    /**
+     * The messaging token saved for this device.
+     */
+    public static String getRefreshToken() {
+        return SessionPreferences.firebaseToken;
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+}

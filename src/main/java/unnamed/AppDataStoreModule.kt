@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The data store.
+ */
+@JvmField
+val appDataStoreModule = module { }

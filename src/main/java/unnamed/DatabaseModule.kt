@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The local database.
+ */
+@JvmField
+val databaseModule = module { }

@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The app's configuration definitions.
+ */
+@JvmField
+val configModule = module { }

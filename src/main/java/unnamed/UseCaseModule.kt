@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The use cases.
+ */
+@JvmField
+val useCaseModule = module { }

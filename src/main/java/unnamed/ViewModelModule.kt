@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The view models.
+ */
+@JvmField
+val viewModelModule = module { }

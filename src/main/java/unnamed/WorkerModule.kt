@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.dsl.module
+
+/**
+ * The background jobs.
+ */
+@JvmField
+val workerModule = module { }
