@@ -1,9 +1,14 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The data store.
+ * The data stores: the app's preferences file "keylead".
  */
 @JvmField
-val appDataStoreModule = module { }
+val appDataStoreModule = module {
+    single<SharedPreferences> { androidContext().getSharedPreferences("keylead", Context.MODE_PRIVATE) }
+}

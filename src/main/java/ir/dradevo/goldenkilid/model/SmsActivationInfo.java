@@ -2,11 +2,13 @@ package ir.dradevo.goldenkilid.model;
 
 import android.content.SharedPreferences;
 
-import unnamed.KoinComponent;
-import unnamed.Koin;
-import unnamed.KoinHolder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
+import unnamed.PrefsProvider;
 import unnamed.ThreadSafetyMode;
 
 /**
@@ -133,7 +135,7 @@ public final class SmsActivationInfo implements KoinComponent {
      */
     @Override
     public Koin getKoin() {
-        Koin koin = KoinHolder.koin;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         } else {
