@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import ir.dradevo.goldenkilid.R;
+
 public class PasswordPolicy {
 
     public final PatternMatcher digitPattern = new PatternMatcher(".*\\d.*");
@@ -83,6 +85,13 @@ public class PasswordPolicy {
         }
 
         return this.rules;
+    }
+
+    /**
+     * The app lock applies once the device is activated.
+     */
+    public final boolean isLockEnabled() {
+        return SessionPreferences.active;
     }
 
     public static boolean matchesStoredPassword(String inputPassword) {
