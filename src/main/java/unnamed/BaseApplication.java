@@ -404,7 +404,7 @@ public abstract class BaseApplication extends android.app.Application {
     }
 
     /**
-     * The messaging token is fetched on the messaging instance's own executor;
+     * The messaging token is fetched on a background executor;
      * TokenCompleteListener receives the result asynchronously.
      */
     public final void registerToken() {
