@@ -5,16 +5,20 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiUrls implements BaseUrlProvider {
     public static final ApiUrls INSTANCE = new ApiUrls();
 
     public static final ArrayList items = new ArrayList();
     public static final String GUIDES_URL;
-    public static final LazyValue lazyHolder;
+    public static final Lazy lazyHolder;
 
     static {
         GUIDES_URL = "https://backend.example/guides/";
-        lazyHolder = LazyFactory.create(new LazyInitializer(1));
+        lazyHolder = LazyKt.lazy(new LazyInitializer(1));
     }
 
     /**
@@ -73,8 +77,14 @@ public final class ApiUrls implements BaseUrlProvider {
      * Size sets both width and height, so size 64 ends the URL with ?w=64&h=64&f=webp. A null id
      * throws.
      */
+    // The base of pages served beside the API, such as receipts.
+    @Override
+    public final String getBaseUrl() {
+        return getCustomOrDefaultUrl();
+    }
+
     public final String getAvatarUrl(int size, String id) {
-        Intrinsics.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         return getCustomOrDefaultUrl() + '/' + SessionPreferences.nid + "/avatar/" + id + "?w=" + size + "&h=" + size + "&f=webp";
     }

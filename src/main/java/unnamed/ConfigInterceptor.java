@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import io.github.inflationx.calligraphy.Calligraphy.CalligraphyInterceptor;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
 import java.util.Locale;
@@ -15,7 +16,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.http.RealInterceptorChain;
 
 /**
@@ -31,15 +31,16 @@ public final class ConfigInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain interceptorChain) {
+        RealInterceptorChain chain = (RealInterceptorChain) interceptorChain;
         try {
             switch (mode) {
                 case 0:
-                    Request request = chain.request;
-                    int connectionTimeout = chain.connectTimeoutMillis;
-                    int readTimeout = chain.readTimeoutMillis;
-                    int writeTimeout = chain.writeTimeoutMillis;
-                    Headers headers = request.headers;
+                    Request request = chain.request();
+                    int connectionTimeout = chain.connectTimeoutMillis();
+                    int readTimeout = chain.readTimeoutMillis();
+                    int writeTimeout = chain.writeTimeoutMillis();
+                    Headers headers = request.headers();
                     String connectTimeoutStr = headers.get("CONNECT_TIMEOUT");
                     String readTimeoutStr = headers.get("READ_TIMEOUT");
                     String writeTimeoutStr = headers.get("WRITE_TIMEOUT");
@@ -56,77 +57,53 @@ public final class ConfigInterceptor implements Interceptor {
                         writeTimeout = Integer.parseInt(writeTimeoutStr);
                     }
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    fu2.j(unit, "unit");
+                    Intrinsics.checkNotNullParameter(unit, "unit");
                     // A chain that already has an exchange is a network chain, and there the
                     // timeouts cannot be changed.
-                    if (chain.exchange != null) {
+                    if (chain.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor");
                     }
                     // Each copy replaces one timeout, in the order connect, read, write. The other
                     // fields carry over from the previous chain.
-                    RealInterceptorChain realChain = RealInterceptorChain.a(
-                            chain,
-                            0,
-                            null,
-                            null,
-                            _UtilJvmKt.b(connectionTimeout, "connectTimeout"),
-                            0,
-                            0,
-                            55);
-                    fu2.j(unit, "unit");
-                    if (realChain.exchange != null) {
+                    RealInterceptorChain realChain = (RealInterceptorChain) chain.withConnectTimeout(connectionTimeout, unit);
+                    Intrinsics.checkNotNullParameter(unit, "unit");
+                    if (realChain.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor");
                     }
-                    RealInterceptorChain readChain = RealInterceptorChain.a(
-                            realChain,
-                            0,
-                            null,
-                            null,
-                            0,
-                            _UtilJvmKt.b(readTimeout, "readTimeout"),
-                            0,
-                            47);
-                    fu2.j(unit, "unit");
-                    if (readChain.exchange != null) {
+                    RealInterceptorChain readChain = (RealInterceptorChain) realChain.withReadTimeout(readTimeout, unit);
+                    Intrinsics.checkNotNullParameter(unit, "unit");
+                    if (readChain.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor");
                     }
-                    return RealInterceptorChain.a(
-                            readChain,
-                            0,
-                            null,
-                            null,
-                            0,
-                            0,
-                            _UtilJvmKt.b(writeTimeout, "writeTimeout"),
-                            31).proceed(request);
+                    return readChain.withWriteTimeout(writeTimeout, unit).proceed(request);
                 default:
-                    Request original = chain.request;
+                    Request original = chain.request();
                     Request signed;
                     // The sequence number, the signature and the extra headers are produced under
                     // one class-wide lock, so concurrent requests do not interleave these steps.
                     synchronized (RequestSigner.class) {
                         Request.Builder builder = new Request.Builder();
-                        HttpUrl httpUrl = original.url;
-                        fu2.j(httpUrl, "url");
-                        builder.url = httpUrl;
-                        String method = original.method;
-                        RequestBody requestBody = original.body;
+                        HttpUrl httpUrl = original.url();
+                        Intrinsics.checkNotNullParameter(httpUrl, "url");
+                        builder.url(httpUrl);
+                        String method = original.method();
+                        RequestBody requestBody = original.body();
                         builder.method(method, requestBody);
-                        Headers requestHeader = original.headers;
+                        Headers requestHeader = original.headers();
                         int size = requestHeader.size();
                         for (int i = 0; i < size; i++) {
-                            String key = requestHeader.k(i);
-                            String value = requestHeader.f(i);
-                            builder.a(value, key);
+                            String key = requestHeader.name(i);
+                            String value = requestHeader.value(i);
+                            builder.addHeader(key, value);
                         }
                         try {
                             int sequence = SessionPreferences.nextSequence();
                             RequestSigner.sign(original, builder, sequence);
                             // The sequence header carries the same number that was passed to sign.
-                            builder.a("sequence", String.valueOf(sequence));
-                            builder.a("version", "android_1.6.0");
+                            builder.addHeader("sequence", String.valueOf(sequence));
+                            builder.addHeader("version", "android_1.6.0");
                             Context baseContext = BaseApplication.getContext();
-                            fu2.j(baseContext, "context");
+                            Intrinsics.checkNotNullParameter(baseContext, "context");
                             String[] prefsConfig = CalligraphyInterceptor.aap();
                             SecurePreferences preferences = new SecurePreferences(baseContext, prefsConfig[0], prefsConfig[1]);
                             AppLanguage farsi = AppLanguage.FARSI;
@@ -137,7 +114,7 @@ public final class ConfigInterceptor implements Interceptor {
                             String language_key = language == null ? farsi.code() : language;
                             Locale locale = new Locale(language_key);
                             String country = locale.getLanguage();
-                            builder.a("locale", country);
+                            builder.addHeader("locale", country);
                             signed = new Request(builder);
                         } catch (InvalidKeyException e) {
                             signed = null;

@@ -10,12 +10,20 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SessionPreferences implements KoinAware {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class SessionPreferences implements KoinComponent {
 
     public static int counter;
     public static final SessionPreferences instance;
     public static final Object prefsLazy;
-    public static final SimpleLazy sequenceCounter;
+    public static final Lazy sequenceCounter;
     public static String nid;
     public static ValuePair nameParts;
     public static String firebaseToken;
@@ -38,8 +46,8 @@ public final class SessionPreferences implements KoinAware {
 
     static {
         instance = new SessionPreferences();
-        prefsLazy = Lazies.lazyWithMode(ThreadSafetyMode.SYNCHRONIZED, new ComponentLambda(instance, 28));
-        sequenceCounter = Lazies.lazy(new FactoryLambda(1));
+        prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLambda(instance, 28));
+        sequenceCounter = LazyKt.lazy(new FactoryLambda(1));
         nid = readString("nid");
         nameParts = new ValuePair(readString("name"), readString("last_name"));
         firebaseToken = readString("firebase_token");
@@ -113,7 +121,7 @@ public final class SessionPreferences implements KoinAware {
 
     public static final void setNid(String value) {
         if (value != null) {
-            value = EmptyChecks.trim(value).toString();
+            value = StringsKt.trim((CharSequence) value).toString();
         }
 
         nid = value;
@@ -124,7 +132,7 @@ public final class SessionPreferences implements KoinAware {
 
     public static final void setFirebaseToken(String value) {
         if (value != null) {
-            value = EmptyChecks.trim(value).toString();
+            value = StringsKt.trim((CharSequence) value).toString();
         }
 
         firebaseToken = value;
@@ -189,7 +197,7 @@ public final class SessionPreferences implements KoinAware {
     }
 
     public static SharedPreferences getPreferences() {
-        return (SharedPreferences) ((LazyValue) prefsLazy).getValue();
+        return (SharedPreferences) ((Lazy) prefsLazy).getValue();
     }
 
     public static String readString(String key) {
@@ -197,8 +205,8 @@ public final class SessionPreferences implements KoinAware {
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        KoinInstance koin = KoinGlobal.koin;
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }

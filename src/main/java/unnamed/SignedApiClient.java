@@ -18,7 +18,16 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.cache.CacheInterceptor;
+import okio.Buffer;
+
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import okhttp3.Cache;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Singleton network provider
@@ -30,18 +39,18 @@ public abstract class SignedApiClient {
 
     static {
         Context context = BaseApplication.getContext();
-        ConfigBuilder config = new ConfigBuilder(context);
+        ChuckerInterceptor.Builder config = new ChuckerInterceptor.Builder(context);
         Context providerContext = BaseApplication.getContext();
-        config.provider = new ContextProvider(providerContext);
-        config.names = eo.I0(new String[0]);
+        config.collector(new ChuckerCollector(providerContext));
+        config.redactHeaders(new String[0]);
         // The built config is not kept; only the effects of its constructor remain.
-        new BuiltConfig(config);
+        config.build();
     }
 
-    public static final Object signerLazy = Injection.lazyOf(SignatureProvider.class);
+    public static final Object signerLazy = KoinJavaComponent.inject(SignatureProvider.class);
 
     static {
-        Injection.lazyOf(SharedPreferences.class);
+        KoinJavaComponent.inject(SharedPreferences.class);
     }
 
     public static final ConfigInterceptor responseInterceptor = new ConfigInterceptor(1);
@@ -57,8 +66,8 @@ public abstract class SignedApiClient {
      */
     public static void signRequest(Request originalRequest, Request.Builder newBuilder, int timestamp) {
         if (multipartEnabled) {
-            String payloadWeb = stripUrlPatterns(originalRequest.a.i);
-            ((LazyValue) signerLazy).getValue();
+            String payloadWeb = stripUrlPatterns(originalRequest.url().toString());
+            ((Lazy) signerLazy).getValue();
             String payload = String.valueOf(timestamp).concat("\n").concat(payloadWeb);
             if (extraSignatureText != null) {
                 payload = payload.concat("\n").concat(extraSignatureText);
@@ -113,9 +122,9 @@ public abstract class SignedApiClient {
                     }
                 }
             }
-            newBuilder.a("signature", SignatureProvider.signPayload(payload));
+            newBuilder.addHeader("signature", SignatureProvider.signPayload(payload));
 
-            newBuilder.a("Content-Type", "multipart/form-data");
+            newBuilder.addHeader("Content-Type", "multipart/form-data");
             // These flags apply to one request only, while signedFiles is left as it is for the
             // next multipart request.
             multipartEnabled = false;
@@ -125,22 +134,22 @@ public abstract class SignedApiClient {
         }
 
         String requestBodyString;
-        final RequestBody requestBody = originalRequest.d;
+        final RequestBody requestBody = originalRequest.body();
         final RequestBodyWrapper requestBodyWrapper;
         if (requestBody == null) {
             requestBodyWrapper = null;
         } else {
-            MediaType type = requestBody.b();
+            MediaType type = requestBody.contentType();
             requestBodyWrapper = new RequestBodyWrapper(type, originalRequest);
         }
 
-        newBuilder.a("Content-Type", "application/json");
+        newBuilder.addHeader("Content-Type", "application/json");
 
         try {
-            BodyBuffer requestBuffer = new BodyBuffer();
+            Buffer requestBuffer = new Buffer();
             if (requestBodyWrapper != null) {
                 requestBodyWrapper.writeTo(requestBuffer);
-                requestBodyString = requestBuffer.readString();
+                requestBodyString = requestBuffer.readUtf8();
             } else {
                 requestBodyString = null;
             }
@@ -148,11 +157,11 @@ public abstract class SignedApiClient {
             requestBodyString = null;
         }
 
-        String payloadWeb = stripUrlPatterns(originalRequest.a.i);
+        String payloadWeb = stripUrlPatterns(originalRequest.url().toString());
 
         String signature;
         if (extraSignatureText != null && multipartEnabled) {
-            signature = ((SignatureProvider) ((LazyValue) signerLazy).getValue())
+            signature = ((SignatureProvider) ((Lazy) signerLazy).getValue())
                     .computeSignature(
                             payloadWeb,
                             extraSignatureText,
@@ -161,7 +170,7 @@ public abstract class SignedApiClient {
 
             extraSignatureText = null;
         } else {
-            signature = ((SignatureProvider) ((LazyValue) signerLazy).getValue())
+            signature = ((SignatureProvider) ((Lazy) signerLazy).getValue())
                     .computeSignature(
                          payloadWeb,
                          requestBodyString,
@@ -171,7 +180,7 @@ public abstract class SignedApiClient {
 
         // No signature value is passed when the signer returns null.
         if (signature != null) {
-            newBuilder.a("signature", signature);
+            newBuilder.addHeader("signature", signature);
         }
     }
 
@@ -202,25 +211,24 @@ public abstract class SignedApiClient {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        SynchronizedLazy pinnerLazy = ApiUrls.pinnerLazy;
+        Lazy pinnerLazy = ApiUrls.lazyHolder;
         if ((CertificatePinner) pinnerLazy.getValue() != null) {
             CertificatePinner pinner = (CertificatePinner) pinnerLazy.getValue();
-            pinner.equals(builder.u);
-            builder.u = pinner;
+            builder.certificatePinner(pinner);
         }
 
         // 30000 ms is 30 s and 40000 ms is 40 s.
-        builder.x = _UtilJvmKt.b(30000L, "timeout");
-        builder.y = _UtilJvmKt.b(40000L, "timeout");
+        builder.readTimeout(30000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(40000L, TimeUnit.MILLISECONDS);
 
-        builder.a(new CacheInterceptor(new CacheStore(BaseApplication.getContext())));
+        builder.addInterceptor(new CacheInterceptor(new Cache(new File(BaseApplication.getContext().getCacheDir(), "http"), 10485760L)));
 
-        builder.a(responseInterceptor);
-        builder.a(requestInterceptor);
+        builder.addInterceptor(responseInterceptor);
+        builder.addInterceptor(requestInterceptor);
 
         client = new OkHttpClient(builder);
 
-        client.a.f();
+        client.dispatcher().cancelAll();
         return client;
     }
 

@@ -1,6 +1,7 @@
 package ir.dradevo.goldenkilid.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -14,8 +15,8 @@ data class DailyTransferLimit(
      * LimitRemain must read exactly the bytes it writes, or the second limit is misread.
      */
     constructor(parcel: Parcel) : this(
-        LimitRemain.CREATOR.createFromParcel(parcel),
-        LimitRemain.CREATOR.createFromParcel(parcel)
+        parcelableCreator<LimitRemain>().createFromParcel(parcel),
+        parcelableCreator<LimitRemain>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

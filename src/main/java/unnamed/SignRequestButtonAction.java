@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+// What a button of a sign request does.
+public enum SignRequestButtonAction {
+    @SerializedName("sign")
+    SIGN,
+    @SerializedName("reject")
+    REJECT
+}
