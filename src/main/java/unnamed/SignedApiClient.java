@@ -18,7 +18,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.internal.cache.CacheInterceptor;
 import okio.Buffer;
 
 import com.chuckerteam.chucker.api.ChuckerCollector;
@@ -221,7 +220,7 @@ public abstract class SignedApiClient {
         builder.readTimeout(30000L, TimeUnit.MILLISECONDS);
         builder.writeTimeout(40000L, TimeUnit.MILLISECONDS);
 
-        builder.addInterceptor(new CacheInterceptor(new Cache(new File(BaseApplication.getContext().getCacheDir(), "http"), 10485760L)));
+        builder.cache(new Cache(new File(BaseApplication.getContext().getCacheDir(), "http"), 10485760L));
 
         builder.addInterceptor(responseInterceptor);
         builder.addInterceptor(requestInterceptor);

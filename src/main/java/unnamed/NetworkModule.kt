@@ -1,0 +1,34 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+// The bank server is reached at the stored custom_url (or the default) with "/" appended; its
+// client signs every request. Device logs go to the logger server.
+val networkModule = module {
+    single(named("main_base_url")) { ApiUrls.INSTANCE.getCustomOrDefaultUrl() + "/" }
+    single(named("logger_base_url")) { "https://beta-key.service.example" }
+    single<Gson> { GsonBuilder().create() }
+    single { GsonConverterFactory.create(get<Gson>()) }
+    single<SignatureProvider> { object : SignatureProvider {} }
+    single { SignedApiClient.createClient() }
+    single {
+        Retrofit.Builder()
+            .baseUrl(get<String>(named("main_base_url")))
+            .client(get())
+            .addCallAdapterFactory(ApiResultCallAdapterFactory())
+            .addConverterFactory(get<GsonConverterFactory>())
+            .build()
+    }
+    single(named("logger")) {
+        Retrofit.Builder()
+            .baseUrl(get<String>(named("logger_base_url")))
+            .addConverterFactory(get<GsonConverterFactory>())
+            .build()
+    }
+    single { get<Retrofit>().create(ApiService::class.java) }
+}
