@@ -1,15 +1,42 @@
 package unnamed;
 
+import ir.dradevo.goldenkilid.model.Challenge;
+import ir.dradevo.goldenkilid.model.ChequebooksResults;
+import ir.dradevo.goldenkilid.model.Condition;
 import ir.dradevo.goldenkilid.model.Configs;
+import ir.dradevo.goldenkilid.model.History;
+import ir.dradevo.goldenkilid.model.PaymentRequestHistory;
+import ir.dradevo.goldenkilid.model.CardOtpRequest;
+import ir.dradevo.goldenkilid.model.CardOtpResponse;
+import ir.dradevo.goldenkilid.model.Receipt;
+import ir.dradevo.goldenkilid.model.RegisterStepResponse;
+import ir.dradevo.goldenkilid.model.RequestVerificationResult;
+import ir.dradevo.goldenkilid.model.VerificationResponse;
 import ir.dradevo.goldenkilid.model.Version;
+import ir.dradevo.goldenkilid.model.body.AccountPreferencesDepositsBody;
+import ir.dradevo.goldenkilid.model.body.SignBody;
+import ir.dradevo.goldenkilid.model.body.SmsActivationBody;
+import ir.dradevo.goldenkilid.model.body.VerificationBody;
+import ir.dradevo.goldenkilid.model.kept.Document;
+import ir.dradevo.goldenkilid.model.kept.Loan;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The bank's Call-style endpoints, beside PaymentApi's suspend ones. Paths are relative to the
- * base URL and in PaymentApi's style; the national id leads every customer's path.
+ * base URL and in PaymentApi's style: the customer's national id leads the path, and where callers
+ * pass a token in that place it stands for the national id.
  */
 public interface ApiService {
 
@@ -18,4 +45,92 @@ public interface ApiService {
 
     @GET("versions/android")
     Call<Version> fetchVersion(@Query("token") String token, @Query("version") String version);
+
+    // Asks the server to send the verification code by SMS; the answer gives the seconds to wait.
+    @POST("register/mobile")
+    Call<RequestVerificationResult> validateMobile(@Body Map<String, String> body);
+
+    default Call<RequestVerificationResult> validateMobile(String nationalCode, String mobile) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("nid", nationalCode);
+        body.put("mobile", mobile);
+        return validateMobile(body);
+    }
+
+    // Registers the device's public key with the SMS code.
+    @POST("register/verify")
+    Call<VerificationResponse> verifyKeys(@Body VerificationBody verificationBody);
+
+    @POST("challenge/mobile")
+    Call<Challenge> getMobileChallenge(@Body Map<String, String> body);
+
+    default Call<Challenge> getMobileChallenge(String phone, String uuid) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("phone", phone);
+        body.put("uuid", uuid);
+        return getMobileChallenge(body);
+    }
+
+    @POST("{deviceId}/activation/card/otp")
+    Call<CardOtpResponse> requestCardOtp(@Path("deviceId") String deviceId, @Body CardOtpRequest cardOtpRequest);
+
+    @POST("{deviceId}/activation/sms")
+    Call<ResponseBody> sendSmsActivation(@Path("deviceId") String deviceId, @Body SmsActivationBody smsActivationBody);
+
+    @POST("{deviceId}/activation")
+    Call<ResponseBody> requestActivation(@Path("deviceId") String deviceId);
+
+    // The full address of {deviceId}/activation/remote/{code}/state on the remote activation server.
+    @GET
+    Call<RegisterStepResponse> getRemoteActivationState(@Url String url);
+
+    @POST("{nid}/deposits/preferences")
+    Call<ResponseBody> updateAccountPreferences(@Path("nid") String nid, @Body AccountPreferencesDepositsBody body);
+
+    @GET("{nid}/loans/{number}")
+    Call<Loan> getLoan(@Path("nid") String nid, @Path("number") String number);
+
+    @GET("{nid}/deposits/{deposit}/requests/{request}/history")
+    Call<History> getHistory(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/history")
+    Call<ResponseBody> addRequestHistory(@Path("nid") String nid, @Path("request") String request, @Path("deposit") String deposit, @Body PaymentRequestHistory history);
+
+    @GET("{nid}/companies/{company}/documents/{document}/history")
+    Call<History> getDocumentHistory(@Path("nid") String nid, @Path("company") String company, @Path("document") String document);
+
+    @POST("{nid}/companies/{company}/documents/{document}/history")
+    Call<ResponseBody> addCompanyRequestHistory(@Path("nid") String nid, @Path("company") String company, @Path("document") String document, @Body PaymentRequestHistory history);
+
+    @GET("{nid}/deposits/{deposit}/conditions")
+    Call<ArrayList<Condition>> getConditions(@Path("nid") String nid, @Path("deposit") String deposit);
+
+    // The receipt's id; its page is then read from <base>/receipts/{id}.
+    @GET("{nid}/receipts")
+    Call<Receipt> getReceipt(@Path("nid") String nid, @Query("code") String code, @Query("text") String text);
+
+    @GET("{nid}/documents/{uuid}")
+    Call<Document> getDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+
+    @POST("{nid}/documents/{uuid}/sign")
+    Call<ResponseBody> signDocument(@Path("nid") String nid, @Path("uuid") String uuid, @Body SignBody signBody);
+
+    @POST("{nid}/documents/{uuid}/unsign")
+    Call<ResponseBody> unsignDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+
+    @POST("{nid}/documents/{uuid}/hide")
+    Call<ResponseBody> hideDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+
+    @POST("{nid}/documents/{uuid}/reject")
+    Call<ResponseBody> rejectDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+
+    @GET("{nid}/deposits/{deposit}/chequebooks")
+    Call<ChequebooksResults> getChequebooks(@Path("nid") String nid, @Path("deposit") String deposit);
+
+    // Approves a login pushed to the phone; the first value is the session id of that login.
+    @POST("auth/{sessionId}/{uuid}")
+    Call<ResponseBody> authorize(@Path("sessionId") String sessionId, @Path("uuid") String uuid);
+
+    @POST("{nid}/auth/{requestId}/confirm")
+    Call<ResponseBody> confirmAuthentication(@Path("nid") String nid, @Path("requestId") String requestId);
 }

@@ -31,4 +31,6 @@ val networkModule = module {
             .build()
     }
     single { get<Retrofit>().create(ApiService::class.java) }
+    single { get<Retrofit>().create(TokenApi::class.java) }
+    single { get<Retrofit>(named("logger")).create(DeviceLogService::class.java) }
 }
