@@ -43,6 +43,25 @@ public final class SessionPreferences implements KoinComponent {
     public static Integer savedCurrentVersionOptionalUpdate;
     public static String remoteActivationAddress;
     public static String customerRegistrationAddress;
+    // Callers pass these where a path takes the customer's national id; they follow nid.
+    public static String DEFAULT;
+    public static String STATEMENT_TYPE;
+    public static String authToken;
+    public static String token;
+    public static String nationalCode;
+    public static String nationalId;
+    public static final SessionPreferences INSTANCE;
+    public static String trackingId;
+    public static boolean userVerified;
+    public static boolean registered;
+    public static boolean loggedIn;
+    public static String deviceToken;
+    // The login a push asked to approve, the remote activation server's path and the code of an
+    // SMS activation, for the screens that use them next.
+    public static String sessionId;
+    public static String basePath;
+    public static String customerNumber;
+    public static String companyId;
 
     static {
         instance = new SessionPreferences();
@@ -78,6 +97,14 @@ public final class SessionPreferences implements KoinComponent {
         savedCurrentVersionOptionalUpdate = getPreferences().getInt("saved_current_version_optional_update", 0);
         remoteActivationAddress = readString("remote_activation_address");
         customerRegistrationAddress = readString("customer_registration_address");
+        INSTANCE = instance;
+        setNidAliases(nid);
+        trackingId = trackingCode;
+        userVerified = phoneVerified;
+        registered = getPreferences().getBoolean("registered", false);
+        loggedIn = getPreferences().getBoolean("loggedIn", false);
+        deviceToken = firebaseToken;
+        companyId = company;
     }
 
     public static final ArrayList getConfigReasons() {
@@ -125,6 +152,7 @@ public final class SessionPreferences implements KoinComponent {
         }
 
         nid = value;
+        setNidAliases(value);
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("nid", nid);
         editor.commit();
@@ -136,6 +164,7 @@ public final class SessionPreferences implements KoinComponent {
         }
 
         firebaseToken = value;
+        deviceToken = value;
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("firebase_token", firebaseToken);
         editor.commit();
@@ -194,6 +223,62 @@ public final class SessionPreferences implements KoinComponent {
             editor.putString("config_reasons", (new Gson()).toJson(value));
             editor.commit();
         }
+    }
+
+    private static void setNidAliases(String value) {
+        DEFAULT = value;
+        STATEMENT_TYPE = value;
+        authToken = value;
+        token = value;
+        nationalCode = value;
+        nationalId = value;
+    }
+
+    public static String getNid() {
+        return nid;
+    }
+
+    public static boolean isActive() {
+        return active;
+    }
+
+    public static boolean isPhoneVerified() {
+        return userVerified;
+    }
+
+    public static boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public static String getPassword() {
+        return password;
+    }
+
+    // The customer's mobile number identifies the device in the activation paths.
+    public static String userId() {
+        return phone;
+    }
+
+    public static String getDeviceId() {
+        return userId();
+    }
+
+    public static ArrayList transferReasons() {
+        return getConfigReasons();
+    }
+
+    public static void saveFcmToken(String value) {
+        setFirebaseToken(value);
+    }
+
+    public static void setRegistered(boolean value) {
+        registered = value;
+        getPreferences().edit().putBoolean("registered", value).commit();
+    }
+
+    public static void setLoggedIn(boolean value) {
+        loggedIn = value;
+        getPreferences().edit().putBoolean("loggedIn", value).commit();
     }
 
     public static SharedPreferences getPreferences() {
