@@ -1,6 +1,9 @@
 package unnamed;
 
 import ir.dradevo.goldenkilid.model.Challenge;
+import ir.dradevo.goldenkilid.model.ChequeInquiryResult;
+import ir.dradevo.goldenkilid.model.Messages;
+import ir.dradevo.goldenkilid.model.Statement;
 import ir.dradevo.goldenkilid.model.ChequebooksResults;
 import ir.dradevo.goldenkilid.model.Condition;
 import ir.dradevo.goldenkilid.model.Configs;
@@ -13,7 +16,9 @@ import ir.dradevo.goldenkilid.model.RegisterStepResponse;
 import ir.dradevo.goldenkilid.model.RequestVerificationResult;
 import ir.dradevo.goldenkilid.model.VerificationResponse;
 import ir.dradevo.goldenkilid.model.Version;
+import ir.dradevo.goldenkilid.model.body.AccountPreferencesDefaultDepositBody;
 import ir.dradevo.goldenkilid.model.body.AccountPreferencesDepositsBody;
+import ir.dradevo.goldenkilid.model.body.PasswordBody;
 import ir.dradevo.goldenkilid.model.body.SignBody;
 import ir.dradevo.goldenkilid.model.body.SmsActivationBody;
 import ir.dradevo.goldenkilid.model.body.VerificationBody;
@@ -133,4 +138,26 @@ public interface ApiService {
 
     @POST("{nid}/auth/{requestId}/confirm")
     Call<ResponseBody> confirmAuthentication(@Path("nid") String nid, @Path("requestId") String requestId);
+
+    @GET("{nid}/web/token")
+    Call<TokenInfo> getWebViewToken(@Path("nid") String nid);
+
+    @GET("{nid}/messages")
+    Call<Messages> getMessages(@Path("nid") String nid);
+
+    @POST("{nid}/deposits/default")
+    Call<ResponseBody> setDefaultDeposit(@Path("nid") String nid, @Body AccountPreferencesDefaultDepositBody body);
+
+    @POST("{nid}/web/password")
+    Call<ResponseBody> submitPassword(@Path("nid") String nid, @Body PasswordBody body);
+
+    // A page of the deposit's statement, newest first; from and to bound the dates when given.
+    @GET("{nid}/deposits/{deposit}/statement")
+    Call<Statement> getStatement(@Path("nid") String nid, @Path("deposit") String deposit, @Query("limit") int limit, @Query("offset") int offset, @Query("from") String from, @Query("to") String to);
+
+    @GET("{nid}/deposits/{deposit}/cheques/{number}")
+    Call<ChequeInquiryResult> inquireCheque(@Path("nid") String nid, @Path("deposit") String deposit, @Path("number") String number);
+
+    @POST("{nid}/deposits/{deposit}/cheques/{number}")
+    Call<ResponseBody> submitCheque(@Path("nid") String nid, @Path("deposit") String deposit, @Path("number") String number, @Body ChequeInquiryResult cheque);
 }
