@@ -1,6 +1,7 @@
 package ir.dradevo.goldenkilid.model;
 
 import android.content.Context;
+import ir.dradevo.goldenkilid.R;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import unnamed.ViewHelper;
+import java.util.Objects;
 
 /**
  * Payment destination mapped by Gson. The transient fields are UI state only: neither Gson nor
@@ -91,9 +92,9 @@ public class PaymentDestination implements Serializable {
             return false;
 
         PaymentDestination dest = (PaymentDestination) obj;
-        return ViewHelper.objectsEqual(accountNo, dest.accountNo) &&
-                ViewHelper.objectsEqual(amount, dest.amount) &&
-                ViewHelper.objectsEqual(description, dest.description);
+        return Objects.equals(accountNo, dest.accountNo) &&
+                Objects.equals(amount, dest.amount) &&
+                Objects.equals(description, dest.description);
     }
 
     public final String getAccountNo() {
