@@ -1,14 +1,15 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import ir.dradevo.goldenkilid.model.ErrorResponse
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import okhttp3.Request
 import okio.Timeout
-import retrofit2.Call
 import retrofit2.CallAdapter
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -24,18 +25,37 @@ class ApiError(val code: Int, val message: String?, val cause: String?, val moda
 
 class ApiFailure(val error: Throwable) : ApiResult<Nothing>()
 
-// Lets PaymentApi's methods answer with ApiResult instead of throwing on errors.
+// Lets PaymentApi's methods answer with ApiResult instead of throwing on errors, and the services
+// return the app's Call and ApiCall. Callbacks still arrive as Retrofit delivers them (on the main
+// thread).
 class ApiResultCallAdapterFactory : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
-        if (getRawType(returnType) != Call::class.java || returnType !is ParameterizedType) return null
+        val rawType = getRawType(returnType)
+        if (returnType !is ParameterizedType) return null
+        if (rawType == unnamed.Call::class.java || rawType == ApiCall::class.java) {
+            val bodyType = getParameterUpperBound(0, returnType)
+            @Suppress("UNCHECKED_CAST")
+            val next = retrofit.nextCallAdapter(this, TypeToken.getParameterized(Call::class.java, bodyType).type, annotations) as CallAdapter<Any?, Call<Any?>>
+            return object : CallAdapter<Any?, ApiCall<Any?>> {
+                override fun responseType(): Type = bodyType
+                override fun adapt(call: Call<Any?>): ApiCall<Any?> = RetrofitApiCall(next.adapt(call))
+            }
+        }
+        if (rawType != Call::class.java) return null
         val resultType = getParameterUpperBound(0, returnType)
         if (getRawType(resultType) != ApiResult::class.java || resultType !is ParameterizedType) return null
         val bodyType = getParameterUpperBound(0, resultType)
+        @Suppress("UNCHECKED_CAST")
+        val next = retrofit.nextCallAdapter(this, TypeToken.getParameterized(Call::class.java, bodyType).type, annotations) as CallAdapter<Any?, Call<Any?>>
         return object : CallAdapter<Any?, Call<ApiResult<Any?>>> {
             override fun responseType(): Type = bodyType
-            override fun adapt(call: Call<Any?>): Call<ApiResult<Any?>> = ApiResultCall(call)
+            override fun adapt(call: Call<Any?>): Call<ApiResult<Any?>> = ApiResultCall(next.adapt(call))
         }
     }
+}
+
+class RetrofitApiCall<T>(private val delegate: Call<T>) : ApiCall<T>, Call<T> by delegate {
+    override fun clone(): ApiCall<T> = RetrofitApiCall(delegate.clone())
 }
 
 class ApiResultCall<T>(private val delegate: Call<T>) : Call<ApiResult<T>> {

@@ -30,7 +30,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
-import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -46,16 +45,16 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @GET("configs/android")
-    Call<Configs> fetchConfigs();
+    ApiCall<Configs> fetchConfigs();
 
     @GET("versions/android")
-    Call<Version> fetchVersion(@Query("token") String token, @Query("version") String version);
+    ApiCall<Version> fetchVersion(@Query("token") String token, @Query("version") String version);
 
     // Asks the server to send the verification code by SMS; the answer gives the seconds to wait.
     @POST("register/mobile")
-    Call<RequestVerificationResult> validateMobile(@Body Map<String, String> body);
+    ApiCall<RequestVerificationResult> validateMobile(@Body Map<String, String> body);
 
-    default Call<RequestVerificationResult> validateMobile(String nationalCode, String mobile) {
+    default ApiCall<RequestVerificationResult> validateMobile(String nationalCode, String mobile) {
         Map<String, String> body = new LinkedHashMap<>();
         body.put("nid", nationalCode);
         body.put("mobile", mobile);
@@ -64,12 +63,12 @@ public interface ApiService {
 
     // Registers the device's public key with the SMS code.
     @POST("register/verify")
-    Call<VerificationResponse> verifyKeys(@Body VerificationBody verificationBody);
+    ApiCall<VerificationResponse> verifyKeys(@Body VerificationBody verificationBody);
 
     @POST("challenge/mobile")
-    Call<Challenge> getMobileChallenge(@Body Map<String, String> body);
+    ApiCall<Challenge> getMobileChallenge(@Body Map<String, String> body);
 
-    default Call<Challenge> getMobileChallenge(String phone, String uuid) {
+    default ApiCall<Challenge> getMobileChallenge(String phone, String uuid) {
         Map<String, String> body = new LinkedHashMap<>();
         body.put("phone", phone);
         body.put("uuid", uuid);
@@ -77,87 +76,87 @@ public interface ApiService {
     }
 
     @POST("{deviceId}/activation/card/otp")
-    Call<CardOtpResponse> requestCardOtp(@Path("deviceId") String deviceId, @Body CardOtpRequest cardOtpRequest);
+    ApiCall<CardOtpResponse> requestCardOtp(@Path("deviceId") String deviceId, @Body CardOtpRequest cardOtpRequest);
 
     @POST("{deviceId}/activation/sms")
-    Call<ResponseBody> sendSmsActivation(@Path("deviceId") String deviceId, @Body SmsActivationBody smsActivationBody);
+    ApiCall<ResponseBody> sendSmsActivation(@Path("deviceId") String deviceId, @Body SmsActivationBody smsActivationBody);
 
     @POST("{deviceId}/activation")
-    Call<ResponseBody> requestActivation(@Path("deviceId") String deviceId);
+    ApiCall<ResponseBody> requestActivation(@Path("deviceId") String deviceId);
 
     // The full address of {deviceId}/activation/remote/{code}/state on the remote activation server.
     @GET
-    Call<RegisterStepResponse> getRemoteActivationState(@Url String url);
+    ApiCall<RegisterStepResponse> getRemoteActivationState(@Url String url);
 
     @POST("{nid}/deposits/preferences")
-    Call<ResponseBody> updateAccountPreferences(@Path("nid") String nid, @Body AccountPreferencesDepositsBody body);
+    ApiCall<ResponseBody> updateAccountPreferences(@Path("nid") String nid, @Body AccountPreferencesDepositsBody body);
 
     @GET("{nid}/loans/{number}")
-    Call<Loan> getLoan(@Path("nid") String nid, @Path("number") String number);
+    ApiCall<Loan> getLoan(@Path("nid") String nid, @Path("number") String number);
 
     @GET("{nid}/deposits/{deposit}/requests/{request}/history")
-    Call<History> getHistory(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request);
+    ApiCall<History> getHistory(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request);
 
     @POST("{nid}/deposits/{deposit}/requests/{request}/history")
-    Call<ResponseBody> addRequestHistory(@Path("nid") String nid, @Path("request") String request, @Path("deposit") String deposit, @Body PaymentRequestHistory history);
+    ApiCall<ResponseBody> addRequestHistory(@Path("nid") String nid, @Path("request") String request, @Path("deposit") String deposit, @Body PaymentRequestHistory history);
 
     @GET("{nid}/companies/{company}/documents/{document}/history")
-    Call<History> getDocumentHistory(@Path("nid") String nid, @Path("company") String company, @Path("document") String document);
+    ApiCall<History> getDocumentHistory(@Path("nid") String nid, @Path("company") String company, @Path("document") String document);
 
     @POST("{nid}/companies/{company}/documents/{document}/history")
-    Call<ResponseBody> addCompanyRequestHistory(@Path("nid") String nid, @Path("company") String company, @Path("document") String document, @Body PaymentRequestHistory history);
+    ApiCall<ResponseBody> addCompanyRequestHistory(@Path("nid") String nid, @Path("company") String company, @Path("document") String document, @Body PaymentRequestHistory history);
 
     @GET("{nid}/deposits/{deposit}/conditions")
-    Call<ArrayList<Condition>> getConditions(@Path("nid") String nid, @Path("deposit") String deposit);
+    ApiCall<ArrayList<Condition>> getConditions(@Path("nid") String nid, @Path("deposit") String deposit);
 
     // The receipt's id; its page is then read from <base>/receipts/{id}.
     @GET("{nid}/receipts")
-    Call<Receipt> getReceipt(@Path("nid") String nid, @Query("code") String code, @Query("text") String text);
+    ApiCall<Receipt> getReceipt(@Path("nid") String nid, @Query("code") String code, @Query("text") String text);
 
     @GET("{nid}/documents/{uuid}")
-    Call<Document> getDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+    ApiCall<Document> getDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
     @POST("{nid}/documents/{uuid}/sign")
-    Call<ResponseBody> signDocument(@Path("nid") String nid, @Path("uuid") String uuid, @Body SignBody signBody);
+    ApiCall<ResponseBody> signDocument(@Path("nid") String nid, @Path("uuid") String uuid, @Body SignBody signBody);
 
     @POST("{nid}/documents/{uuid}/unsign")
-    Call<ResponseBody> unsignDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+    ApiCall<ResponseBody> unsignDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
     @POST("{nid}/documents/{uuid}/hide")
-    Call<ResponseBody> hideDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+    ApiCall<ResponseBody> hideDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
     @POST("{nid}/documents/{uuid}/reject")
-    Call<ResponseBody> rejectDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+    ApiCall<ResponseBody> rejectDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
     @GET("{nid}/deposits/{deposit}/chequebooks")
-    Call<ChequebooksResults> getChequebooks(@Path("nid") String nid, @Path("deposit") String deposit);
+    ApiCall<ChequebooksResults> getChequebooks(@Path("nid") String nid, @Path("deposit") String deposit);
 
     // Approves a login pushed to the phone; the first value is the session id of that login.
     @POST("auth/{sessionId}/{uuid}")
-    Call<ResponseBody> authorize(@Path("sessionId") String sessionId, @Path("uuid") String uuid);
+    ApiCall<ResponseBody> authorize(@Path("sessionId") String sessionId, @Path("uuid") String uuid);
 
     @POST("{nid}/auth/{requestId}/confirm")
-    Call<ResponseBody> confirmAuthentication(@Path("nid") String nid, @Path("requestId") String requestId);
+    ApiCall<ResponseBody> confirmAuthentication(@Path("nid") String nid, @Path("requestId") String requestId);
 
     @GET("{nid}/web/token")
-    Call<TokenInfo> getWebViewToken(@Path("nid") String nid);
+    ApiCall<TokenInfo> getWebViewToken(@Path("nid") String nid);
 
     @GET("{nid}/messages")
-    Call<Messages> getMessages(@Path("nid") String nid);
+    ApiCall<Messages> getMessages(@Path("nid") String nid);
 
     @POST("{nid}/deposits/default")
-    Call<ResponseBody> setDefaultDeposit(@Path("nid") String nid, @Body AccountPreferencesDefaultDepositBody body);
+    ApiCall<ResponseBody> setDefaultDeposit(@Path("nid") String nid, @Body AccountPreferencesDefaultDepositBody body);
 
     @POST("{nid}/web/password")
-    Call<ResponseBody> submitPassword(@Path("nid") String nid, @Body PasswordBody body);
+    ApiCall<ResponseBody> submitPassword(@Path("nid") String nid, @Body PasswordBody body);
 
     // A page of the deposit's statement, newest first; from and to bound the dates when given.
     @GET("{nid}/deposits/{deposit}/statement")
-    Call<Statement> getStatement(@Path("nid") String nid, @Path("deposit") String deposit, @Query("limit") int limit, @Query("offset") int offset, @Query("from") String from, @Query("to") String to);
+    ApiCall<Statement> getStatement(@Path("nid") String nid, @Path("deposit") String deposit, @Query("limit") int limit, @Query("offset") int offset, @Query("from") String from, @Query("to") String to);
 
     @GET("{nid}/deposits/{deposit}/cheques/{number}")
-    Call<ChequeInquiryResult> inquireCheque(@Path("nid") String nid, @Path("deposit") String deposit, @Path("number") String number);
+    ApiCall<ChequeInquiryResult> inquireCheque(@Path("nid") String nid, @Path("deposit") String deposit, @Path("number") String number);
 
     @POST("{nid}/deposits/{deposit}/cheques/{number}")
-    Call<ResponseBody> submitCheque(@Path("nid") String nid, @Path("deposit") String deposit, @Path("number") String number, @Body ChequeInquiryResult cheque);
+    ApiCall<ResponseBody> submitCheque(@Path("nid") String nid, @Path("deposit") String deposit, @Path("number") String number, @Body ChequeInquiryResult cheque);
 }
