@@ -138,6 +138,20 @@ public interface ApiService {
     @POST("{nid}/auth/{requestId}/confirm")
     ApiCall<ResponseBody> confirmAuthentication(@Path("nid") String nid, @Path("requestId") String requestId);
 
+    // The customer's signature state, asked when the device's signature is found inactive.
+    @GET("{nid}/signature/inactive")
+    ApiCall<ResponseBody> getInactiveSignature(@Path("nid") String nid);
+
+    @POST("register/step")
+    ApiCall<ResponseBody> registerStep(@Body Map<String, String> body);
+
+    // Asks for the registration step of this phone again (+98... form).
+    default ApiCall<ResponseBody> registerStep(String phone) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("phone", phone);
+        return registerStep(body);
+    }
+
     @GET("{nid}/web/token")
     ApiCall<TokenInfo> getWebViewToken(@Path("nid") String nid);
 
