@@ -73,16 +73,16 @@ public final class ApiUrls implements BaseUrlProvider {
         return customUrl;
     }
 
-    /**
-     * Size sets both width and height, so size 64 ends the URL with ?w=64&h=64&f=webp. A null id
-     * throws.
-     */
     // The base of pages served beside the API, such as receipts.
     @Override
     public final String getBaseUrl() {
         return getCustomOrDefaultUrl();
     }
 
+    /**
+     * Size sets both width and height, so size 64 ends the URL with ?w=64&h=64&f=webp. A null id
+     * throws.
+     */
     public final String getAvatarUrl(int size, String id) {
         Intrinsics.checkNotNullParameter(id, "id");
 
