@@ -1,8 +1,10 @@
 package unnamed;
 
+/**
+ * The app's languages with their locale codes; FARSI is the default.
+ */
 public enum AppLanguage {
-    FARSI("fa"),
-    ENGLISH("en");
+    FARSI("fa");
 
     private final String code;
 
@@ -10,11 +12,11 @@ public enum AppLanguage {
         this.code = code;
     }
 
-    public final String code() {
+    public final String getCode() {
         return code;
     }
 
-    public final String getCode() {
+    public final String code() {
         return code;
     }
 }

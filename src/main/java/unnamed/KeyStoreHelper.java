@@ -1,24 +1,52 @@
 package unnamed;
 
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.PrivateKey;
+import java.security.PublicKey;
+
+import javax.crypto.Cipher;
 
 /**
- * The device key pair lives in the Android keystore under the alias "pushe".
+ * The RSA key pair "PasswordKey" in the Android keystore, which BaseApplication creates on first
+ * launch.
  */
 public final class KeyStoreHelper {
 
-    public static KeyStore getKeyStore() throws Exception {
-        return KeyStore.getInstance("AndroidKeyStore");
-    }
-
-    public static KeyStore loadKeyStore() throws Exception {
-        KeyStore keyStore = getKeyStore();
+    public static KeyStore getKeyStore() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
         return keyStore;
     }
 
-    // Null when there is no keystore or no device key yet.
+    /**
+     * Encrypts the text with the public key of "PasswordKey" and returns it in Base64; null when
+     * the keystore or the key is not available.
+     */
+    public static String encrypt(String text) {
+        try {
+            PublicKey publicKey = getKeyStore().getCertificate("PasswordKey").getPublicKey();
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+            byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static KeyStore loadKeyStore() throws GeneralSecurityException, IOException {
+        return getKeyStore();
+    }
+
+    /**
+     * The device key "pushe" that signs requests, made at phone verification; null when there is
+     * no keystore or no key yet.
+     */
     public static PrivateKey loadPrivateKey() {
         try {
             return (PrivateKey) loadKeyStore().getKey("pushe", null);

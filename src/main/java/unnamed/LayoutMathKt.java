@@ -3,8 +3,11 @@ package unnamed;
 import android.os.Build;
 
 public final class LayoutMathKt {
-    // The device's model name.
+
+    /**
+     * The Android version name of the phone, e.g. "15".
+     */
     public static String getBuildVersionName() {
-        return Build.MODEL;
+        return Build.VERSION.RELEASE;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+/**
+ * The app lock kinds as stored in the session preferences ("lockType").
+ */
 public enum LockType {
-    ANY("any");
+    ANY("ANY");
 
-    private final String key;
+    private final String value;
 
-    LockType(String key) {
-        this.key = key;
-    }
-
-    public final String getKey() {
-        return key;
+    LockType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
-        return key;
+        return value;
+    }
+
+    public final String getKey() {
+        return value;
     }
 }

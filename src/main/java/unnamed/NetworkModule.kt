@@ -9,6 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 // The bank server is reached at the stored custom_url (or the default) with "/" appended; its
 // client signs every request. Device logs go to the logger server.
+@JvmField
 val networkModule = module {
     single(named("main_base_url")) { ApiUrls.INSTANCE.getCustomOrDefaultUrl() + "/" }
     single(named("logger_base_url")) { "https://beta-key.service.example" }

@@ -1,10 +1,18 @@
 package unnamed;
 
-import android.os.Build;
-
 public final class TextUtils2 {
-    // The device's model name.
+
+    /**
+     * An iterator over the array from its first element.
+     */
+    public static ArrayIterator iterate(Object[] array) {
+        return new ArrayIterator(array, 0);
+    }
+
+    /**
+     * The phone's model name.
+     */
     public static String deviceModel() {
-        return Build.MODEL;
+        return android.os.Build.MODEL;
     }
 }
