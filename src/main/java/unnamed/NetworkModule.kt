@@ -32,6 +32,5 @@ val networkModule = module {
             .build()
     }
     single { get<Retrofit>().create(ApiService::class.java) }
-    single { get<Retrofit>().create(TokenApi::class.java) }
     single { get<Retrofit>(named("logger")).create(DeviceLogService::class.java) }
 }
