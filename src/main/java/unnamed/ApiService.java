@@ -13,6 +13,7 @@ import ir.dradevo.goldenkilid.model.CardOtpRequest;
 import ir.dradevo.goldenkilid.model.CardOtpResponse;
 import ir.dradevo.goldenkilid.model.Receipt;
 import ir.dradevo.goldenkilid.model.RegisterStepResponse;
+import ir.dradevo.goldenkilid.model.RequestSummery;
 import ir.dradevo.goldenkilid.model.RequestVerificationResult;
 import ir.dradevo.goldenkilid.model.VerificationResponse;
 import ir.dradevo.goldenkilid.model.Version;
@@ -24,14 +25,19 @@ import ir.dradevo.goldenkilid.model.body.SmsActivationBody;
 import ir.dradevo.goldenkilid.model.body.VerificationBody;
 import ir.dradevo.goldenkilid.model.kept.Document;
 import ir.dradevo.goldenkilid.model.kept.Loan;
+import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -173,4 +179,58 @@ public interface ApiService {
 
     @POST("{nid}/deposits/{deposit}/cheques/{number}")
     ApiCall<ResponseBody> submitCheque(@Path("nid") String nid, @Path("deposit") String deposit, @Path("number") String number, @Body ChequeInquiryResult cheque);
+
+    @POST("{nid}/deposits/{deposit}/requests")
+    ApiCall<PaymentRequest> createPaymentRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Body PaymentRequest paymentRequest);
+
+    // The request as JSON in the data part, its attachment in upload and the destinations' files in
+    // destination parts.
+    @Multipart
+    @POST("{nid}/deposits/{deposit}/requests")
+    ApiCall<PaymentRequest> createPaymentRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Part("data") RequestBody json, @Part MultipartBody.Part[] parts);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/edit")
+    ApiCall<PaymentRequest> editRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Body RequestBody json);
+
+    @Multipart
+    @POST("{nid}/deposits/{deposit}/requests/{request}/edit")
+    ApiCall<PaymentRequest> editRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Part("data") RequestBody json, @Part MultipartBody.Part[] parts);
+
+    @Multipart
+    @POST("{nid}/deposits/{deposit}/requests/instant-pay")
+    ApiCall<PaymentRequest> payInstant(@Path("nid") String nid, @Path("deposit") String deposit, @Part("data") RequestBody json, @Part MultipartBody.Part[] parts);
+
+    @GET("{nid}/deposits/{deposit}/requests/{request}")
+    ApiCall<PaymentRequest> getPaymentRequestDetails(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Query("limit") int limit, @Query("offset") int offset);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/sign")
+    ApiCall<PaymentRequest> signPaymentRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Body RequestSummery requestSummery);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/unsign")
+    ApiCall<PaymentRequest> unSignPaymentRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Body RequestSummery requestSummery);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/archive")
+    ApiCall<PaymentRequest> archivePaymentRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Body RequestSummery requestSummery);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/DELETE")
+    ApiCall<ResponseBody> deletePaymentRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/pay")
+    ApiCall<PaymentRequest> payPaymentRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Body RequestSummery requestSummery);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/signature")
+    ApiCall<PaymentRequest> sendSignature(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request, @Body Map<String, String> body);
+
+    // The request signed on the device, sent as {signature}.
+    default ApiCall<PaymentRequest> sendSignature(String nid, String deposit, String request, String signature) {
+        Map<String, String> body = new LinkedHashMap<>();
+        body.put("signature", signature);
+        return sendSignature(nid, deposit, request, body);
+    }
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/retry")
+    ApiCall<PaymentRequest> sendDepositRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request);
+
+    @POST("{nid}/deposits/{deposit}/requests/{request}/clone")
+    ApiCall<PaymentRequest> sendAccountRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request);
 }

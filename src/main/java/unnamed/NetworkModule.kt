@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import ir.dradevo.goldenkilid.model.PaymentDestination
+import ir.dradevo.goldenkilid.model.PaymentDestinationDeserializer
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -13,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 val networkModule = module {
     single(named("main_base_url")) { ApiUrls.INSTANCE.getCustomOrDefaultUrl() + "/" }
     single(named("logger_base_url")) { "https://beta-key.service.example" }
-    single<Gson> { GsonBuilder().create() }
+    single<Gson> { GsonBuilder().registerTypeAdapter(PaymentDestination::class.java, PaymentDestinationDeserializer()).create() }
     single { GsonConverterFactory.create(get<Gson>()) }
     single<SignatureProvider> { object : SignatureProvider {} }
     single { SignedApiClient.createClient() }
@@ -32,5 +34,6 @@ val networkModule = module {
             .build()
     }
     single { get<Retrofit>().create(ApiService::class.java) }
+    single { get<Retrofit>().create(PaymentApi::class.java) }
     single { get<Retrofit>(named("logger")).create(DeviceLogService::class.java) }
 }
