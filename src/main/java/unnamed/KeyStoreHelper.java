@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.PrivateKey;
 import java.security.PublicKey;
 
 import javax.crypto.Cipher;
@@ -33,6 +34,22 @@ public final class KeyStoreHelper {
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static KeyStore loadKeyStore() throws GeneralSecurityException, IOException {
+        return getKeyStore();
+    }
+
+    /**
+     * The device key "pushe" that signs requests, made at phone verification; null when there is
+     * no keystore or no key yet.
+     */
+    public static PrivateKey loadPrivateKey() {
+        try {
+            return (PrivateKey) loadKeyStore().getKey("pushe", null);
         } catch (Exception e) {
             return null;
         }

@@ -10,12 +10,20 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SessionPreferences implements KoinAware {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class SessionPreferences implements KoinComponent {
 
     public static int counter;
     public static final SessionPreferences instance;
     public static final Object prefsLazy;
-    public static final SimpleLazy sequenceCounter;
+    public static final Lazy sequenceCounter;
     public static String nid;
     public static ValuePair nameParts;
     public static String firebaseToken;
@@ -35,11 +43,30 @@ public final class SessionPreferences implements KoinAware {
     public static Integer savedCurrentVersionOptionalUpdate;
     public static String remoteActivationAddress;
     public static String customerRegistrationAddress;
+    // Callers pass these where a path takes the customer's national id; they follow nid.
+    public static String DEFAULT;
+    public static String STATEMENT_TYPE;
+    public static String authToken;
+    public static String token;
+    public static String nationalCode;
+    public static String nationalId;
+    public static final SessionPreferences INSTANCE;
+    public static String trackingId;
+    public static boolean userVerified;
+    public static boolean registered;
+    public static boolean loggedIn;
+    public static String deviceToken;
+    // The login a push asked to approve, the remote activation server's path and the code of an
+    // SMS activation, for the screens that use them next.
+    public static String sessionId;
+    public static String basePath;
+    public static String customerNumber;
+    public static String companyId;
 
     static {
         instance = new SessionPreferences();
-        prefsLazy = Lazies.lazyWithMode(ThreadSafetyMode.SYNCHRONIZED, new ComponentLambda(instance, 28));
-        sequenceCounter = Lazies.lazy(new FactoryLambda(1));
+        prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLambda(instance, 28));
+        sequenceCounter = LazyKt.lazy(new FactoryLambda(1));
         nid = readString("nid");
         nameParts = new ValuePair(readString("name"), readString("last_name"));
         firebaseToken = readString("firebase_token");
@@ -70,6 +97,14 @@ public final class SessionPreferences implements KoinAware {
         savedCurrentVersionOptionalUpdate = getPreferences().getInt("saved_current_version_optional_update", 0);
         remoteActivationAddress = readString("remote_activation_address");
         customerRegistrationAddress = readString("customer_registration_address");
+        INSTANCE = instance;
+        setNidAliases(nid);
+        trackingId = trackingCode;
+        userVerified = phoneVerified;
+        registered = getPreferences().getBoolean("registered", false);
+        loggedIn = getPreferences().getBoolean("loggedIn", false);
+        deviceToken = firebaseToken;
+        companyId = company;
     }
 
     public static final ArrayList getConfigReasons() {
@@ -113,10 +148,11 @@ public final class SessionPreferences implements KoinAware {
 
     public static final void setNid(String value) {
         if (value != null) {
-            value = EmptyChecks.trim(value).toString();
+            value = StringsKt.trim((CharSequence) value).toString();
         }
 
         nid = value;
+        setNidAliases(value);
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("nid", nid);
         editor.commit();
@@ -124,10 +160,11 @@ public final class SessionPreferences implements KoinAware {
 
     public static final void setFirebaseToken(String value) {
         if (value != null) {
-            value = EmptyChecks.trim(value).toString();
+            value = StringsKt.trim((CharSequence) value).toString();
         }
 
         firebaseToken = value;
+        deviceToken = value;
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("firebase_token", firebaseToken);
         editor.commit();
@@ -188,8 +225,64 @@ public final class SessionPreferences implements KoinAware {
         }
     }
 
+    private static void setNidAliases(String value) {
+        DEFAULT = value;
+        STATEMENT_TYPE = value;
+        authToken = value;
+        token = value;
+        nationalCode = value;
+        nationalId = value;
+    }
+
+    public static String getNid() {
+        return nid;
+    }
+
+    public static boolean isActive() {
+        return active;
+    }
+
+    public static boolean isPhoneVerified() {
+        return userVerified;
+    }
+
+    public static boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public static String getPassword() {
+        return password;
+    }
+
+    // The customer's mobile number identifies the device in the activation paths.
+    public static String userId() {
+        return phone;
+    }
+
+    public static String getDeviceId() {
+        return userId();
+    }
+
+    public static ArrayList transferReasons() {
+        return getConfigReasons();
+    }
+
+    public static void saveFcmToken(String value) {
+        setFirebaseToken(value);
+    }
+
+    public static void setRegistered(boolean value) {
+        registered = value;
+        getPreferences().edit().putBoolean("registered", value).commit();
+    }
+
+    public static void setLoggedIn(boolean value) {
+        loggedIn = value;
+        getPreferences().edit().putBoolean("loggedIn", value).commit();
+    }
+
     public static SharedPreferences getPreferences() {
-        return (SharedPreferences) ((LazyValue) prefsLazy).getValue();
+        return (SharedPreferences) ((Lazy) prefsLazy).getValue();
     }
 
     public static String readString(String key) {
@@ -197,8 +290,8 @@ public final class SessionPreferences implements KoinAware {
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        KoinInstance koin = KoinGlobal.koin;
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }

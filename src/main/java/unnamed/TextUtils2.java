@@ -8,4 +8,11 @@ public final class TextUtils2 {
     public static ArrayIterator iterate(Object[] array) {
         return new ArrayIterator(array, 0);
     }
+
+    /**
+     * The phone's model name.
+     */
+    public static String deviceModel() {
+        return android.os.Build.MODEL;
+    }
 }
