@@ -14,7 +14,7 @@ public final class LazyFactory {
         return new Value(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
-    static final class Value implements LazyValue {
+    static final class Value implements LazyValue, Lazy {
         final Lazy lazy;
 
         Value(Lazy lazy) {

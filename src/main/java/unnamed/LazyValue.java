@@ -1,7 +1,9 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-/** A value computed on first access (kotlin.Lazy under the name the code uses). */
-public interface LazyValue<T> extends Lazy<T> {
+/**
+ * A lazily computed value as LazyFactory makes it (also a kotlin.Lazy); getValue builds it on first
+ * access.
+ */
+public interface LazyValue {
+    Object getValue();
 }

@@ -63,7 +63,7 @@ class StateFlowSuspendLambda(
                         // The step is advanced before the suspending call, so a resume lands in
                         // step 1 rather than repeating the edit.
                         label = 1
-                        val edited = ViewBindings.edit(DataStoreKt.getDataStore2(settings.context), SettingsEditLambda(2, null, 4), this)
+                        val edited = ViewBindings.edit(DataStoreKt.getDataStore(settings.context), SettingsEditLambda(2, null, 4), this)
                         // Only a suspended edit is returned as COROUTINE_SUSPENDED; any other
                         // outcome ends the body with Unit.
                         if ((if (edited !== suspended) unit else edited) === suspended) {

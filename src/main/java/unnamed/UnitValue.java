@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.Unit's instance. */
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
