@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -27,6 +28,11 @@ public final class SignersBinding implements ViewBinding {
     public SignersBinding(View view, ViewGroup viewGroup) {
         this.root = viewGroup;
         this.signersView = view;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
     }
 
     public static SignersBinding bind(View view) {

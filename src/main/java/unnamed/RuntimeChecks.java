@@ -1,0 +1,8 @@
+package unnamed;
+
+// Kotlin's equality check.
+public final class RuntimeChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
