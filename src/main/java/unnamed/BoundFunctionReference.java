@@ -521,7 +521,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                         }
                         progressDialog.setOnCancelListener(new UpdateDialogCancelListener(updateDialog, 0));
                         progressDialog.show();
-                        UpdateInfo updateViewModel = updateDialog.updateViewModel;
+                        UpdateInfo updateViewModel = updateDialog.viewModel;
                         File cacheDir = updateDialog.getContext().getCacheDir();
                         EmptyChecks.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                         NotificationParams notificationParams = updateDialog.actions;

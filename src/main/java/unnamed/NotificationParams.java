@@ -171,7 +171,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
         UpdateDialog updateDialog = (UpdateDialog) this.target;
         updateDialog.progressDialog.dismiss();
         Context context = updateDialog.getContext();
-        NotificationParams notificationParams = updateDialog.updateCallback;
+        NotificationParams notificationParams = updateDialog.actions;
         Uri uri = FileProvider.getUriForFile(context, "ir.dradevo.goldenkilid.provider", new File(new File(context.getCacheDir(), "external_files"), "Adanium.apk"));
         // Flag 1 and mode 1 below are the read-URI grant. 65536 limits the query to
         // default-category activities.

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import ir.dradevo.goldenkilid.R;
 import ir.dradevo.goldenkilid.model.Version;
 import ir.dradevo.goldenkilid.model.VersionHistory;
 
@@ -31,19 +32,19 @@ public final class UpdateDialog extends AlertDialog {
     public final Version version;
     public boolean hasForcedUpdate;
     public final ProgressDialog progressDialog;
-    public final ClickAction actions;
+    public final NotificationParams actions;
 
     public UpdateDialog(UpdateInfo viewModel, Context context, UpdateCallbacks callbacks, Version mVersion) {
+        super(context);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(mVersion, "mVersion");
-        super(context);
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.version = mVersion;
         this.progressDialog = new ProgressDialog(context);
         View view = View.inflate(context, R.layout.layout_version_dialog, null);
         this.setView(view);
-        this.actions = new ClickAction(this, 20);
+        this.actions = new NotificationParams(this, 20);
     }
 
     @Override
@@ -168,17 +169,17 @@ public final class UpdateDialog extends AlertDialog {
         // onOkClick, cancel calls onCancelClick, and OK calls onConfirmClick.
         View update = this.findViewById(R.id.btn_update);
         Intrinsics.checkNotNullExpressionValue(update, "findViewById(...)");
-        FunctionReference okFunction = new FunctionReference(0, this, UpdateDialog.class, "onOkClick", "onOkClick()V", 0, 20);
+        BoundFunctionReference okFunction = new BoundFunctionReference(0, this, UpdateDialog.class, "onOkClick", "onOkClick()V", 0, 20);
         ClickListenerAdapter okAdapter = new ClickListenerAdapter(okFunction);
         update.setOnClickListener(okAdapter);
         View cancel = this.findViewById(R.id.btn_cancel);
         Intrinsics.checkNotNullExpressionValue(cancel, "findViewById(...)");
-        FunctionReference cancelFunction = new FunctionReference(0, this, UpdateDialog.class, "onCancelClick", "onCancelClick()V", 0, 21);
+        BoundFunctionReference cancelFunction = new BoundFunctionReference(0, this, UpdateDialog.class, "onCancelClick", "onCancelClick()V", 0, 21);
         ClickListenerAdapter cancelAdapter = new ClickListenerAdapter(cancelFunction);
         cancel.setOnClickListener(cancelAdapter);
         View confirm = this.findViewById(R.id.btn_ok);
         Intrinsics.checkNotNullExpressionValue(confirm, "findViewById(...)");
-        FunctionReference confirmFunction = new FunctionReference(0, this, UpdateDialog.class, "onConfirmClick", "onConfirmClick()V", 0, 22);
+        BoundFunctionReference confirmFunction = new BoundFunctionReference(0, this, UpdateDialog.class, "onConfirmClick", "onConfirmClick()V", 0, 22);
         ClickListenerAdapter confirmAdapter = new ClickListenerAdapter(confirmFunction);
         confirm.setOnClickListener(confirmAdapter);
     }
