@@ -1,0 +1,31 @@
+package ir.dradevo.goldenkilid;
+
+import android.content.Context;
+
+import java.net.ServerSocket;
+
+/**
+ * Starts the bank stand-in (stubs/bankserver) on a free port of 127.0.0.1 once per JVM and points
+ * the app's custom_url setting (SharedPreferences "keylead") at it.
+ */
+public final class LocalBank {
+    static String url;
+
+    public static synchronized String start(Context context) throws Exception {
+        if (url == null) {
+            String given = System.getProperty("bank.url");
+            if (given != null) {
+                url = given;
+            } else {
+                int port;
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = socket.getLocalPort();
+                }
+                bankserver.BankServer.main(new String[]{String.valueOf(port)});
+                url = "http://127.0.0.1:" + port + "/api/v1";
+            }
+        }
+        context.getSharedPreferences("keylead", Context.MODE_PRIVATE).edit().putString("custom_url", url).commit();
+        return url;
+    }
+}
