@@ -10,7 +10,6 @@ import ir.dradevo.goldenkilid.model.Version
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** What the splash screen shows: an error, an update to offer, or ready to go on with the configs. */
 data class SplashUiState(
@@ -37,10 +36,10 @@ class SplashViewModel(private val api: PaymentApi, private val app: Application)
 
     fun load() {
         viewModelScope.launch {
-            val result = suspendCoroutineUninterceptedOrReturn { api.getAndroidConfigs(it) }
+            val result = api.getAndroidConfigs()
             uiState.value = when (result) {
-                is ApiSuccess -> {
-                    val configs = result.data
+                is ApiSuccess<*> -> {
+                    val configs = result.data as Configs
                     val version = configs.version
                     val force = version != null && build < version.stableBuildNumber
                     val optional = version != null && build < version.lastBuildNumber
@@ -58,7 +57,7 @@ class SplashViewModel(private val api: PaymentApi, private val app: Application)
 
     /** The change list of [version], for the what's-new dialog; null when there is none. */
     suspend fun loadChanges(version: String) {
-        val result = suspendCoroutineUninterceptedOrReturn { api.getVersionChanges(version, version, it) }
-        changes.emit((result as? ApiSuccess)?.data)
+        val result = api.getVersionChanges(version, version)
+        changes.emit((result as? ApiSuccess<*>)?.data as Version?)
     }
 }

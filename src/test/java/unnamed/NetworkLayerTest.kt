@@ -5,7 +5,6 @@ import ir.dradevo.goldenkilid.DeviceKeyStore
 import ir.dradevo.goldenkilid.LocalBank
 import ir.dradevo.goldenkilid.model.Configs
 import java.net.URL
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,12 +29,12 @@ class NetworkLayerTest {
         val base = LocalBank.start(RuntimeEnvironment.getApplication())
         val api = KoinJavaComponent.get<PaymentApi>(PaymentApi::class.java)
 
-        val configs = runBlocking { suspendCoroutineUninterceptedOrReturn { api.getAndroidConfigs(it) } }
+        val configs = runBlocking { api.getAndroidConfigs() }
         assertTrue(configs is ApiSuccess)
-        assertTrue((configs as ApiSuccess).data.version!!.lastBuildNumber > 0)
+        assertTrue(((configs as ApiSuccess<*>).data as Configs).version!!.lastBuildNumber > 0)
 
         // the bank logged the headers of each request: signed, with a rising sequence
-        runBlocking { suspendCoroutineUninterceptedOrReturn { api.getAndroidConfigs(it) } }
+        runBlocking { api.getAndroidConfigs() }
         val log = JsonParser.parseString(URL("$base/dev/signatures").readText()).asJsonArray
             .map { it.asJsonObject }.filter { it["path"].asString.endsWith("configs/android") }
         val (first, second) = log.takeLast(2)
@@ -44,7 +43,7 @@ class NetworkLayerTest {
         assertTrue(first["version"].asString.startsWith("android_"))
 
         // an unknown customer: the server's error body arrives as ApiError
-        val missing = runBlocking { suspendCoroutineUninterceptedOrReturn { api.getDeposits("0000000000", it) } }
+        val missing = runBlocking { api.getDeposits("0000000000") }
         assertEquals(404, (missing as ApiError).code)
         assertTrue(!missing.message.isNullOrEmpty())
     }
