@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest
 import java.io.Serializable

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
+import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import java.io.Serializable
 
@@ -12,10 +14,10 @@ import java.io.Serializable
 data class ActionMainFragmentToStatementFragment(
     val account: AccountEntity
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_mainFragment_to_statementFragment
+    override val actionId: Int get() = R.id.action_mainFragment_to_statementFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both goes in as
         // Parcelable; implementing neither throws.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail
 import java.io.Serializable
@@ -15,7 +16,7 @@ class ActionCreateNewSignRequestFragmentToSignRequestDetailFragment(
      * Parcelable under "requestDetail". A type that implements neither throws
      * UnsupportedOperationException when the arguments are built.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SignRequestDetail::class.java)) {
             result.putParcelable("requestDetail", requestDetail as Parcelable)
@@ -27,7 +28,7 @@ class ActionCreateNewSignRequestFragmentToSignRequestDetailFragment(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_createNewSignRequestFragment_to_signRequestDetailFragment
+    override val actionId: Int get() = R.id.action_createNewSignRequestFragment_to_signRequestDetailFragment
 
     /**
      * Equality and hash depend only on requestDetail, so two actions carrying equal details

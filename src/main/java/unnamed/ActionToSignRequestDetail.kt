@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail
 import java.io.Serializable

@@ -8,4 +8,11 @@ public final class AmountFormatter {
     public static String format(BigDecimal amount, String currency) {
         return new DecimalFormat("#,###.##").format(amount) + " " + currency;
     }
+
+    // Shows a server date such as 2024-05-01T10:20:30 as 2024/05/01 10:20; other text comes back as it is.
+    public static String simpleFormatDateAndTime(String date) {
+        if (date == null) return "";
+        if (date.length() < 16) return date;
+        return date.substring(0, 10).replace('-', '/') + " " + date.substring(11, 16);
+    }
 }

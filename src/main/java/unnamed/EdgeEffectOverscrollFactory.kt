@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.unit.Density as OverscrollStyle
 
 /**
  * Equality and hash cover all four properties, so factories built from equal context, style, color
