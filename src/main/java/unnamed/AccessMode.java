@@ -10,13 +10,13 @@ public enum AccessMode {
     WRITE_ONLY(false, true),
     DISABLED(false, false);
     
-    private static final ot1 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     private final boolean readEnabled;
     private final boolean writeEnabled;
 
     static {
         AccessMode[] $VALUES = values();
-        $ENTRIES = ag2.z($VALUES);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries($VALUES);
     }
 
     private AccessMode(boolean readEnabled, boolean writeEnabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 public final class ActionSignRequestToHistoryArgs implements NavDirections {

@@ -8,9 +8,9 @@ public abstract class AuthFlowTypeMapping {
     public static final int[] $SwitchMap$unnamed$ActivationMethod;
 
     static {
-        int[] is = new int[ActivationMethod.values().length];
+        int[] is = new int[AuthFlowType.values().length];
         try {
-            is[ActivationMethod.REMOTE_ACTIVATION.ordinal()] = 1;
+            is[AuthFlowType.REMOTE_ACTIVATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ActivationMethod = is;
     }

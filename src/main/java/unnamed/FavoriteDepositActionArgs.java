@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+import ir.dradevo.goldenkilid.R;
+
 import android.os.Bundle;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+
 public final class FontKey {
     public final Font font;
 

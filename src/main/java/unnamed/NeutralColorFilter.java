@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NeutralColorFilter implements ColorFilter {
     @Override
-    public final boolean isNotNeutral(int color, float[] hsl) {
+    public final boolean isAllowed(int color, float[] hsl) {
         // Very light or very dark colours never count, whatever their hue.
         if (hsl[2] >= 0.95f || hsl[2] <= 0.05f) {
             return false;

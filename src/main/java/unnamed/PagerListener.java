@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public interface PagerListener
@@ -7,5 +8,5 @@ public interface PagerListener
     /**
      * Reports an adapter swap on the pager with both the outgoing and the incoming adapter.
      */
-    void onAdapterChanged(final ViewPager pager, final j74 oldAdapter, final j74 newAdapter);
+    void onAdapterChanged(final ViewPager pager, final PagerAdapter oldAdapter, final PagerAdapter newAdapter);
 }

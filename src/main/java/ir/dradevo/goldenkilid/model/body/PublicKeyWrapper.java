@@ -2,7 +2,7 @@ package ir.dradevo.goldenkilid.model.body;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 final public class PublicKeyWrapper {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultsBase.
+ */
+public abstract class AbstractDefaults {
+}

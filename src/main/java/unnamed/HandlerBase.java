@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultHandler, which adds nothing to it.
+ */
+public abstract class HandlerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Provider gives.
+ */
+public interface ProvidedItem {
+}

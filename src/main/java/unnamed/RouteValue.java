@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of value a RouteKey annotation names.
+ */
+public enum RouteValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of Shape.
+ */
+public abstract class ShapeBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Validator tests.
+ */
+public interface ValidationTarget {
+}
