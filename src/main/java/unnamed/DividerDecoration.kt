@@ -5,14 +5,13 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g
 
-class DividerDecoration(context: Context) : g() {
+class DividerDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     val dividerHeight: Int = context.resources.getDimensionPixelSize(2131165272)
     val divider: Drawable = context.getDrawable(2131231536)!!
 
-    override fun h(canvas: Canvas, parent: RecyclerView, state: mu4) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The divider is inset by dividerHeight on both sides, inside the padding.
         val dividerLeft: Int = parent.getPaddingLeft() + this.dividerHeight
         val dividerRight: Int = parent.getWidth() - parent.getPaddingRight() - this.dividerHeight

@@ -2,6 +2,7 @@ package ir.dradevo.goldenkilid.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -28,7 +29,7 @@ data class VideoQueueResult(
         override fun createFromParcel(parcel: Parcel): VideoQueueResult {
             return VideoQueueResult(
                 parcel.readString()!!,
-                VideoCancelQueueRequest.CREATOR.createFromParcel(parcel)
+                parcelableCreator<VideoCancelQueueRequest>().createFromParcel(parcel)
             )
         }
 
