@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Number of arguments the implementing function accepts.
  */
-public interface ArityFunction extends FunctionMarker {
+public interface ArityFunction extends kotlin.Function {
     int getArity();
 }

@@ -12,4 +12,8 @@ public final class BankIconUtils {
     public static <E> EnumEntryList<E> createEntries(E[] values) {
         return new EnumEntryList<>(values);
     }
+
+    public static <E> EnumEntryList<E> entriesOf(E[] values) {
+        return new EnumEntryList<>(values);
+    }
 }

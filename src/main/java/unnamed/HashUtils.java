@@ -17,4 +17,8 @@ public final class HashUtils {
     public static String appendLastAndClose(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
 }

@@ -1,5 +1,7 @@
 package ir.dradevo.goldenkilid.model;
 
+import ir.dradevo.goldenkilid.R;
+
 /**
  * Cheque actions with a title string and a role name. RETURN_CHEQUE shares the "transferCheque"
  * role with TRANSFER_CHEQUE.
