@@ -31,6 +31,6 @@ data class ChequeReceiver(
                 fun createCurrentUserInstance() =
                         ChequeReceiver(SessionPreferences.cif!!,
                                         PERSONAL_CIF_TYPE,
-                                        SessionPreferences.fullName())
+                                        SessionPreferences.getFullName())
         }
 }

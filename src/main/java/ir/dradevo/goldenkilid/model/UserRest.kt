@@ -3,7 +3,7 @@ package ir.dradevo.goldenkilid.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.Pair
+import kotlin.Pair
 
 data class UserRest(
     @SerializedName("first_name")
