@@ -11,7 +11,7 @@ import com.google.android.material.search.SearchView;
 public final class ConsumeTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int flagMayImeShow = SearchView.L;
+        int flagMayImeShow = com.google.android.material.R.style.Widget_Material3_SearchView;
         return true;
     }
 }

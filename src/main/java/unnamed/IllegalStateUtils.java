@@ -6,4 +6,34 @@ public final class IllegalStateUtils {
     public static int hashBoolean(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    // A message started from three parts, for the caller to append to.
+    public static StringBuilder concat(String first, String second, String third) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb;
+    }
+
+    // Ends a message begun with LayoutInflaterHelper.join: the two last parts appended.
+    public static String concat(StringBuilder sb, String second, String third) {
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
+
+    // Ends a toString: the int, then the closing char.
+    public static String appendIntAndChar(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // Ends a toString: the index, then the closing char.
+    public static String appendIndex(StringBuilder sb, int index, char end) {
+        sb.append(index);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 /**
  * An LruCache sized by the constructor argument, with no behavior of its own.
  */

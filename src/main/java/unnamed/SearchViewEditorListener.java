@@ -18,7 +18,7 @@ public final class SearchViewEditorListener implements TextView.OnEditorActionLi
      */
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        this.searchView.onSubmitQuery();
+        this.searchView.setQuery(this.searchView.getQuery(), true);
         return true;
     }
 }
