@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Both operators return a plain Flow, so their results cannot chain these operators without a
  * cast.

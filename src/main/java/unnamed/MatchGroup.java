@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Value type: two groups are equal only when both value and range are equal; identical references
  * short-circuit to true.
  */
 public final class MatchGroup {
    public final String value;
-   public final Range range;
+   public final IntRange range;
 
-   public MatchGroup(String value, Range range) {
+   public MatchGroup(String value, IntRange range) {
       this.value = value;
       this.range = range;
    }

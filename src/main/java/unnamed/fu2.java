@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Kotlin's null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual).
+ */
+public final class fu2 {
+
+    public static boolean d(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // checkNotNullParameter under its shrunk name.
+    public static void j(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
