@@ -1,0 +1,16 @@
+package unnamed;
+
+// Steps of generated hashCode and toString methods.
+public final class CommonHelpers {
+    // Adds the value's hash (0 for null) to the running hash, then multiplies for the next field.
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    // Ends a toString: the flag, then the closing char.
+    public static String appendAndBuild(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
