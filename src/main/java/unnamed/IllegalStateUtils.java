@@ -22,4 +22,18 @@ public final class IllegalStateUtils {
         sb.append(third);
         return sb.toString();
     }
+
+    // Ends a toString: the int, then the closing char.
+    public static String appendIntAndChar(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // Ends a toString: the index, then the closing char.
+    public static String appendIndex(StringBuilder sb, int index, char end) {
+        sb.append(index);
+        sb.append(end);
+        return sb.toString();
+    }
 }

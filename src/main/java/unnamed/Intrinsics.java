@@ -22,4 +22,9 @@ public final class Intrinsics {
     public static void j(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    // compare(int, int) under its shrunk name.
+    public static int o(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
 }
