@@ -15,4 +15,10 @@ public final class AmountFormatter {
         if (date.length() < 16) return date;
         return date.substring(0, 10).replace('-', '/') + " " + date.substring(11, 16);
     }
+
+    // Closes the soft keyboard that the view holds.
+    public static void hideKeyboard(android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

@@ -25,4 +25,9 @@ public final class CameraUtils {
         }
         throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
     }
+
+    // The fragment's view binding, bound from its view by bind (see ViewBindingProperty).
+    public static ViewBindingProperty viewBinding(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 bind) {
+        return new ViewBindingProperty(bind);
+    }
 }

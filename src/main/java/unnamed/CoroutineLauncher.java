@@ -47,4 +47,9 @@ public final class CoroutineLauncher {
             throw new IllegalStateException(e);
         }
     }
+
+    // The navigation controller of the fragment's nav host (androidx.navigation.fragment).
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

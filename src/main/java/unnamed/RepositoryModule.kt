@@ -6,4 +6,7 @@ import org.koin.dsl.module
  * The repositories.
  */
 @JvmField
-val repositoryModule = module { }
+val repositoryModule = module {
+    single { SessionManager }
+    single { SignatureRepository(get()) }
+}

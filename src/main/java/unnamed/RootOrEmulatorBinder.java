@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to RootOrEmulatorBinding.bind, taking one View.
  */
@@ -12,7 +14,7 @@ public final class RootOrEmulatorBinder extends FunctionReferenceBase implements
 
     static {
         // One shared instance, with arity 1.
-        BINDER = new RootOrEmulatorBinder(1, RootOrEmulatorBinding.class, "bind", "bind(Landroid/view/View;)Lir/dradevo/goldenkilid/databinding/FragmentRootOrEmulatorBinding;", 0);
+        BINDER = new RootOrEmulatorBinder(1, TextViewHolder.class, "bind", "bind(Landroid/view/View;)Lir/dradevo/goldenkilid/databinding/FragmentRootOrEmulatorBinding;", 0);
     }
 
     public RootOrEmulatorBinder(int arity, Class owner, String name, String signature, int flags) {
@@ -29,6 +31,6 @@ public final class RootOrEmulatorBinder extends FunctionReferenceBase implements
             String resourceName = view.getResources().getResourceName(2131362620);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new RootOrEmulatorBinding((FrameLayout) view, message);
+        return new TextViewHolder((FrameLayout) view, message);
     }
 }

@@ -9,7 +9,8 @@ import androidx.core.view.WindowInsetsCompat
 abstract class BaseActivity : AppCompatActivity() {
 
     /** Pads [view] by the system bars so content stays clear of them when drawn edge to edge. */
-    fun enableEdgeToEdgeBase(view: View) {
+    fun enableEdgeToEdgeBase(view: View?) {
+        if (view == null) return
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
@@ -26,4 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun hideLoading() {}
 
     fun hideProgress() = hideLoading()
+
+    /** Back, as the back button does. */
+    fun goBack() = onBackPressedDispatcher.onBackPressed()
 }

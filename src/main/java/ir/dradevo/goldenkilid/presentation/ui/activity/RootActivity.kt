@@ -56,7 +56,7 @@ class RootActivity : HostActivity(), RootCallbacks {
 
     private var contactSubscriber: String? = null
     private var signatureRequested = false
-    private var signatureProcessing = false
+    var signatureProcessing = false
     private lateinit var bottomNavigationView: BottomNavigationView
     private var rootCheck: Boolean? = false
     private val appLockManager: PasswordPolicy by inject()

@@ -12,12 +12,12 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.ResponseError
 import ir.dradevo.goldenkilid.presentation.ui.activity.BaseActivity
-import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.StepBaseFragment
 import unnamed.BaseDialog
 import unnamed.DashboardState
 import unnamed.DialogDismissAction
@@ -25,9 +25,7 @@ import unnamed.DialogError
 import unnamed.SessionManager
 import unnamed.ShareHelper
 import unnamed.ToastHost
-import unnamed.UiError
 import unnamed.ViewHelper
-import unnamed.qe2
 
 abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes), ToastHost {
 
@@ -80,7 +78,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
         composeView: ComposeView,
         content: @Composable (BaseFragment) -> Unit
     ) {
-        composeView.setViewCompositionStrategy(qe2.o)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             content(this@BaseFragment)
         }
@@ -94,7 +92,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
         }
     }
 
-    fun showMessage(event: UiError) {
+    fun showMessage(event: DialogError) {
         val message = event.message
             ?: getString(event.messageRes ?: 0, null)
         showErrorMessage(message)
@@ -200,7 +198,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
             (viewGroup.findViewById<View>(R.id.fragctlbl) as TextView).text = s
         }
 
-        fun resetStep(baseFragment: StepBaseFragment) {
+        fun resetStep(baseFragment: BaseFragment) {
             baseFragment.setErrorState(0)
         }
     }
@@ -244,6 +242,15 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
     override fun onPause() {
         super.onPause()
         dismissProgressDialog()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /** The screens set up their views here. */
+    open fun onViewCreated(view: View) {
     }
 
 }

@@ -58,7 +58,7 @@ class RootFragment : BaseFragment(R.layout.fragment_root) {
         }
         val navController = findNavController()
         val sessionManager = SessionManager
-        if (!SessionPreferences.isActive) {
+        if (!SessionPreferences.isActive()) {
             if (TextUtils.isEmpty(SessionPreferences.phone)) {
                 navController.navigate(R.id.action_Root_to_Enroll, null, null)
             } else {

@@ -9,9 +9,9 @@ import ir.dradevo.goldenkilid.R;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import unnamed.CameraUtils;
-import unnamed.FieldKeyArray;
+import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.RootOrEmulatorBinder;
 import unnamed.TextViewHolder;
@@ -23,7 +23,7 @@ import unnamed.ViewBindingProperty;
  */
 public final class BeingEmulatorOrRootedFragment extends BaseFragment {
 
-    public static final FieldKeyArray[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final ViewBindingProperty bindingDelegate;
     public int errorMessageRes;
     public String checkType;
@@ -31,7 +31,7 @@ public final class BeingEmulatorOrRootedFragment extends BaseFragment {
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(BeingEmulatorOrRootedFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentRootOrEmulatorBinding;", 0);
         Reflection.factory.getClass();
-        bindingProperties = new FieldKeyArray[]{propertyReference};
+        bindingProperties = new KProperty[]{propertyReference};
     }
 
     public BeingEmulatorOrRootedFragment() {
@@ -46,7 +46,7 @@ public final class BeingEmulatorOrRootedFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // If the key is missing, this yields 0 and overrides the default. Callers must pass a
             // real string resource for Root, Emulator and FingerprintHardware, because those cases

@@ -20,25 +20,25 @@ class SecurityNotSetFragment : BaseFragment(R.layout.fragment_security_not_set) 
 
     val binding by viewBinding(FragmentSecurityNotSetBinding::bind)
 
-    override fun a0(bundle: Bundle?) {
-        super.a0(bundle)
-        o?.getString("REQUEST_KEY")
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        arguments?.getString("REQUEST_KEY")
     }
 
-    override fun c0(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         return inflater.inflate(R.layout.fragment_security_not_set, group, false)
     }
 
     /**
      * The security check runs both here and in o0.
      */
-    override fun k0() {
-        super.k0()
+    override fun onResume() {
+        super.onResume()
 
         checkSecurity()
     }
 
-    override fun o0(view: View) {
+    override fun onViewCreated(view: View) {
         checkSecurity()
 
         binding.actionButton.setOnClickListener {
@@ -47,7 +47,7 @@ class SecurityNotSetFragment : BaseFragment(R.layout.fragment_security_not_set) 
     }
 
     fun checkSecurity() {
-        val context = v0()
+        val context = requireContext()
         // the helper is constructed here but not used further
         CameraController3(context, 29)
         // With no secure lock screen, the fragment shows a message and returns without a result.
@@ -60,7 +60,7 @@ class SecurityNotSetFragment : BaseFragment(R.layout.fragment_security_not_set) 
             return
         }
 
-        val canAuthenticate = CameraController3(v0(), 29).canAuthenticate()
+        val canAuthenticate = CameraController3(requireContext(), 29).canAuthenticate()
         // BIOMETRIC_ERROR_NONE_ENROLLED is the only status that keeps this screen open. Every
         // other listed status finishes right away, and unlisted values do nothing.
         when (canAuthenticate) {

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Context
+
+/** The biometric check of the security screens (see SecurityChecker). */
+class CameraController3(context: Context, authenticators: Int) : SecurityChecker(context, authenticators)

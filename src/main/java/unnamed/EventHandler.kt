@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks an event bus handler: guava's Subscribe. */
+typealias EventHandler = com.google.common.eventbus.Subscribe
