@@ -23,6 +23,13 @@ public final class AppContextHolder {
     }
 
     /**
+     * The running application; null before onCreate has run.
+     */
+    public static BaseApplication getApp() {
+        return getInstance();
+    }
+
+    /**
      * The messaging token saved for this device.
      */
     public static String getRefreshToken() {

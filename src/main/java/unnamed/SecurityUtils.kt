@@ -32,6 +32,6 @@ object SecurityUtils {
 /** The splash screen's device check: first is true on a rooted device or an emulator. */
 object ActivityChecks {
     @JvmStatic
-    fun check(context: Context): Pair<Boolean, Int> =
+    fun check(context: Context): kotlin.Pair<Boolean, Int> =
         SecurityUtils.checkDevice(context).let { it.isEmulatorOrRooted to it.code }
 }

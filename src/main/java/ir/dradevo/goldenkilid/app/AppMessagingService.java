@@ -30,8 +30,8 @@ import unnamed.BundleFactory;
 import unnamed.DeviceEventReporter;
 import unnamed.DiffCalculator;
 import unnamed.LazyValue;
-import unnamed.NavDestination;
-import unnamed.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import unnamed.NotificationType;
 import unnamed.NavDeepLinkBuilder;
 import unnamed.SessionPreferences;
@@ -51,9 +51,9 @@ import unnamed.CameraUtils;
 import unnamed.ResultKt;
 import unnamed.PlatformCompat;
 import unnamed.NotificationManagerCompat;
-import unnamed.NavResources;
+import androidx.navigation.internal.NavContext;
 import unnamed.BundleUtils;
-import unnamed.NavInflater;
+import androidx.navigation.NavInflater;
 import unnamed.NavigatorProvider;
 import unnamed.NotificationBuilder;
 import unnamed.BigTextStyle;
@@ -63,9 +63,9 @@ import unnamed.OreoCompat;
 import unnamed.MapUtils;
 import unnamed.BadgeHelper;
 import unnamed.DeepLinkEntry;
-import unnamed.DataMap;
-import unnamed.Lazy;
-import unnamed.RemoteMessage;
+import androidx.collection.ArrayMap;
+import kotlin.Lazy;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.NotificationSideChannelService;
 
 /**
@@ -82,12 +82,12 @@ public class AppMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        String type = (String) ((DataMap) remoteMessage.getData()).get("type");
+        String type = (String) ((ArrayMap) remoteMessage.getData()).get("type");
         Intent intent = new Intent(this, RootActivity.class);
         intent.putExtra("notification", true);
         Map dataMap = remoteMessage.getData();
         Intrinsics.checkNotNullExpressionValue(dataMap, "getData(...)");
-        for (Map.Entry entry : (Set<Map.Entry>) ((DataMap) dataMap).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((ArrayMap) dataMap).entrySet()) {
             intent.putExtra((String) entry.getKey(), (String) entry.getValue());
         }
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
@@ -96,18 +96,18 @@ public class AppMessagingService extends FirebaseMessagingService {
 
             // Notification fields are used only when the notification carries a body
             String body = remoteMessage.getNotification() != null
-                    ? remoteMessage.getNotification().body != null
-                    ? remoteMessage.getNotification().body
-                    : (String) ((DataMap) remoteMessage.getData()).get("body")
-                    : (String) ((DataMap) remoteMessage.getData()).get("body");
+                    ? remoteMessage.getNotification().getBody() != null
+                    ? remoteMessage.getNotification().getBody()
+                    : (String) ((ArrayMap) remoteMessage.getData()).get("body")
+                    : (String) ((ArrayMap) remoteMessage.getData()).get("body");
 
             String title = remoteMessage.getNotification() != null
-                    ? remoteMessage.getNotification().body != null
-                    ? remoteMessage.getNotification().title
-                    : (String) ((DataMap) remoteMessage.getData()).get("title")
-                    : (String) ((DataMap) remoteMessage.getData()).get("title");
+                    ? remoteMessage.getNotification().getBody() != null
+                    ? remoteMessage.getNotification().getTitle()
+                    : (String) ((ArrayMap) remoteMessage.getData()).get("title")
+                    : (String) ((ArrayMap) remoteMessage.getData()).get("title");
 
-            String messageType = (String) ((DataMap) remoteMessage.getData()).get("type");
+            String messageType = (String) ((ArrayMap) remoteMessage.getData()).get("type");
             NotificationType notificationType = NotificationType.ACTIVATION;
             NotificationType unknown = NotificationType.UNKNOWN;
             NotificationType auth = NotificationType.AUTH;
@@ -158,7 +158,7 @@ public class AppMessagingService extends FirebaseMessagingService {
             // value then replaces the boolean from above, this reads false and no destination is
             // added, so the empty-destination check below throws.
             if (intent.getBooleanExtra("notification", false)) {
-                if (SessionPreferences.isLoggedIn) {
+                if (SessionPreferences.isLoggedIn()) {
                     // Base destination for every logged-in push. The web URL branch discards it.
                     deepLinkBuilder.addDestination(2131362723, (Bundle) null);
                     if (!data.equals(notificationType)) {
@@ -247,7 +247,7 @@ public class AppMessagingService extends FirebaseMessagingService {
                                 }
 
                                 intent.getStringExtra("type");
-                                LazyValue lazyConfig = DeviceEventReporter.lazyConfig;
+                                LazyValue lazyConfig = DeviceEventReporter.lazyService;
                             }
                         }
                     }
@@ -333,8 +333,8 @@ public class AppMessagingService extends FirebaseMessagingService {
                 // IllegalArgumentException.
                 NavDestination destination = deepLinkBuilder.findDestination(destinationId);
                 if (destination == null) {
-                    int defaultId = NavDestination.defaultId;
-                    String displayName = ResultKt.getDisplayName((NavResources) deepLinkBuilder.resources, destinationId);
+                    NavDestination.Companion defaultId = NavDestination.Companion;
+                    String displayName = ResultKt.getDisplayName((NavContext) deepLinkBuilder.resources, destinationId);
                     throw new IllegalArgumentException(IllegalStateUtils.concat("Navigation destination ", displayName, " cannot be found in the navigation graph ").append((NavGraph) deepLinkBuilder.graph).toString());
                 }
 
@@ -491,7 +491,7 @@ public class AppMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(badgeData, "getData(...)");
         // Runs even when no notification was posted. A non-numeric "badge" value throws
         // NumberFormatException.
-        if (((DataMap) badgeData).containsKey("badge")) {
+        if (((ArrayMap) badgeData).containsKey("badge")) {
             BadgeHelper.applyCount(this, Integer.parseInt((String) MapUtils.getValue("badge", badgeData)));
         }
     }
