@@ -23,10 +23,7 @@ class ActivityIndexedAction(val activity: SplashActivity, val which: Int) : Upda
     }
 }
 
-class ActivityIndexedCallback(val activity: SplashActivity, val which: Int) : UpdateCallbacks {
-    override fun onDismiss() = ActivityIndexedAction(activity, which).onDismiss()
-    override fun onSkip() = ActivityIndexedAction(activity, which).onSkip()
-}
+typealias ActivityIndexedCallback = ActivityIndexedAction
 
 /** An optional update that the user put off: remember the skip (119) and go on. */
 class SplashDialogCallback(val activity: SplashActivity) : UpdateCallbacks {
