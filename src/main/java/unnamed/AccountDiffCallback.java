@@ -4,6 +4,8 @@ import ir.dradevo.goldenkilid.model.kept.AccountButton;
 import ir.dradevo.goldenkilid.model.kept.AccountEntity;
 import ir.dradevo.goldenkilid.model.kept.GroupedAccount;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * Diff callback over two lists. Kind 0 compares GroupedAccount items; any other kind compares
  * AccountEntity items.
  */
-public final class AccountDiffCallback extends DiffCalculator {
+public final class AccountDiffCallback extends DiffUtil.Callback {
     public final int kind;
     public final List newList;
     public final List oldList;
@@ -26,7 +28,7 @@ public final class AccountDiffCallback extends DiffCalculator {
         this.oldList = oldList;
     }
 
-    @Override // unnamed.DiffCalculator
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         switch (this.kind) {
             case 0:
@@ -83,7 +85,7 @@ public final class AccountDiffCallback extends DiffCalculator {
         }
     }
 
-    @Override // unnamed.DiffCalculator
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         switch (this.kind) {
             case 0:
@@ -94,7 +96,7 @@ public final class AccountDiffCallback extends DiffCalculator {
         }
     }
 
-    @Override // unnamed.DiffCalculator
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final int getNewListSize() {
         switch (this.kind) {
             case 0:
@@ -104,7 +106,7 @@ public final class AccountDiffCallback extends DiffCalculator {
         }
     }
 
-    @Override // unnamed.DiffCalculator
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public final int getOldListSize() {
         switch (this.kind) {
             case 0:

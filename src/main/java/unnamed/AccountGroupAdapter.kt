@@ -35,7 +35,7 @@ class AccountGroupAdapter(
         parent: ViewGroup,
         viewType: Int
     ): AccountGroupViewHolder {
-        val view: View = LayoutInflation.inflate(parent, 2131558664, parent, false)
+        val view: View = LayoutInflaterHelper.inflate(parent, 2131558664, parent, false)
         // Holds the id being looked up, so the exception at the end names the first view that
         // could not be found.
         var missingId = 2131361857
@@ -116,7 +116,7 @@ class AccountGroupAdapter(
                 }
 
                 AccountSortType.AccountType -> {
-                    (title as TextView).text = group.accountLists[0].type.persianName
+                    (title as TextView).setText(group.accountLists[0].type.persianName)
                     UiExtensions.hide(icon)
                     childSortType = AccountSortType.Company
                 }
@@ -135,7 +135,7 @@ class AccountGroupAdapter(
 
             // The listener is rebuilt on every bind so that it refers to this position's group,
             // because holders are reused.
-            card.setOnClickListener(HolderClickListener(0, holder, group))
+            card.setOnClickListener(ClickDispatcher(0, holder, group))
             //shape
             UiExtensions.setRoundedCorners(headerCardView as MaterialCardView, false, false, true, true)
             // Both branches set visibility, colour, arrow and corners, so a reused holder keeps
@@ -173,7 +173,7 @@ class AccountGroupAdapter(
                 // A reused RecyclerView keeps decorations from earlier binds, so they are cleared
                 // first. Otherwise the spacing would add up with each bind.
                 UiExtensions.clearItemDecorations(this)
-                addItemDecoration(AccountItemDecoration(innerAdapter))
+                addItemDecoration(StickyHeaderDecoration(innerAdapter))
                 // Each side gets half the dimension, so two neighbours together get the full gap.
                 // For example, 16 px gives 8 top and 8 bottom, and an odd 15 gives 7.
                 val cardSpacing = resources.getDimensionPixelSize(2131165266) / 2

@@ -25,6 +25,13 @@ class AccountListAdapter(
 )  : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderListener {
     var items: List<AccountEntity> = listOf()
 
+    /** Shows [items] under [sortType]'s headers. */
+    fun setItems(items: List<AccountEntity>, sortType: AccountSortType) {
+        this.items = items
+        this.sortType = sortType
+        notifyDataSetChanged()
+    }
+
     override fun bindTitle(viewHolder: RecyclerView.ViewHolder, pos: Int) {
         // The cast holds only because createHeaderHolder always returns a HeaderHolder.
         val holder = viewHolder as HeaderHolder
@@ -56,7 +63,7 @@ class AccountListAdapter(
             // a non-numeric id throws.
             AccountSortType.Company -> item.company.id?.substring(0, item.company.id!!.length.coerceAtMost(18))?.toLong() ?: 0
             AccountSortType.Bank -> item.bankCode.toLong()
-            else -> item.type.typeId
+            else -> item.type.typeId.toLong()
         }
     }
 
@@ -122,7 +129,7 @@ class AccountListAdapter(
                             }
                         }
                         val view = LayoutInflater.from(btn.context).inflate(R.layout.item_account_button, btn, false)
-                        val btnIcon = view.findViewById<ImageView>(R.id.btn_icon)
+                        val btnIcon = view.findViewById<ImageView>(R.id.btn_icon)!!
                         btnIcon.setImageResource(b.icon)
                         btnIcon.scaleType = ImageView.ScaleType.FIT_XY
                         btnIcon.adjustViewBounds = true
@@ -137,8 +144,8 @@ class AccountListAdapter(
                             }
                         btnIcon.requestLayout()
 
-                        view.findViewById<TextView>(R.id.btn_text).setText(b.title)
-                        val badgeContainer = view.findViewById<FrameLayout>(R.id.text_container)
+                        view.findViewById<TextView>(R.id.btn_text)!!.setText(b.title)
+                        val badgeContainer = view.findViewById<FrameLayout>(R.id.text_container)!!
                         // The badge appears only on More or Cartable, and only when paymentCount
                         // is nonzero.
                         if (b != AccountButton.More && b != AccountButton.Cartable || item.paymentCount == 0) {

@@ -83,7 +83,7 @@ class AccountListViewModel(
                 // The swap is made in place and the new order is handed to the repository. No new
                 // state is published.
                 Collections.swap(accounts, action.from, action.to)
-                accountRepository.afterAccountMoved(accounts = accounts)
+                accountRepository.afterAccountMoved(accounts)
             }
         }
     }
@@ -103,18 +103,18 @@ class AccountListViewModel(
         // Expandable sort types publish only the groups. Other types publish only the flat list.
         if (currentSortType.isExpandable) {
             val data = AccountListData(
-                accounts = null,
-                groupedAccounts = groups.toList(),
+                sortedAccounts = null,
+                companies = groups.toList(),
                 sortType = currentSortType,
-                lastUpdateTime = if (updateLastTime) formatNow() else null
+                totalAssets = if (updateLastTime) formatNow() else null
             )
             setState(AccountListState.Success(data))
         } else {
             val data = AccountListData(
-                accounts = accounts.toList(),
-                groupedAccounts = null,
+                sortedAccounts = accounts.toList(),
+                companies = null,
                 sortType = currentSortType,
-                lastUpdateTime = if (updateLastTime) formatNow() else null
+                totalAssets = if (updateLastTime) formatNow() else null
             )
             setState(AccountListState.Success(data))
         }
@@ -124,10 +124,10 @@ class AccountListViewModel(
         currentSortType = sortType
         accountRepository.setSortType(sortType)
         when (sortType) {
-            AccountSortType.BankType -> {
+            AccountSortType.Bank -> {
                 groups.clear()
                 accounts.sortWith(
-                    AccountComparator(setOf(SortKey.Bank), isViewFirst = true)
+                    AccountComparator(setOf(AccountSortType.Bank), isViewFirst = true)
                 )
                 // groupBy keeps first-appearance order, so groups follow the order sortWith gave
                 // the accounts.
@@ -137,12 +137,12 @@ class AccountListViewModel(
                     groups.add(
                         GroupedAccount(
                             accountLists = it.value,
-                            name = it.value.first().bankFaName,
-                            pendingCount = it.value.sumOf { entity ->
+                            id = it.value.first().bankFaName,
+                            badgeCount = it.value.sumOf { entity ->
                                 entity.takeIf {
                                     // Only accounts with VIEW count toward pendingCount. Counts 3
                                     // (VIEW) and 5 (no VIEW) give 3.
-                                    AccountPermission.VIEW in it.permissions
+                                    AccountPermission.VIEW in it.getPermissions()
                                 }?.paymentCount ?: 0
                             })
                     )
@@ -150,10 +150,10 @@ class AccountListViewModel(
 
             }
 
-            AccountSortType.CompanyType -> {
+            AccountSortType.Company -> {
                 groups.clear()
                 accounts.sortWith(
-                    AccountComparator(setOf(SortKey.Company), isViewFirst = true)
+                    AccountComparator(setOf(AccountSortType.Company), isViewFirst = true)
                 )
                 accounts.groupBy {
                     it.company.id
@@ -161,11 +161,11 @@ class AccountListViewModel(
                     groups.add(
                         GroupedAccount(
                             accountLists = it.value,
-                            name = it.value.first().company.name,
-                            pendingCount = it.value.sumOf { entity ->
+                            id = it.value.first().company.name,
+                            badgeCount = it.value.sumOf { entity ->
 
                                 entity.takeIf {
-                                    AccountPermission.VIEW in it.permissions
+                                    AccountPermission.VIEW in it.getPermissions()
                                 }?.paymentCount ?: 0
 
                             }
@@ -180,7 +180,7 @@ class AccountListViewModel(
                     // Boolean keys sort false first, so accounts with no permissions come first.
                     // The sort is stable within each half.
                     accounts.sortBy {
-                        it.permissions.isNotEmpty()
+                        it.getPermissions().isNotEmpty()
                     }
                 accounts.groupBy {
                     it.type.typeId
@@ -188,11 +188,11 @@ class AccountListViewModel(
                     groups.add(
                         GroupedAccount(
                             accountLists = it.value,
-                            name = it.value.first().type.name,
-                            pendingCount = it.value.sumOf { entity ->
+                            id = it.value.first().type.name,
+                            badgeCount = it.value.sumOf { entity ->
 
                                 entity.takeIf {
-                                    AccountPermission.VIEW in it.permissions
+                                    AccountPermission.VIEW in it.getPermissions()
                                 }?.paymentCount ?: 0
 
                             }
@@ -201,7 +201,7 @@ class AccountListViewModel(
                 }
             }
 
-            AccountSortType.PaymentRequest -> {
+            AccountSortType.Count -> {
                 if (accounts.size > 1)
                     // Accounts without a PaymentRequest button, including null buttons, come
                     // first. The groups are not rebuilt here.
@@ -212,7 +212,7 @@ class AccountListViewModel(
                     }
             }
 
-            AccountSortType.Favourite -> {
+            AccountSortType.Custom -> {
 
                 val favoriteAccounts = accountRepository.getCustomSortedAccounts()
                 // The stored order wins. Stored entries missing from the current list are dropped,
@@ -250,7 +250,7 @@ class AccountListViewModel(
                 }
                 else{
                     // With no stored order, the current order is saved and read back.
-                    accountRepository.afterAccountMoved(accounts = accounts)
+                    accountRepository.afterAccountMoved(accounts)
                     accounts = accountRepository.getCustomSortedAccounts()
                 }
 
@@ -279,11 +279,11 @@ class AccountListViewModel(
          * The button order is fixed as PaymentRequest, Statement, Cartable.
          */
         private fun buttonsFor(acc: AccountEntity): List<AccountButton> = buildList {
-            if (AccountPermission.CREATE in acc.permissions)
+            if (AccountPermission.CREATE in acc.getPermissions())
                 add(AccountButton.PaymentRequest)
-            if (AccountPermission.VIEW in acc.permissions)
+            if (AccountPermission.VIEW in acc.getPermissions())
                 add(AccountButton.Statement)
-            if (AccountPermission.READ in acc.permissions) add(AccountButton.Cartable)
+            if (AccountPermission.READ in acc.getPermissions()) add(AccountButton.Cartable)
         }
     }
 }

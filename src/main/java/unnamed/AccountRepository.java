@@ -1,7 +1,24 @@
 package unnamed;
 
+import ir.dradevo.goldenkilid.model.kept.AccountEntity;
+import ir.dradevo.goldenkilid.model.kept.AccountSortType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The accounts repository as Koin hands it out; the instance is AccountRepository2.
  */
 public abstract class AccountRepository {
+    public abstract Flow<List<AccountEntity>> getAllAccounts();
+
+    public abstract void updateAccountAttachmentStatus(AccountEntity account);
+
+    public abstract void afterAccountMoved(List<AccountEntity> accounts);
+
+    public abstract ArrayList<AccountEntity> getCustomSortedAccounts();
+
+    public abstract void setSortType(AccountSortType sortType);
 }

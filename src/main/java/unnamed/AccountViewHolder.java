@@ -10,7 +10,7 @@ import ir.dradevo.goldenkilid.presentation.ui.customview.CircleTextImageView;
  * Looks up the four row views once, at construction, so binding never searches the view tree
  * again.
  */
-public final class AccountViewHolder extends androidx.recyclerview.widget.l {
+public final class AccountViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final int imageSize;
     public final TextView titleView;
     public final CircleTextImageView avatarView;

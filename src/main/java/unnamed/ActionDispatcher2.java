@@ -19,9 +19,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomappbar.BottomAppBarAccess;
+import com.google.android.material.floatingactionbutton.ExtendedFabAccess;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.internal.ViewUtils;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.QrDecoderAccess;
+import com.google.zxing.qrcode.decoder.QrDecoderAccess.FormatInfo;
+import com.google.zxing.qrcode.decoder.QrDecoderAccess.GridParser;
+import com.google.zxing.qrcode.decoder.QrDecoderAccess.MaskPattern;
+import com.google.zxing.qrcode.decoder.Version;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.engine.CameraEngine;
 
 import ir.dradevo.goldenkilid.model.ChequeInquiryResult;
 import ir.dradevo.goldenkilid.model.KeyValue;
@@ -32,8 +53,10 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.cheque.ChequeDetailsFragment;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.dashboard.DashboardDetailsFragment;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.CeremoniesFragment;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 import ir.hamsaa.persiandatepicker.date.PersianDateImpl;
 
+import kotlinx.coroutines.CompletableDeferred;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -60,8 +83,8 @@ import java.util.zip.ZipInputStream;
  * ClassCastException.
  */
 public final class ActionDispatcher2
-        implements BufferRewinder, LoaderFactory, AssetFetcherSource, UploadListener, InsetsListener, EntrySource,
-                SuccessContinuation, ResultSupplier, StateListener, ContentInfoSource, DateSelectListener, SizeSpec {
+        implements BufferRewinder, AssetLoaderFactory, AssetFetcherSource, UploadListener, ViewUtils.OnApplyWindowInsetsListener, EntrySource,
+                SuccessContinuation, ResultSupplier, ContentInfoSource, PersianPickerListener, SizeSpec {
     public static final SimpleMessageInfoFactory EMPTY_FACTORY = new SimpleMessageInfoFactory(1);
     public final int type;
     public Object target;
@@ -154,7 +177,7 @@ public final class ActionDispatcher2
     }
 
     @Override
-    public void onError(ResponseError e) {
+    public void handleError(ResponseError e) {
 
         // The value of type selects the screen: 7 only reads the message, 13 is the ceremonies
         // list, 14 is cheque details and any other value is dashboard details.
@@ -169,9 +192,9 @@ public final class ActionDispatcher2
                 {
                     BaseFragment fragment = (CeremoniesFragment) target;
                     String message = e != null ? e.getMessage() : null;
-                    PropertyReference[] properties = CeremoniesFragment.delegatedProperties;
+                    FieldKeyArray[] properties = CeremoniesFragment.bindingProperties;
                     fragment.showErrorMessage(message);
-                    fragment.stopRefreshing();
+                    fragment.hideActivityProgress();
                     return;
                 }
             case 14:
@@ -179,10 +202,10 @@ public final class ActionDispatcher2
                     NullChecks.checkNotNullParameter(e, "error");
                     ChequeDetailsFragment fragment = (ChequeDetailsFragment) target;
                     fragment.hideLoading();
-                    // The error is shown before close is called, and the cheque screen always
+                    // The error is shown before the screen goes back, and the cheque screen always
                     // closes on failure.
                     fragment.showError(e);
-                    fragment.close();
+                    fragment.navigateBack();
                     return;
                 }
             default:
@@ -226,14 +249,14 @@ public final class ActionDispatcher2
                     CeremonyListResult result = (CeremonyListResult) o;
                     NullChecks.checkNotNullParameter(result, "result");
                     CeremoniesFragment fragment = (CeremoniesFragment) target;
-                    CeremonyAdapter adapter = fragment.ceremonyAdapter;
+                    CeremonyAdapter2 adapter = fragment.ceremonyAdapter;
                     if (adapter == null) {
-                        // A missing adapter throws here, so stopRefreshing is not reached.
+                        // A missing adapter throws here, so the progress is not hidden.
                         NullChecks.throwUninitializedProperty("ceremonyAdapter");
                         throw null;
                     }
-                    adapter.updateItems(null, result.getItems());
-                    fragment.stopRefreshing();
+                    adapter.updateCeremonies(null, result.getItems());
+                    fragment.hideActivityProgress();
                     return;
                 }
             case 14:
@@ -243,7 +266,7 @@ public final class ActionDispatcher2
                     fragment.hideLoading();
                     // The result is stored even when null. The text fields below are then set to
                     // null, and the date is left unchanged.
-                    fragment.inquiryResult = result;
+                    fragment.result = result;
                     if (result != null) {
                         ArrayList<KeyValue> info = result.getInfo();
                         if (info != null) {
@@ -252,12 +275,12 @@ public final class ActionDispatcher2
                             info.remove(0);
                             fragment.getBinding().infoList.setHasFixedSize(true);
                             RecyclerView infoList = fragment.getBinding().infoList;
-                            fragment.requireHostContext();
-                            infoList.setLayoutManager(new LinearLayoutManager(1));
+                            fragment.requireContext();
+                            infoList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
                             RecyclerView decoratedList = fragment.getBinding().infoList;
-                            Resources resources = fragment.requireHostContext().getResources();
-                            SpacingDecoration decoration = new SpacingDecoration();
-                            decoration.bottomSpacing = decoration.topSpacing =
+                            Resources resources = fragment.requireContext().getResources();
+                            ItemSpacingDecoration decoration = new ItemSpacingDecoration();
+                            decoration.bottom = decoration.top =
                                     resources.getDimensionPixelSize(2131165316) / 2;
                             decoratedList.addItemDecoration(decoration);
                             ItemListAdapter adapter = new KeyValueAdapter(false);
@@ -279,12 +302,12 @@ public final class ActionDispatcher2
                     DashboardDetailsFragment fragment = (DashboardDetailsFragment) target;
                     // Results arriving after the fragment has lost its host, context or view are
                     // dropped. A null document still hides loading and shows the message.
-                    if (fragment.isFragmentAdded() && fragment.getHostContext() != null && fragment.rootView != null) {
+                    if (fragment.isAdded() && fragment.getContext() != null && fragment.getView() != null) {
                         fragment.hideLoading();
                         fragment.showMessage(2132018263);
                         if (document != null) {
                             fragment.document = document;
-                            fragment.showDocument();
+                            fragment.renderDocument();
                         }
                     }
                     return;
@@ -304,13 +327,13 @@ public final class ActionDispatcher2
                 {
                     // Null options fail the task. The opened callback is logged first and then
                     // posted to the view's UI handler, not run on the calling thread.
-                    CameraCapabilities options = (CameraCapabilities) o;
+                    CameraOptions options = (CameraOptions) o;
                     if (options == null) {
                         throw new RuntimeException("Null options!");
                     }
-                    CallbackBridge callbacks = ((CameraController) target).callbacks;
-                    ((CameraLog) callbacks.logger).log(1, "dispatchOnCameraOpened", options);
-                    ((CameraView) callbacks.cameraView).mUiHandler.post(new CallbackRunnable(callbacks, options, 5));
+                    CameraEngine.Callback callbacks = ((CameraController) target).callbacks;
+                    // The camera view's callbacks log the opening and post it to the UI thread.
+                    callbacks.dispatchOnCameraOpened(options);
                     return Tasks.forResult(null);
                 }
             default:
@@ -348,7 +371,7 @@ public final class ActionDispatcher2
     public void applyScale(float scaleX, float scaleY, long pivot) {
 
         DrawTarget scope = (DrawTarget) this.target;
-        DrawCanvas transform = scope.getCanvas();
+        Canvas transform = scope.getCanvas();
         transform.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
         transform.scale(scaleX, scaleY);
         transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
@@ -357,7 +380,7 @@ public final class ActionDispatcher2
 
     public void translate(float x, float y) {
 
-        DrawCanvas transform = ((DrawTarget) target).getCanvas();
+        Canvas transform = ((DrawTarget) target).getCanvas();
         transform.translate(x, y);
 
     }
@@ -369,7 +392,7 @@ public final class ActionDispatcher2
      */
     public void resizeBounds(float x, float y, float right, float bottom) {
         DrawTarget scope = (DrawTarget) target;
-        DrawCanvas transform = scope.getCanvas();
+        Canvas transform = scope.getCanvas();
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - (right + x);
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - (bottom + y);
         // Pack width and height into one long, width in the high bits
@@ -418,7 +441,7 @@ public final class ActionDispatcher2
 
         // The field's own callback runs before the text is replaced. The change listeners are
         // notified after it.
-        Invokable callback = view.getFunc();
+        kotlin.jvm.functions.Function0 callback = view.getFunc();
 
         if (callback != null) {
             callback.invoke();
@@ -435,45 +458,45 @@ public final class ActionDispatcher2
     }
 
     @Override
-    public SystemInsets onApplyWindowInsets(View view, SystemInsets insets, InitialPadding initialPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
 
         BottomAppBar babbar = (BottomAppBar) target;
         // The bottom inset is stored without relayout. Only a change in the left or right inset
         // cancels the running animators and repositions the cutout and menu.
-        if (babbar.paddingBottomSystemWindowInsets) {
-            babbar.bottomInset = insets.getBottom();
+        if (BottomAppBarAccess.flag(babbar, "paddingBottomSystemWindowInsets")) {
+            BottomAppBarAccess.set(babbar, "bottomInset", insets.getSystemWindowInsetBottom());
         }
 
         boolean paddingLeftChanged = false;
-        if (babbar.paddingLeftSystemWindowInsets) {
+        if (BottomAppBarAccess.flag(babbar, "paddingLeftSystemWindowInsets")) {
 
-            paddingLeftChanged = babbar.leftInset != insets.getLeft();
-            babbar.leftInset = insets.getLeft();
+            paddingLeftChanged = BottomAppBarAccess.inset(babbar, "leftInset") != insets.getSystemWindowInsetLeft();
+            BottomAppBarAccess.set(babbar, "leftInset", insets.getSystemWindowInsetLeft());
 
         }
 
         boolean paddingRightChanged = false;
-        if (babbar.paddingRightSystemWindowInsets) {
+        if (BottomAppBarAccess.flag(babbar, "paddingRightSystemWindowInsets")) {
 
-            paddingRightChanged = babbar.rightInset != insets.getRight();
-            babbar.rightInset = insets.getRight();
+            paddingRightChanged = BottomAppBarAccess.inset(babbar, "rightInset") != insets.getSystemWindowInsetRight();
+            BottomAppBarAccess.set(babbar, "rightInset", insets.getSystemWindowInsetRight());
 
         }
 
         if (paddingLeftChanged || paddingRightChanged) {
 
-            Animator attachAnimator = babbar.attachAnimator;
+            Animator attachAnimator = BottomAppBarAccess.animator(babbar, "menuAnimator");
             if (attachAnimator != null) {
                 attachAnimator.cancel();
             }
 
-            Animator modeAnimator = babbar.modeAnimator;
+            Animator modeAnimator = BottomAppBarAccess.animator(babbar, "modeAnimator");
             if (modeAnimator != null) {
                 modeAnimator.cancel();
             }
 
-            babbar.setCutoutStateAndTranslateFab();
-            babbar.setActionMenuViewPosition();
+            BottomAppBarAccess.run(babbar, "setCutoutStateAndTranslateFab");
+            BottomAppBarAccess.run(babbar, "setActionMenuViewPosition");
         }
 
         // Insets are returned unchanged, so children still receive them.
@@ -565,13 +588,13 @@ public final class ActionDispatcher2
     @Override
     public int getExtraSpacing() {
         ExtendedFloatingActionButton efab = (ExtendedFloatingActionButton) target;
-        return efab.extendedPaddingEnd;
+        return ExtendedFabAccess.getExtendedPaddingEnd(efab);
     }
 
     @Override
     public int getExpandedPadding() {
         ExtendedFloatingActionButton efab = (ExtendedFloatingActionButton) target;
-        return efab.extendedPaddingStart;
+        return ExtendedFabAccess.getExtendedPaddingStart(efab);
     }
 
     @Override
@@ -579,8 +602,8 @@ public final class ActionDispatcher2
         ExtendedFloatingActionButton efab = (ExtendedFloatingActionButton) target;
         // The collapsed padding is replaced by the extended paddings. Example: 200 − 2×16 + 20 +
         // 24 = 212.
-        return efab.getMeasuredWidth() - efab.getCollapsedPadding() * 2 + efab.extendedPaddingStart +
-                efab.extendedPaddingEnd;
+        return efab.getMeasuredWidth() - ExtendedFabAccess.getCollapsedPadding(efab) * 2 + ExtendedFabAccess.getExtendedPaddingStart(efab) +
+                ExtendedFabAccess.getExtendedPaddingEnd(efab);
     }
 
     /**
@@ -588,16 +611,16 @@ public final class ActionDispatcher2
      * mirror image. If the retry also fails, the first attempt's exception is rethrown, not the
      * retry's.
      */
-    public DecodeResult decode(BitGrid image, Map hints) throws FormatFailure, ChecksumFailure {
+    public DecoderResult decode(BitMatrix image, Map hints) throws FormatException, ChecksumException {
         GridParser detector = new GridParser(image);
-        FormatFailure caught = null;
-        ChecksumFailure caught2 = null;
+        FormatException caught = null;
+        ChecksumException caught2 = null;
 
         try {
             return decodeBitstream(detector, hints);
-        } catch (FormatFailure z) {
+        } catch (FormatException z) {
             caught = z;
-        } catch (ChecksumFailure z) {
+        } catch (ChecksumException z) {
             caught2 = z;
         }
 
@@ -612,12 +635,12 @@ public final class ActionDispatcher2
             detector.readFormatInformation();
 
             // Transpose the bit matrix
-            BitGrid bits = (BitGrid) detector.bitMatrix;
+            BitMatrix bits = (BitMatrix) detector.bitMatrix;
 
             // Swapping each pair of modules across the diagonal transposes the square grid in
             // place. Flipping both only when they differ has the same effect as a swap.
-            for (int x = 0; x < bits.width; x++) {
-                for (int y = x + 1; y < bits.height; y++) {
+            for (int x = 0; x < bits.getWidth(); x++) {
+                for (int y = x + 1; y < bits.getHeight(); y++) {
                     if (bits.get(x, y) != bits.get(y, x)) {
                         bits.flip(y, x);
                         bits.flip(x, y);
@@ -625,11 +648,11 @@ public final class ActionDispatcher2
                 }
             }
 
-            DecodeResult result = decodeBitstream(detector, hints);
+            DecoderResult result = decodeBitstream(detector, hints);
             // The metadata marks results that only decoded as a mirror image.
-            result.metadata = new MirrorMetadata();
+            result.setOther(QrDecoderAccess.mirroredMetaData());
             return result;
-        } catch (FormatFailure | ChecksumFailure e) {
+        } catch (FormatException | ChecksumException e) {
             if (caught != null) {
                 throw caught;
             }
@@ -648,23 +671,23 @@ public final class ActionDispatcher2
         }
     }
 
-    public DecodeResult decodeBitstream(GridParser parser, Map hints) throws FormatFailure, ChecksumFailure {
+    public DecoderResult decodeBitstream(GridParser parser, Map hints) throws FormatException, ChecksumException {
 
-        SymbolVersion version = parser.readVersion();
+        Version version = parser.readVersion();
 
-        CorrectionLevel ecLevel = parser.readFormatInformation().correctionLevel;
+        ErrorCorrectionLevel ecLevel = parser.readFormatInformation().correctionLevel;
 
         // Read codewords
 
         FormatInfo formatInfo = parser.readFormatInformation();
 
-        SymbolVersion codewordVersion = parser.readVersion();
+        Version codewordVersion = parser.readVersion();
 
         MaskPattern unmask = MaskPattern.values()[formatInfo.dataMask];
 
-        BitGrid bitMatrix = (BitGrid) parser.bitMatrix;
+        BitMatrix bitMatrix = (BitMatrix) parser.bitMatrix;
 
-        int dimension = bitMatrix.height;
+        int dimension = bitMatrix.getHeight();
 
         // Remove the data mask
         for (int i = 0; i < dimension; i++) {
@@ -677,13 +700,13 @@ public final class ActionDispatcher2
 
         // Build up the function pattern table
 
-        int sizeOffset = codewordVersion.versionNumber * 4;
+        int sizeOffset = codewordVersion.getVersionNumber() * 4;
 
         int patternDimension = sizeOffset + 17;
 
-        int totalCodewords = codewordVersion.totalCodewords;
+        int totalCodewords = codewordVersion.getTotalCodewords();
 
-        BitGrid functionPattern = new BitGrid(patternDimension, patternDimension);
+        BitMatrix functionPattern = new BitMatrix(patternDimension, patternDimension);
 
         // These three regions cover the finder patterns with their separators and format
         // information: top-left, top-right and bottom-left.
@@ -692,7 +715,7 @@ public final class ActionDispatcher2
         functionPattern.setRegion(farEdge, 0, 8, 9);
         functionPattern.setRegion(0, farEdge, 9, 8);
 
-        int[] alignmentCenters = codewordVersion.alignmentPatternCenters;
+        int[] alignmentCenters = codewordVersion.getAlignmentPatternCenters();
         int centerCount = alignmentCenters.length;
         for (int x = 0; x < centerCount; x++) {
             int top = alignmentCenters[x] - 2;
@@ -710,7 +733,7 @@ public final class ActionDispatcher2
         functionPattern.setRegion(9, 6, sizeOffset, 1);
 
         // Only versions 7 and above carry the two 6×3 version-information blocks.
-        if (codewordVersion.versionNumber > 6) {
+        if (codewordVersion.getVersionNumber() > 6) {
             int versionInfoEdge = sizeOffset + 6;
             functionPattern.setRegion(versionInfoEdge, 0, 3, 6);
             functionPattern.setRegion(0, versionInfoEdge, 6, 3);
@@ -783,34 +806,34 @@ public final class ActionDispatcher2
         // grid does not match the read version.
         if (byteOffset != totalCodewords) {
 
-            throw FormatFailure.getInstance();
+            throw FormatException.getFormatInstance();
         }
 
 
         // Read data blocks
-        if (totalCodewords != version.totalCodewords) {
+        if (totalCodewords != version.getTotalCodewords()) {
             throw new IllegalArgumentException();
         }
 
-        BlockLayout ecBlocks = version.ecBlocksByLevel[ecLevel.ordinal()];
+        Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
 
 
         // Now establish DataBlocks of the appropriate size and number of data codewords
-        BlockGroup[] ecBlockArray = (BlockGroup[]) ecBlocks.blocks;
+        Version.ECB[] ecBlockArray = ecBlocks.getECBlocks();
 
-        int ecCodewordsPerBlock = ecBlocks.ecCodewordsPerBlock;
+        int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
 
         int totalBlocks = 0;
 
-        for (BlockGroup ecBlock : ecBlockArray) {
-            totalBlocks += ecBlock.count;
+        for (Version.ECB ecBlock : ecBlockArray) {
+            totalBlocks += ecBlock.getCount();
         }
         CodeBlock[] result = new CodeBlock[totalBlocks];
         int numResultBlocks = 0;
-        for (BlockGroup ecBlock : ecBlockArray) {
-            for (int i = 0; i < ecBlock.count; i++) {
+        for (Version.ECB ecBlock : ecBlockArray) {
+            for (int i = 0; i < ecBlock.getCount(); i++) {
 
-                int numDataCodewords = ecBlock.dataCodewords;
+                int numDataCodewords = ecBlock.getDataCodewords();
                 int numBlockCodewords = ecCodewordsPerBlock +
                         numDataCodewords;
                 result[numResultBlocks++] =
@@ -893,8 +916,8 @@ public final class ActionDispatcher2
                 // second argument is the number of EC codewords in this block. The call corrects
                 // codewordsInts in place and returns how many errors it fixed.
                 correctedCount = ((NotificationParams) target).decode(codewordsInts, codewordBytes.length - numDataCodewords);
-            } catch (CorrectionException ignored) {
-                throw ChecksumFailure.getInstance();
+            } catch (DecodeException ignored) {
+                throw ChecksumException.getChecksumInstance();
             }
             // Copy back into array of bytes -- only the data codewords are needed
             for (int k = 0; k < numDataCodewords; k++) {
@@ -907,7 +930,7 @@ public final class ActionDispatcher2
         }
 
         char[] alphanumericChars = BitstreamParser.ALPHANUMERIC_CHARS;
-        BitReader reader = new BitReader(resultBytes);
+        BitSource reader = new BitSource(resultBytes);
         StringBuilder builder = new StringBuilder(50);
         ArrayList byteSegments = new ArrayList<>(1);
         int symbolSequence = -1;
@@ -915,46 +938,46 @@ public final class ActionDispatcher2
         boolean fc1InEffect = false;
         boolean hasFnc1First = false;
         boolean hasFnc1Second = false;
-        CharsetEci currentEci = null;
+        CharacterSetECI currentEci = null;
         try {
-            SegmentMode mode;
+            Mode mode;
             do {
                 // Read the segment mode indicator
                 if (reader.available() < 4) {
-                    mode = SegmentMode.TERMINATOR;
+                    mode = Mode.TERMINATOR;
                 } else {
                     switch (reader.readBits(4)) {
                         case 0:
-                            mode = SegmentMode.TERMINATOR;
+                            mode = Mode.TERMINATOR;
                             break;
                         case 1:
-                            mode = SegmentMode.NUMERIC;
+                            mode = Mode.NUMERIC;
                             break;
                         case 2:
-                            mode = SegmentMode.ALPHANUMERIC;
+                            mode = Mode.ALPHANUMERIC;
                             break;
                         case 3:
-                            mode = SegmentMode.STRUCTURED_APPEND;
+                            mode = Mode.STRUCTURED_APPEND;
                             break;
                         case 4:
-                            mode = SegmentMode.BYTE;
+                            mode = Mode.BYTE;
                             break;
                         case 5:
-                            mode = SegmentMode.FNC1_FIRST_POSITION;
+                            mode = Mode.FNC1_FIRST_POSITION;
                             break;
                         case 7:
-                            mode = SegmentMode.ECI;
+                            mode = Mode.ECI;
                             break;
                         case 8:
-                            mode = SegmentMode.KANJI;
+                            mode = Mode.KANJI;
                             break;
                         case 9:
-                            mode = SegmentMode.FNC1_SECOND_POSITION;
+                            mode = Mode.FNC1_SECOND_POSITION;
                             break;
                         case 13:
-                            mode = SegmentMode.HANZI;
+                            mode = Mode.HANZI;
                             break;
-                        // An unknown mode number ends up as FormatFailure through the catch after
+                        // An unknown mode number ends up as FormatException through the catch after
                         // the loop.
                         default:
                             throw new IllegalArgumentException();
@@ -975,7 +998,7 @@ public final class ActionDispatcher2
                         // Structured append needs 16 bits: an 8-bit sequence byte followed by an
                         // 8-bit parity byte.
                         if (reader.available() < 16) {
-                            throw FormatFailure.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         symbolSequence = reader.readBits(8);
                         parityData = reader.readBits(8);
@@ -995,22 +1018,22 @@ public final class ActionDispatcher2
                                 eciValue = (firstByte & 0x3f) << 8 | reader.readBits(8);
                             } else {
                                 if ((firstByte & 0xe0) != 192) {
-                                    throw FormatFailure.getInstance();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 eciValue = (firstByte & 0x1f) << 16 | reader.readBits(16);
                             }
-                            currentEci = CharsetEci.forValue(eciValue);
+                            currentEci = CharacterSetECI.getCharacterSetECIByValue(eciValue);
                             // An ECI value with no known charset is a format error rather than a
                             // silent fallback.
                             if (currentEci == null) {
-                                throw FormatFailure.getInstance();
+                                throw FormatException.getFormatInstance();
                             }
                             break;
                         }
                     case HANZI:
                         {
                             int subset = reader.readBits(4);
-                            int count = reader.readBits(mode.countBits(version));
+                            int count = reader.readBits(mode.getCharacterCountBits(version));
                             // Only subset 1 is turned into text.
                             if (subset == 1) {
                                 BitstreamParser.decodeHanzi(reader, builder, count);
@@ -1019,7 +1042,7 @@ public final class ActionDispatcher2
                         }
                     default:
                         {
-                            int count = reader.readBits(mode.countBits(version));
+                            int count = reader.readBits(mode.getCharacterCountBits(version));
                             switch (mode) {
                                 case NUMERIC:
                                     BitstreamParser.decodeNumeric(reader, builder, count);
@@ -1034,14 +1057,14 @@ public final class ActionDispatcher2
                                     BitstreamParser.decodeKanji(reader, builder, count);
                                     break;
                                 default:
-                                    throw FormatFailure.getInstance();
+                                    throw FormatException.getFormatInstance();
                             }
                             break;
                         }
                 }
-            } while (mode != SegmentMode.TERMINATOR);
+            } while (mode != Mode.TERMINATOR);
         } catch (IllegalArgumentException e) {
-            throw FormatFailure.getInstance();
+            throw FormatException.getFormatInstance();
         }
         // Without ECI the modifier is 1 for plain data, 3 with FNC1 in first position and 5 with
         // FNC1 in second position. Each of these is one higher when an ECI was seen.
@@ -1052,20 +1075,20 @@ public final class ActionDispatcher2
         // The segment list is passed as null rather than empty when no byte segment was read.
         ArrayList segments = byteSegments.isEmpty() ? null : byteSegments;
         String levelName = ecLevel.toString();
-        DecodeResult decoded = new DecodeResult(resultBytes, text, segments, levelName, symbolSequence, parityData,
+        DecoderResult decoded = new DecoderResult(resultBytes, text, segments, levelName, symbolSequence, parityData,
                 symbologyModifier);
-        decoded.errorsCorrected = errorsCorrected;
+        decoded.setErrorsCorrected(errorsCorrected);
         return decoded;
     }
 
     @Override
-    public void complete2(ApiCall call, Result2 gz) {
-        ((CompletionHandler) target).complete(gz);
+    public void complete2(ApiCall call, retrofit2.Response gz) {
+        ((CompletableDeferred) target).complete(gz);
     }
 
     @Override
     public void fail(ApiCall call, Throwable th) {
-        ((CompletionHandler) target).completeExceptionally(th);
+        ((CompletableDeferred) target).completeExceptionally(th);
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import ir.dradevo.goldenkilid.model.kept.AccountEntity;
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
 
@@ -89,8 +91,8 @@ implements NavDirections {
         // A null paymentRequest or account contributes 0, so such instances still hash without
         // throwing.
         int n4 = (paymentRequest == null ? 0 : paymentRequest.hashCode()) * 31;
-        int n5 = DataClassHelper.hashBoolean(this.isEdit, n4, 31);
-        int n6 = DataClassHelper.hashBoolean(this.isInstantPay, n5, 31);
+        int n5 = IllegalStateUtils.hashBoolean(this.isEdit, n4, 31);
+        int n6 = IllegalStateUtils.hashBoolean(this.isInstantPay, n5, 31);
         AccountEntity accountEntity = this.account;
         // the constant is the hash of the fixed "null" document number
         return (n6 + (accountEntity != null ? accountEntity.hashCode() : 0)) * 31 + 3392903;

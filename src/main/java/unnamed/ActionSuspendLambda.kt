@@ -13,6 +13,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
 import com.google.android.material.button.MaterialButton
+import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.framework.core.domain.model.BillInfoModel
 import ir.dradevo.goldenkilid.framework.core.domain.model.BillModel
 import ir.dradevo.goldenkilid.framework.core.domain.model.PaymentRequestDestinationInfo
@@ -49,12 +50,12 @@ public final class ActionSuspendLambda(
 
             // ── 0: AccountListViewModel, account list result
             0 -> {
-                val event = o as ApiResult
+                val event = o as ApiResult<*>
                 val self = capturedReceiver as AccountListViewModel
                 // EmptyInstance is sent before the result is handled, on every outcome.
-                self.sendUiEvent(EmptyInstance)
+                self.sendUiEvent(EmptyInstance.INSTANCE)
                 val repository = self.repository
-                if (event is ApiSuccess) {
+                if (event is ApiSuccess<*>) {
                     val wrapper = event.data as Collection<AccountEntity>
                     // An empty success list leaves the current accounts and the stored copy
                     // untouched.
@@ -90,8 +91,8 @@ public final class ActionSuspendLambda(
                     self.setLoading(false)
                     val msg = uo.message ?: uo.fallbackMessage
                     self.showMessage(msg)
-                } else if (uo is SuccessMessage) {
-                    val infoModel = uo.data as BillInfoModel
+                } else if (uo is SuccessMessage<*>) {
+                    val infoModel = uo.payload as BillInfoModel
                     self.setLoading(false)
                     val amount = infoModel.amount
                     // A null or non-numeric amount becomes 0 rather than failing the whole result.
@@ -142,7 +143,7 @@ public final class ActionSuspendLambda(
 
             // ── 2: CompaniesViewModel, companies result
             2 -> {
-                val event = o as ApiResult
+                val event = o as ApiResult<*>
                 val self = capturedReceiver as CompaniesViewModel
                 val stateFlow = self.state
                 when (event) {
@@ -155,7 +156,7 @@ public final class ActionSuspendLambda(
                             val updated = CompaniesUiState(cur.message, false, cur.companies)
                         } while (!stateFlow.compareAndSet(cur, updated))
                     }
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         val wrapper = event.data as CompaniesWrapper
                         val filtered = wrapper.companies()
                         do {
@@ -199,9 +200,9 @@ public final class ActionSuspendLambda(
                     // This is a fixed fallback used when neither message field is set.
                     val msg = err.message ?: err.fallbackMessage ?: "پیامی از سرور دریافت نشد."
                     self.showErrorMessage(msg)
-                } else if (uo is SuccessMessage) {
+                } else if (uo is SuccessMessage<*>) {
                     self.hideLoading()
-                    val resp = uo.data as CardActivationResponse
+                    val resp = uo.payload as CardActivationResponse
                     val imageLoader = ImageLoader.instance()
                     val cardDesignPath = resp.cardDesignPath
                     val req = imageLoader.load(cardDesignPath)
@@ -264,11 +265,11 @@ public final class ActionSuspendLambda(
 
             // ── 5: ViewModelEvents, load result
             5 -> {
-                val event = o as ApiResult
+                val event = o as ApiResult<*>
                 val self = capturedReceiver as ViewModelEvents
                 // EmptyInstance always comes before the success or mapped error event.
-                self.sendUiEvent(EmptyInstance)
-                if (event is ApiSuccess) {
+                self.sendUiEvent(EmptyInstance.INSTANCE)
+                if (event is ApiSuccess<*>) {
                     val data = event.data
                     self.sendUiEvent(SuccessMessage(data))
                 } else {
@@ -332,11 +333,11 @@ public final class ActionSuspendLambda(
 
             // ── 9: CertificateHolder, certificate load
             9 -> {
-                val event = o as ApiResult
+                val event = o as ApiResult<*>
                 val rh = capturedReceiver as CertificateHolder
                 val stateFlow = rh.state
                 when (event) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         // A success replaces the whole state with the new certificate, dropping
                         // any earlier message.
                         do {
@@ -365,11 +366,11 @@ public final class ActionSuspendLambda(
 
             // ── 10: RevokeHolder, revoke signature
             10 -> {
-                val event = o as ApiResult
+                val event = o as ApiResult<*>
                 val rh = capturedReceiver as RevokeHolder
                 val stateFlow = rh.state
                 when (event) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         val result = event.data as RevokeSignatureResult
                         if (result.status == RevokeStatus.Success) {
                             // The preference is set to Inactive before the state is emitted, so
@@ -409,10 +410,10 @@ public final class ActionSuspendLambda(
             11 -> {
                 val uo = o as UiEvent2
                 val self = capturedReceiver as PaymentRequestChooseTransferTypeFragment
-                if (uo is SuccessMessage) {
+                if (uo is SuccessMessage<*>) {
                     // Data must be a Pair of PaymentRequest and AccountEntity, in that order.
                     // Otherwise a cast fails here.
-                    val pair = uo.data as Pair<*, *>
+                    val pair = uo.payload as Pair<*, *>
                     val navController = NavDestinationHolder.navController(self)
                     val pr = pair.first as PaymentRequest
                     val acc = pair.second as AccountEntity
@@ -490,15 +491,15 @@ public final class ActionSuspendLambda(
                 // Loading stops for every event first. Only ResponseNothing turns it back on, so
                 // no other event can leave the button loading.
                 val binding = self.binding!!
-                (binding.actionButton as LoadingButton).stopLoading()
+                (binding.btnSubmit as LoadingButton).stopLoading()
                 when {
                     event is ErrorMessage -> {
                         self.showErrorMessage((event as ErrorMessage).message)
                     }
-                    event is SuccessMessage -> {
-                        val destInfo = event.data as PaymentRequestDestinationInfo
+                    event is SuccessMessage<*> -> {
+                        val destInfo = event.payload as PaymentRequestDestinationInfo
                         val b2 = self.binding!!
-                        (b2.actionButton as LoadingButton).stopLoading()
+                        (b2.btnSubmit as LoadingButton).stopLoading()
                         val pr = self.paymentRequest
                         val source = pr.source
                         val destName = self.destinationName
@@ -508,16 +509,16 @@ public final class ActionSuspendLambda(
                         val destNum = self.destinationNumber
                         val model = TransferInfoUserValidation(source, destName, destBankCode, bankCode, infoName, destNum)
                         val sheet = TransferInfoBottomSheet(self, model)
-                        sheet.L0(self.N(), null)
+                        sheet.show(self.childFragmentManager, null)
                     }
                     event is ResponseNothing -> {
                         val b2 = self.binding!!
-                        (b2.actionButton as LoadingButton).startLoading()
+                        (b2.btnSubmit as LoadingButton).startLoading()
                     }
                     event is DestinationInfoLoaded -> {
                         val info = event as DestinationInfoLoaded
                         val binding = self.binding!!
-                        val btn = binding.messageText as TextView
+                        val btn = binding.tvTotalBalance as TextView
                         val topView = binding.root as CoordinatorLayout
                         BaseFragment.applyHeader(info.header, topView)
                         val button = info.notice
@@ -526,14 +527,14 @@ public final class ActionSuspendLambda(
                         if (button != null && button.isNotEmpty()) {
                             btn.setText(button)
                         } else {
-                            ViewVisibility.gone(btn)
+                            ViewVisibility.hide(btn)
                         }
-                        (binding.actionButton as LoadingButton).setOnClickListener(ClickListener(self, 0))
-                        (binding.inputLayout as RtlTextInputLayout).setEndIconOnClickListener(ClickListener(self, 1))
-                        (binding.firstInput as AutoErrorCleanerEditText).setText(info.destination)
-                        (binding.secondInput as AutoErrorCleanerEditText).setText(info.description)
-                        (binding.contentView as AmountTextInput).setAmount(info.amount)
-                        ViewVisibility.show(binding.bottomView as RtlTextInputLayout)
+                        (binding.btnSubmit as LoadingButton).setOnClickListener(ClickListener(self, 0))
+                        (binding.tilDestinationNumber as RtlTextInputLayout).setEndIconOnClickListener(ClickListener(self, 1))
+                        (binding.etDestinationNumber as AutoErrorCleanerEditText).setText(info.destination)
+                        (binding.etDescription as AutoErrorCleanerEditText).setText(info.description)
+                        (binding.etAmount as AmountTextInput).amount = info.amount
+                        ViewVisibility.show(binding.tilDescription as RtlTextInputLayout)
                     }
                     event is ShowTransferTypes -> {
                         val info = event as ShowTransferTypes
@@ -545,7 +546,7 @@ public final class ActionSuspendLambda(
                             Pair("transferTypes", info.transferTypes)
                         )
                         val navController = NavDestinationHolder.navController(self)
-                        navController.navigateTo(R.id.action_paymentRequestDestinationInfoFragment_to_paymentRequestTransferTypesFragment, bundle, null)
+                        navController.navigate(R.id.action_paymentRequestDestinationInfoFragment_to_paymentRequestTransferTypesFragment, bundle, null)
                     }
                 }
                 return Unit

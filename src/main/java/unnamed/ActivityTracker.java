@@ -11,6 +11,8 @@ import java.lang.ref.WeakReference;
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityTracker INSTANCE = new ActivityTracker();
+    // Whether the remote activation screen is gone: cleared when it starts, set when it is destroyed.
+    public static final State state = new State();
     public boolean enabled;
     public boolean active;
     public WeakReference current;
@@ -48,5 +50,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+    }
+
+    public static final class State {
+        public boolean suspended;
     }
 }

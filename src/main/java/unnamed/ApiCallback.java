@@ -16,6 +16,14 @@ import retrofit2.Response;
  */
 public abstract class ApiCallback<T> implements Callback<T> {
 
+    // Material's Card (the cartable's action button): colors as packed longs, elevation in dp, set bits
+    // of defaults take Material's own. The caller's change bits are not carried over.
+    public static void Button(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long backgroundColor, long contentColor,
+            androidx.compose.foundation.BorderStroke border, float elevation, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CartableTabs.card(modifier, shape, backgroundColor, contentColor, border, elevation, defaults, content, composer, 0);
+    }
+
     public abstract void onResult(Response<T> response);
 
     public abstract void onError(ResponseError error);

@@ -84,14 +84,17 @@ class ApiResultCall<T>(private val delegate: Call<T>) : Call<ApiResult<T>> {
     override fun request(): Request = delegate.request()
     override fun timeout(): Timeout = delegate.timeout()
 
-    private fun toResult(response: Response<T>): ApiResult<T> {
-        if (response.isSuccessful) {
-            @Suppress("UNCHECKED_CAST")
-            return ApiSuccess(response.body() as T)
-        }
-        val error = parseError(response)
-        return ApiError(response.code(), error?.message, error?.cause, error?.modal, error?.url)
+    private fun toResult(response: Response<T>): ApiResult<T> = toApiResult(response)
+}
+
+// A 2xx answer as ApiSuccess of its body, any other as ApiError with the server's error body.
+fun <T> toApiResult(response: Response<T>): ApiResult<T> {
+    if (response.isSuccessful) {
+        @Suppress("UNCHECKED_CAST")
+        return ApiSuccess(response.body() as T)
     }
+    val error = parseError(response)
+    return ApiError(response.code(), error?.message, error?.cause, error?.modal, error?.url)
 }
 
 // Reads the server's error body; null when there is none or it isn't JSON.

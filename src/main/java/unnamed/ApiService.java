@@ -7,6 +7,7 @@ import ir.dradevo.goldenkilid.model.Statement;
 import ir.dradevo.goldenkilid.model.ChequebooksResults;
 import ir.dradevo.goldenkilid.model.Condition;
 import ir.dradevo.goldenkilid.model.Configs;
+import ir.dradevo.goldenkilid.model.DepositCeremony;
 import ir.dradevo.goldenkilid.model.History;
 import ir.dradevo.goldenkilid.model.PaymentRequestHistory;
 import ir.dradevo.goldenkilid.model.CardOtpRequest;
@@ -21,6 +22,7 @@ import ir.dradevo.goldenkilid.model.body.AccountPreferencesDefaultDepositBody;
 import ir.dradevo.goldenkilid.model.body.AccountPreferencesDepositsBody;
 import ir.dradevo.goldenkilid.model.body.PasswordBody;
 import ir.dradevo.goldenkilid.model.body.SignBody;
+import ir.dradevo.goldenkilid.model.body.ActivateWithCardBody;
 import ir.dradevo.goldenkilid.model.body.SmsActivationBody;
 import ir.dradevo.goldenkilid.model.body.VerificationBody;
 import ir.dradevo.goldenkilid.model.kept.Document;
@@ -84,6 +86,10 @@ public interface ApiService {
     @POST("{deviceId}/activation/card/otp")
     ApiCall<CardOtpResponse> requestCardOtp(@Path("deviceId") String deviceId, @Body CardOtpRequest cardOtpRequest);
 
+    // Activates the device with the card's details and the OTP sent for it; the answer carries the user.
+    @POST("{deviceId}/activation/card")
+    ApiCall<ResponseBody> activateWithCard(@Path("deviceId") String deviceId, @Body ActivateWithCardBody activateWithCardBody);
+
     @POST("{deviceId}/activation/sms")
     ApiCall<ResponseBody> sendSmsActivation(@Path("deviceId") String deviceId, @Body SmsActivationBody smsActivationBody);
 
@@ -111,6 +117,13 @@ public interface ApiService {
 
     @POST("{nid}/companies/{company}/documents/{document}/history")
     ApiCall<ResponseBody> addCompanyRequestHistory(@Path("nid") String nid, @Path("company") String company, @Path("document") String document, @Body PaymentRequestHistory history);
+
+    // The ceremonies of a deposit; request, when given, is the payment request they are for.
+    @GET("{nid}/deposits/{deposit}/ceremonies")
+    ApiCall<ArrayList<DepositCeremony>> getDepositCeremonies(@Path("nid") String nid, @Path("deposit") String deposit, @Query("request") String request);
+
+    @GET("{nid}/companies/{company}/documents/{document}/ceremonies")
+    ApiCall<CeremonyListResult> getCeremonies(@Path("nid") String nid, @Path("company") String company, @Path("document") String document);
 
     @GET("{nid}/deposits/{deposit}/conditions")
     ApiCall<ArrayList<Condition>> getConditions(@Path("nid") String nid, @Path("deposit") String deposit);
@@ -233,4 +246,10 @@ public interface ApiService {
 
     @POST("{nid}/deposits/{deposit}/requests/{request}/clone")
     ApiCall<PaymentRequest> sendAccountRequest(@Path("nid") String nid, @Path("deposit") String deposit, @Path("request") String request);
+
+    @POST("{nid}/favorites")
+    ApiCall<okhttp3.ResponseBody> createFavorite(@Path("nid") String nid, @Body ir.dradevo.goldenkilid.model.body.CreateFavoriteBody createFavoriteBody);
+
+    @POST("{nid}/favorites/number/{number}/DELETE")
+    ApiCall<okhttp3.ResponseBody> deleteFavorite(@Path("nid") String nid, @Path("number") String number);
 }

@@ -25,6 +25,10 @@ public final class AppContextHolder {
     /**
      * The running application; null before onCreate has run.
      */
+    public static BaseApplication get() {
+        return getInstance();
+    }
+
     public static BaseApplication getApp() {
         return getInstance();
     }
@@ -38,5 +42,10 @@ public final class AppContextHolder {
 
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
+    }
+
+    // Throws when the context's job is no longer active (kotlinx.coroutines' ensureActive).
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 }

@@ -1,14 +1,8 @@
 package unnamed
 
-import android.content.Context
-import android.content.SharedPreferences
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.module
-
 /**
- * The data stores: the app's preferences file "keylead".
+ * The data stores: DataStoreKt's module, the JSON settings store and the app's preferences file
+ * "keylead".
  */
 @JvmField
-val appDataStoreModule = module {
-    single<SharedPreferences> { androidContext().getSharedPreferences("keylead", Context.MODE_PRIVATE) }
-}
+val appDataStoreModule = DataStoreKt.appModule

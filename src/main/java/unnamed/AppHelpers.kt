@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection as a43
 import android.app.ActivityManager
 import android.app.Application
 import android.content.ClipData
@@ -24,6 +27,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.foundation.text.TextDelegate as TextSettings
+import androidx.compose.foundation.text.computeSizeForDefaultText
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as StyleResult
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.LayoutCoordinates as MeasureParams
+import androidx.compose.ui.text.TextLayoutResult as TextLayoutSnapshot
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
+import androidx.compose.ui.text.input.TextFieldValue as TextBuffer
+import androidx.compose.ui.text.input.TextInputSession as InputSession
+import com.google.android.gms.common.util.ProcessUtils
+import org.koin.android.error.MissingAndroidContextException as TaggedException
+import org.koin.core.error.NoDefinitionFoundException as NoDefinitionException
 import org.koin.core.scope.Scope
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -32,6 +48,9 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.internal.InvalidKeyKindException
+import kotlinx.serialization.json.internal.WriteMode
 import kotlinx.serialization.modules.SerializersModule
 import java.util.ArrayList
 import java.util.NoSuchElementException
@@ -77,6 +96,9 @@ abstract class AppHelpers {
         fun stringResource(@StringRes id: Int): String = LocalResources.current.getString(id)
 
         @JvmStatic
+        fun bankLogoRes(bankCode: String?): Int = BankIconUtils.getBankIcon(bankCode)
+
+        @JvmStatic
         @Composable
         fun formattedStringResource(@StringRes id: Int, vararg args: Any): String =
             LocalResources.current.getString(id, *args)
@@ -87,7 +109,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         @OptIn(ExperimentalSerializationApi::class)
-        fun kindOf(wx: JsonCodec, desc: SerialDescriptor): WriteMode = when (desc.kind) {
+        internal fun kindOf(wx: JsonCodec, desc: SerialDescriptor): WriteMode = when (desc.kind) {
             is PolymorphicKind -> WriteMode.POLY_OBJ
             StructureKind.LIST -> WriteMode.LIST
             StructureKind.MAP -> {
@@ -96,7 +118,7 @@ abstract class AppHelpers {
                 val keyDescriptor = desc.getElementDescriptor(0).unwrap(wx.serializersModule)
                 when (keyDescriptor.kind) {
                     is PrimitiveKind, SerialKind.ENUM -> WriteMode.MAP
-                    else -> throw JsonErrors.invalidKeyKind(keyDescriptor)
+                    else -> throw InvalidKeyKindException(keyDescriptor)
                 }
             }
 
@@ -119,7 +141,7 @@ abstract class AppHelpers {
         }
 
         /**
-         * A missing Context definition is rethrown as a TaggedException with code 2 and a setup
+         * A missing Context definition is rethrown as a MissingAndroidContextException with a setup
          * hint, instead of the container's own error.
          */
         @JvmStatic
@@ -128,8 +150,7 @@ abstract class AppHelpers {
                 scope.get<Context>(Context::class, null, null)
             } catch (e: NoDefinitionException) {
                 throw TaggedException(
-                    "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                    2
+                    "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration."
                 )
             }
         }
@@ -220,7 +241,7 @@ abstract class AppHelpers {
             val key = keyProvider.getKey(index)
             val placeables =
                 constraintOffsets.get(index) as List<*>?
-                    ?: itemProvider.getMeasurables(index).map { it.measure(childConstraints) }
+                    ?: itemProvider.getMeasurables(index).map { it.measure(androidx.compose.ui.unit.Constraints(childConstraints)) }
                         .also { placeableList -> constraintOffsets.set(index, placeableList) }
 
             return MeasuredItem(
@@ -264,7 +285,7 @@ abstract class AppHelpers {
 
         /**
          * Above API 33 this uses Process.myProcessName, on 28 to 33 Application.getProcessName,
-         * and otherwise TransactionHolder; it returns "" when all of them give null.
+         * and otherwise ProcessUtils; it returns "" when all of them give null.
          */
         private fun getProcessNameCompat(): String {
             val currentProcessName = when {
@@ -272,7 +293,7 @@ abstract class AppHelpers {
                 Build.VERSION.SDK_INT >= 28 -> Application.getProcessName()
                 else -> null
             }
-            return currentProcessName ?: TransactionHolder.getMyProcessName() ?: ""
+            return currentProcessName ?: ProcessUtils.getMyProcessName() ?: ""
         }
 
         /**
@@ -329,7 +350,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun updateSelectionHandle(
+        internal fun updateSelectionHandle(
             textState: TextBuffer,
             textSettings: TextSettings,
             layoutResult: TextLayoutSnapshot,
@@ -341,42 +362,40 @@ abstract class AppHelpers {
             if (hasFocus) {
                 // At or past the end of the text, the box of the previous char is used; empty text
                 // falls back to a 1-wide box at the origin, one default line tall.
-                var offset = offsetMapping.originalToTransformed(f56.e(textState.selection))
+                var offset = offsetMapping.originalToTransformed(textState.selection.max)
                 val rect =
                     if (offset < layoutResult.layoutInput.text.text.length) {
-                        layoutResult.boundingBoxAt(offset)
+                        layoutResult.getBoundingBox(offset)
                     } else if (offset != 0) {
                         offset--
-                        layoutResult.boundingBoxAt(offset)
+                        layoutResult.getBoundingBox(offset)
                     } else {
-                        val defaultSize = TextMeasure.measureDefaultText(
+                        val defaultSize = computeSizeForDefaultText(
                             textSettings.style,
                             textSettings.density,
                             textSettings.fontFamilyResolver
                         )
-                        // The low 32 bits of the packed default size are taken as the height.
-                        StyleResult(0f, 0f, 1f, (defaultSize and 0xffffffffL).toInt().toFloat())
+                        // The height of the default text size is taken as the height.
+                        StyleResult(0f, 0f, 1f, defaultSize.height.toFloat())
                     }
                 val top = rect.top
                 val left = rect.left
                 // Packed positions hold x in the high 32 bits and y in the low 32 bits.
-                val rootPosition = coordinates.toRootPosition(
+                val rootPosition = coordinates.localToRoot(Offset(
                     (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
-                )
+                )).packedValue
                 val rootX = Float.fromBits((rootPosition shr 32).toInt())
                 val rootY = Float.fromBits((rootPosition and 0xffffffffL).toInt())
                 val rootOffset = (rootY.toRawBits().toLong() and 0xffffffffL) or (rootX.toRawBits().toLong() shl 32)
                 val width = rect.right - left
                 val height = rect.bottom - top
-                val focusedRect = Geometry.rectOf(
-                    rootOffset,
-                    (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+                val focusedRect = StyleResult(
+                    Offset(rootOffset),
+                    Size((width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL))
                 )
                 // Only the session that is still current may report the rect, so a replaced
                 // session never moves the focus area.
-                if (session.inputService.currentSession.get() == session) {
-                    session.platformService.notifyFocusedRect(focusedRect)
-                }
+                session.notifyFocusedRect(focusedRect)
             }
         }
 

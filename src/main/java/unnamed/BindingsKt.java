@@ -11,4 +11,14 @@ public final class BindingsKt {
     public static String decrypt(String data, String keyName) throws GeneralSecurityException {
         throw new GeneralSecurityException("no decoder for hidden strings");
     }
+
+    // Closes the resource; a failure in close is added to cause when there is one (kotlin's closeFinally).
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    // Whether the fragment has its view now (between onCreateView and onDestroyView).
+    public static boolean isViewCreated(androidx.fragment.app.Fragment fragment) {
+        return fragment.getView() != null;
+    }
 }

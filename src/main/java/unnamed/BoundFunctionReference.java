@@ -33,6 +33,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import okhttp3.ResponseBody;
 
 /**
@@ -102,7 +108,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                     ceremoniesFragment.navigateBack();
                     // The list is hidden and its empty message shown, and showEmptyAlways keeps it
                     // that way.
-                    EmptyRecyclerView emptyRecyclerView = ceremoniesFragment.getBinding17().ceremoniesList;
+                    EmptyRecyclerView emptyRecyclerView = ceremoniesFragment.getBinding().recyclerView;
                     emptyRecyclerView.emptyMessageView.setText(2132017969);
                     emptyRecyclerView.emptyView.setVisibility(0);
                     emptyRecyclerView.showEmptyAlways = true;
@@ -114,10 +120,10 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                     if ((paymentRequest2 != null ? paymentRequest2.getId() : null) != null) {
                         AccountEntity accountEntity = ceremoniesFragment.sourceAccount;
                         if (accountEntity != null) {
-                            PaymentRequestStarter paymentRequestStarter = (PaymentRequestStarter) ((LazyHolder) ceremoniesFragment.viewModelLazy).getValue();
+                            PaymentRequestStarter paymentRequestStarter = (PaymentRequestStarter) ((Lazy) ceremoniesFragment.viewModelLazy).getValue();
                             PaymentRequest paymentRequest3 = ceremoniesFragment.paymentRequest;
                             EmptyChecks.checkNotNull(paymentRequest3);
-                            paymentRequestStarter.onStarted(accountEntity, paymentRequest3, new TypedDelegate(ceremoniesFragment, 13));
+                            paymentRequestStarter.start(accountEntity, paymentRequest3, new TypedDelegate(ceremoniesFragment, 13));
                         }
                     } else {
                         ceremoniesFragment.hideActivityProgress();
@@ -155,10 +161,10 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                             defaultAccountFragment.navigateBack();
                             AccountEntity accountEntity3 = defaultAccountFragment.pendingAccount;
                             if (accountEntity3 != null) {
-                                CardActivationViewModel cardActivationViewModel = (CardActivationViewModel) ((LazyHolder) defaultAccountFragment.eventBusLazy).getValue();
+                                CardActivationViewModel cardActivationViewModel = (CardActivationViewModel) ((Lazy) defaultAccountFragment.eventBusLazy).getValue();
                                 String accountNo = accountEntity3.getAccountNo();
                                 CardActivationRepo cardActivationRepo = (CardActivationRepo) cardActivationViewModel;
-                                ApiCall<ResponseBody> call = cardActivationRepo.apiService.setDefaultDeposit(SessionPreferences.nationalCode, new AccountPreferencesDefaultDepositBody(accountNo));
+                                ApiCall<ResponseBody> call = cardActivationRepo.api.setDefaultDeposit(SessionPreferences.nationalCode, new AccountPreferencesDefaultDepositBody(accountNo));
                                 // The call is recorded in pendingCalls before it is enqueued.
                                 cardActivationRepo.pendingCalls.add(call);
                                 call.enqueue(new DefaultAccountCallback(defaultAccountFragment, 1));
@@ -309,7 +315,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                     // empty, then national code length and check digit. The first failure sets an
                     // error, focuses that field and stops.
                     GetPhoneFragment getPhoneFragment = (GetPhoneFragment) obj;
-                    FieldKeyArray[] fieldKeyArrayArr = GetPhoneFragment.bindingProperties;
+                    KProperty[] fieldKeyArrayArr = GetPhoneFragment.bindingProperties;
                     String obj2 = getPhoneFragment.getBinding5().mobileInput.getText().toString();
                     if (obj2.length() == 0) {
                         EditText mobileInput = getPhoneFragment.getBinding5().mobileInput;
@@ -384,7 +390,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                             getPhoneFragment.getBinding5().mobileInput.setEnabled(false);
                             getPhoneFragment.getBinding5().nationalCodeInput.setEnabled(false);
                             getPhoneFragment.getBinding5().submitButton.setEnabled(false);
-                            (getPhoneFragment.phoneHintCancellable = ((ApiService) ((LazyHolder) getPhoneFragment.hintClient).getValue()).validateMobile(obj3, obj2))
+                            (getPhoneFragment.pendingCall = ((ApiService) ((Lazy) getPhoneFragment.hintClient).getValue()).validateMobile(obj3, obj2))
                                     .enqueue(new MobileValidationCallback(getPhoneFragment, obj2, obj3));
                         }
                     }
@@ -474,10 +480,10 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                     return kotlinUnit;
                 case 19:
                     TransactionPayloadFragment transactionPayloadFragment = (TransactionPayloadFragment) obj;
-                    HttpTransaction httpTransaction = (HttpTransaction) transactionPayloadFragment.getViewModel().transaction.getValue();
+                    HttpTransaction httpTransaction = (HttpTransaction) ChuckerPayloadAccess.getViewModel(transactionPayloadFragment).getTransaction().getValue();
                     // Copies the request or response body, picked by payload type name. A missing
                     // transaction or body copies nothing.
-                    String payloadType = transactionPayloadFragment.getPayloadType().name();
+                    String payloadType = ChuckerPayloadAccess.getPayloadType(transactionPayloadFragment).name();
                     if (EmptyChecks.areEqual(payloadType, "REQUEST")) {
                         if (httpTransaction != null) {
                             String requestBody = httpTransaction.getRequestBody();
@@ -486,7 +492,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                                 EmptyChecks.checkNotNullExpressionValue(string, "getString(...)");
                                 String string2 = transactionPayloadFragment.getString(2132017486);
                                 EmptyChecks.checkNotNullExpressionValue(string2, "getString(...)");
-                                transactionPayloadFragment.copyBody(requestBody, string, string2);
+                                ChuckerPayloadAccess.copyBody(transactionPayloadFragment, requestBody, string, string2);
                             }
                         }
                     } else if (EmptyChecks.areEqual(payloadType, "RESPONSE") && httpTransaction != null) {
@@ -496,7 +502,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                             EmptyChecks.checkNotNullExpressionValue(string3, "getString(...)");
                             String string4 = transactionPayloadFragment.getString(2132017492);
                             EmptyChecks.checkNotNullExpressionValue(string4, "getString(...)");
-                            transactionPayloadFragment.copyBody(responseBody, string3, string4);
+                            ChuckerPayloadAccess.copyBody(transactionPayloadFragment, responseBody, string3, string4);
                         }
                     }
                     return kotlinUnit;
@@ -536,8 +542,8 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                         if (wakeLock != null) {
                             wakeLock.acquire(600000L);
                         }
-                        ClosableScope scope = ViewModelScopes.getScope(updateViewModel);
-                        TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                        CoroutineScope scope = ViewModelScopes.viewModelScope(updateViewModel);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // The download runs on the IO dispatcher inside the view model's scope.
                         FlowPerformer.launch(scope, IoScheduler.IO, null, new UpdateDownloader(url, updateViewModel, notificationParams, cacheDir, null), 2);
                     }

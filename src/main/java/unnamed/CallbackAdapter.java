@@ -16,17 +16,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.AppCompatWidgetAccess;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
 import com.google.android.material.button.MaterialButton;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity;
 
 import ir.dradevo.goldenkilid.R;
+import ir.dradevo.goldenkilid.model.ErrorResponse;
 import ir.dradevo.goldenkilid.model.ResponseError;
 import ir.dradevo.goldenkilid.presentation.ui.activity.ImageViewerActivity;
 import ir.dradevo.goldenkilid.presentation.ui.customview.EmptyRecyclerView;
@@ -44,12 +51,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each role this adapter plays reads its state from target, cast to the type that role expects;
  * methods that switch on kind pick their behaviour from it. A target of another type fails with
  * ClassCastException at the cast.
  */
-public final class CallbackAdapter implements ColorAdaptation, MenuCallback, MenuPresenterCallback, ThumbnailQuery, UploadListener, ConnectionCallback, PermissionResultCallback, RequestFactory, TransitionPolicy, OnCompleteListener, SuccessListener, ContinuationListener, BreadcrumbProvider, InsetsListener, StateSource, OpenerFactory, AnalyticsEventListener, ResponseCallback {
+public final class CallbackAdapter implements ColorAdaptation, MenuCallback, MenuPresenterCallback, ThumbnailQuery, CameraImagesListener, ConnectionCallback, PermissionResultCallback, RequestFactory, TransitionPolicy, OnCompleteListener, SuccessListener, StateAwaiter, BreadcrumbProvider, WindowInsetsListener, StateSource, OpenerFactory, AnalyticsEventListener, ResponseErrorListener, retrofit2.Callback, ImageLoadListener {
     public static CallbackAdapter instance;
     public static final OptionSet DEFAULT_OPTIONS = new OptionSet(0, false, false, 0, 0);
     public static final CallbackAdapter BRADFORD;
@@ -118,14 +128,14 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
                 ((LinearLayout) view.findViewById(R.id.progressBar_review)).setVisibility(8);
                 // The error text goes into the shared DashboardState field before showMessage
                 // runs.
-                DashboardState.pendingMessage = responseError.getMessage();
+                DashboardState.message = responseError.getMessage();
                 View view2 = authenticationDialogFragment.view;
                 if (view2 == null) {
                     Checks.throwUninitializedProperty("view");
                     throw null;
                 }
-                DashboardState.showMessage(view2);
-                authenticationDialogFragment.I0(true);
+                DashboardState.show(view2);
+                authenticationDialogFragment.setCancelable(true);
                 View view3 = authenticationDialogFragment.view;
                 if (view3 == null) {
                     Checks.throwUninitializedProperty("view");
@@ -147,13 +157,13 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
                 EmptyRecyclerView emptyRecyclerView = depositRulesFragment.getBinding().recyclerView;
                 // After an error the empty list shows the empty_rules text rather than the no-data
                 // text.
-                String message = depositRulesFragment.P(R.string.empty_rules);
+                String message = depositRulesFragment.getString(R.string.empty_rules);
                 emptyRecyclerView.emptyMessageView.setText(message);
                 depositRulesFragment.hideActivityProgress();
                 return;
             }
             default:
-                ((ImageViewerActivity) this.target).onRequestFinished();
+                ((ImageViewerActivity) this.target).hideLoading();
                 return;
         }
     }
@@ -173,9 +183,9 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ToolbarMenuHost toolbarMenuHost = (ToolbarMenuHost) this.target;
-        MenuModel rootMenu = menu.getRootMenu();
+        MenuBuilder rootMenu = menu.getRootMenu();
         int i = 0;
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
@@ -228,51 +238,32 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
         String who = request.who;
         int requestCode = request.requestCode;
         // If the fragment that asked is no longer in the store, the result is dropped.
-        FragmentBase fragment = coordinator.fragmentStore.findByWho(who);
+        Fragment fragment = coordinator.fragmentStore.findByWho(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.onPermissionsResult(requestCode, permissions, grantResults);
+        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        MenuItemClickListener listener = ((ActionMenuView) this.target).I;
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        ActionMenuView.OnMenuItemClickListener listener = AppCompatWidgetAccess.getOnMenuItemClickListener((ActionMenuView) this.target);
         if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((NotificationParams) listener).target;
-            // The CopyOnWriteArrayList iterator walks a snapshot, so providers added or removed
-            // during dispatch cannot break the loop.
-            Iterator it = ((CopyOnWriteArrayList) toolbar.O.c).iterator();
-            boolean handled;
-            while (true) {
-                if (!it.hasNext()) {
-                    ToolbarItemListener itemListener = toolbar.Q;
-                    // Feature id 0 is Window.FEATURE_OPTIONS_PANEL.
-                    handled = itemListener != null ? ((ToolbarWrapper) ((VideoFileHolder) itemListener).value).windowCallback.onMenuItemSelected(0, menuItem) : false;
-                    break;
-                }
-                if (((MenuEntry) it.next()).provider.handleItem()) {
-                    handled = true;
-                    break;
-                }
-            }
-            if (handled) {
-                return true;
-            }
-            return false;
+            // The Toolbar's listener asks its menu providers first, then its own item listener.
+            return listener.onMenuItemClick(menuItem);
         }
         return false;
     }
 
     @Override
     public Object await(SuspendContinuation continuation) {
-        AtomicState state = ((DrawableTarget) target).state;
+        MutableStateFlow state = ((DrawableTarget) target).state;
         return CommonUtils.awaitFirst(new StateStream(state, 0), continuation);
     }
 
     @Override
-    public TransitionFactory getCachePolicy(LoadSource source) {
+    public ResourceTransition getCachePolicy(LoadSource source) {
         if (source == LoadSource.MEMORY_CACHE) {
             return NoTransition.FACTORY;
         }
@@ -321,19 +312,19 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
     public void refreshImages() {
         CameraActivity cameraActivity = (CameraActivity) this.target;
         ArrayList arrayList = new ArrayList<>();
-        cameraActivity.u(arrayList);
+        cameraActivity.finishCaptureImage(arrayList);
     }
 
     @Override
     public void setImages(ArrayList arrayList) {
         CameraActivity cameraActivity = (CameraActivity) this.target;
-        cameraActivity.u(arrayList);
+        cameraActivity.finishCaptureImage(arrayList);
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Does nothing when ActionMenuView has no D callback.
-        MenuCallback callback = ((ActionMenuView) target).D;
+        MenuBuilder.Callback callback = AppCompatWidgetAccess.getMenuBuilderCallback((ActionMenuView) target);
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -341,7 +332,7 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
 
     @Override
     public Opener createOpener(AnyScope requestContext) {
-        return new HolderOpener((VideoFileHolder) target);
+        return new HolderOpener((com.google.common.io.FileBackedOutputStream) target);
     }
 
     /**
@@ -398,6 +389,18 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
         }
     }
 
+    // An image load ended well: handled as a success without a value.
+    @Override
+    public void onSuccess() {
+        onSuccess((Object) null);
+    }
+
+    // An image load failed: handled as a failure with the load's message.
+    @Override
+    public void onError(Exception e) {
+        onFailure(new ResponseError(String.valueOf(e)));
+    }
+
     @Override
     public void onSuccess(Object obj) {
         switch (kind) {
@@ -405,15 +408,15 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
                 Void ignored = (Void) obj;
                 AuthenticationDialogFragment authenticationDialogFragment = (AuthenticationDialogFragment) this.target;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(authenticationDialogFragment.L(), R.string.finish_form_success, 0).show();
+                Toast.makeText(authenticationDialogFragment.requireContext(), R.string.finish_form_success, 0).show();
                 View view = authenticationDialogFragment.view;
                 if (view == null) {
                     Checks.throwUninitializedProperty("view");
                     throw null;
                 }
                 ((LinearLayout) view.findViewById(R.id.progressBar_review)).setVisibility(8);
-                authenticationDialogFragment.I0(true);
-                authenticationDialogFragment.F0(false, false);
+                authenticationDialogFragment.setCancelable(true);
+                authenticationDialogFragment.dismiss();
                 return;
             }
             case 21: {
@@ -437,14 +440,14 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
                 // cleared.
                 if (arrayList.isEmpty()) {
                     EmptyRecyclerView emptyRecyclerView = depositRulesFragment.getBinding().recyclerView;
-                    String message = depositRulesFragment.P(R.string.active_no_datalist);
+                    String message = depositRulesFragment.getString(R.string.active_no_datalist);
                     emptyRecyclerView.emptyMessageView.setText(message);
                 }
                 return;
             }
             default: {
                 Void ignored = (Void) obj;
-                ((ImageViewerActivity) this.target).onRequestFinished();
+                ((ImageViewerActivity) this.target).hideLoading();
                 return;
             }
         }
@@ -484,8 +487,8 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
         return TextSizeMath.pack(parcel.readFloat(), unitType);
     }
 
-    public UiState getStateValue() {
-        return (UiState) ((AtomicState) target).getValue();
+    public StateBase getStateValue() {
+        return (StateBase) ((MutableStateFlow) target).getValue();
     }
 
     @Override
@@ -498,30 +501,30 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
         }
     }
 
-    public void setState(UiState newState) {
+    public void setState(StateBase newState) {
         Checks.checkParameterNotNull(newState, "newState");
         // Single-field compare-and-set loop; it retries only when another thread changed the value
         // in between.
-        AtomicState state = (AtomicState) this.target;
+        MutableStateFlow state = (MutableStateFlow) this.target;
         Object expected;
-        UiState next;
+        StateBase next;
         do {
             Object value;
             expected = value = state.getValue();
-            next = (UiState) value;
+            next = (StateBase) value;
             // initial and empty states are always replaced; progress only by a higher level; errors are kept
-            if (next instanceof InitialState ? false : !Checks.areEqual(next, DefaultStates.NONE)) {
-                if (!(next instanceof ProgressState)) {
+            if (next instanceof ReadErrorState ? false : !Checks.areEqual(next, DefaultStates.NONE)) {
+                if (!(next instanceof DataState)) {
                     if (!(next instanceof ErrorState)) {
-                        throw new UnexpectedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // continue jumps to the while test with next still equal to expected, so the
                     // CAS writes the same value back and the state is kept. For example, progress
                     // at level 2 stays at level 2 when newState is also level 2, but is replaced
-                    // at level 3. Any state type not covered here throws UnexpectedStateException.
+                    // at level 3. Any state type not covered here throws NoWhenBranchMatchedException.
                     continue;
                 }
-                if (newState.level <= next.level) {
+                if (newState.order <= next.order) {
                     continue;
                 }
             }
@@ -537,8 +540,9 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
                 // Without fitsSystemWindows the stored insets are cleared to null, and layout is
                 // requested only when the stored value changes.
                 WindowInsetsState newInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
-                if (!Objects.equals(collapsingToolbarLayout.I, newInsets)) {
-                    collapsingToolbarLayout.I = newInsets;
+                WindowInsetsCompat newInsetsCompat = newInsets != null ? newInsets.impl.insets : null;
+                if (!Objects.equals(CollapsingToolbarLayoutAccess.getLastInsets(collapsingToolbarLayout), newInsetsCompat)) {
+                    CollapsingToolbarLayoutAccess.setLastInsets(collapsingToolbarLayout, newInsetsCompat);
                     collapsingToolbarLayout.requestLayout();
                 }
                 // Consumed insets are returned so children do not receive them.
@@ -547,18 +551,18 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
             default: {
                 InsetsImpl impl = insets.impl;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                if (!Objects.equals(coordinatorLayout.v, insets)) {
-                    coordinatorLayout.v = insets;
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), impl.insets)) {
+                    // The layout keeps the insets and whether a top inset draws its status bar background.
+                    CoordinatorLayoutAccess.setWindowInsets(coordinatorLayout, impl.insets);
                     // Drawing stays on when there is a top inset or a background.
                     boolean hasTopInset = insets.topInset() > 0;
-                    coordinatorLayout.w = hasTopInset;
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
                             if (childAt.getFitsSystemWindows()
-                                    && ((androidx.coordinatorlayout.widget.c) childAt.getLayoutParams()).a != null
+                                    && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
                                     && impl.isConsumed()) {
                                 break;
                             }
@@ -573,7 +577,7 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         ToolbarMenuHost toolbarMenuHost = (ToolbarMenuHost) this.target;
         // Only the root menu is reported, and only with an action bar and while not destroyed. 108
         // is AppCompat's support action bar feature id. Always returns true.
@@ -584,6 +588,29 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
             }
         }
         return true;
+    }
+
+    /**
+     * As a server call's callback, the reply goes to target, an UploadListener: a 2xx answer's
+     * body to onSuccess, any other status to handleError with the server's message and modal flag.
+     */
+    @Override
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        UploadListener listener = (UploadListener) this.target;
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
+            return;
+        }
+        ErrorResponse body = ApiResultKt.parseError(response);
+        ResponseError error = new ResponseError(body != null ? body.getMessage() : null, response.code());
+        error.setModal(body != null ? body.getModal() : null);
+        listener.handleError(error);
+    }
+
+    // A failed exchange is reported as an error, marked as a timeout when it timed out.
+    @Override
+    public void onFailure(retrofit2.Call call, Throwable t) {
+        ((UploadListener) this.target).handleError(new ResponseError(t, t instanceof java.net.SocketTimeoutException));
     }
 
     public CallbackAdapter(Object target, int kind) {
@@ -601,14 +628,14 @@ public final class CallbackAdapter implements ColorAdaptation, MenuCallback, Men
     }
 
     /**
-     * kind 28 gets the VideoFileHolder used by createOpener. All other kinds get an atomic state
+     * kind 28 gets the FileBackedOutputStream used by createOpener. All other kinds get an atomic state
      * starting at NONE, used by setState, getStateValue and await.
      */
     public CallbackAdapter(int kind) {
         this.kind = kind;
         switch (kind) {
             case 28:
-                target = new VideoFileHolder(1, false);
+                target = new com.google.common.io.FileBackedOutputStream(1, false);
                 return;
             default:
                 target = StateFactory.create(DefaultStates.NONE);

@@ -15,6 +15,11 @@ public final class CameraUtils {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    // Whether the activity should explain the permission before asking (androidx ActivityCompat).
+    public static boolean shouldShowPermissionRationale(android.app.Activity activity, String permission) {
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
     /**
      * The app's own permission that guards receivers registered as not exported.
      */
@@ -27,7 +32,7 @@ public final class CameraUtils {
     }
 
     // The fragment's view binding, bound from its view by bind (see ViewBindingProperty).
-    public static ViewBindingProperty viewBinding(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 bind) {
+    public static ViewBindingProperty viewBinding(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1<? super android.view.View, ?> bind) {
         return new ViewBindingProperty(bind);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.cardview.widget.CardView;
 
-public final class CardViewHolder extends androidx.recyclerview.widget.l
+public final class CardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
     public final MessageItemBinding binding;
     

@@ -20,9 +20,9 @@ class CeremoniesFragmentCallback(val fragment: CeremoniesFragment, val kind: Int
         // fragment.priority to find the ceremony to update.
         fragment.priority = priorityIndex
         // The dialog title is the fixed prefix followed by the clicked name.
-        FactoryHolder.newItemSelectorDialog(fragment.priorityOrder, fragment.priorityRequestKey, false,
+        FactoryHolder.newItemSelectorDialog(fragment.priorityOrder, fragment.priorityKey, false,
           " \u062a\u0631\u062a\u06cc\u0628 \u0645\u0634\u0627\u0647\u062f\u0647 ".plus(name))
-          .L0(fragment.N(), null)
+          .show(fragment.parentFragmentManager, null)
       }
       else -> {
         p1 as String
@@ -33,10 +33,10 @@ class CeremoniesFragmentCallback(val fragment: CeremoniesFragment, val kind: Int
         val adapter = fragment.ceremonyAdapter
         val priorityIndex = fragment.priority
         val selectedSigner = fragment.selectedSigner.value as SignerPriorityOrder
-        (adapter.ceremonies[priorityIndex] as DepositCeremony).order = CeremonyAdapter.orderFromPriority(selectedSigner)
+        (adapter.ceremonies[priorityIndex] as DepositCeremony).order = CeremonyAdapter2.orderFromPriority(selectedSigner)
         (adapter.ceremonies[priorityIndex] as DepositCeremony).selectedPriority = selectedSigner
-        // h receives the list index plus one, not the index itself.
-        adapter.h(priorityIndex + 1)
+        // notifyItemChanged receives the list index plus one, not the index itself.
+        adapter.notifyItemChanged(priorityIndex + 1)
       }
     }
   }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.CeremonyOrder
 import ir.dradevo.goldenkilid.model.CeremonyRole
 import ir.dradevo.goldenkilid.model.DepositCeremony
@@ -20,6 +21,7 @@ class CeremonyAdapter2 internal constructor(
     val listener: CeremoniesFragmentCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), HeaderProvider {
 
+    @JvmField
     var ceremonies: List<DepositCeremony> = emptyList()
 
     companion object {
@@ -76,7 +78,7 @@ class CeremonyAdapter2 internal constructor(
                 HeaderViewHolder(binding.root)
             }
             else -> {
-                val binding = CeremonyItemBinding.inflate(
+                val binding = ItemCardBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -100,7 +102,7 @@ class CeremonyAdapter2 internal constructor(
                 // The header takes position 0, so position 1 reads ceremonies[0].
                 val index = position - 1
                 val itemView = selectableTitleViewHolder.itemView
-                val adapter = selectableTitleViewHolder.adapter
+                val adapter = selectableTitleViewHolder.callbacks
                 val ceremony = adapter.ceremonies[index]
                 val binding = selectableTitleViewHolder.binding
                 val signerIcon = binding.signerIcon
@@ -114,7 +116,7 @@ class CeremonyAdapter2 internal constructor(
                 signerIcon.visibility = View.GONE
                 stamperIcon.visibility = View.GONE
                 binding.extraIcon.visibility = View.GONE
-                ceremony.roles.forEach { role ->
+                ceremony.getRoles().forEach { role ->
                     when (role) {
                         CeremonyRole.READER, CeremonyRole.APPROVER -> Unit
                         CeremonyRole.SIGNER -> binding.signerIcon.visibility = View.VISIBLE
@@ -133,9 +135,9 @@ class CeremonyAdapter2 internal constructor(
                     adapter.ceremonies[index].selectedPriority ?: priorityOrderFromOrder(ceremony.order)
                 )
                 priorityClickArea.setOnClickListener(PriorityClickListener(adapter, index, ceremony))
-                nameText.text = ceremony.name
+                nameText.text = ceremony.getName()
                 nameText.isSelected = true
-                if (!selectableTitleViewHolder.enableSelection) {
+                if (!selectableTitleViewHolder.selectable) {
                     priorityClickArea.isEnabled = false
                     priorityClickArea.isClickable = false
                     priorityInput.setTextColor(itemView.context.resources.getColor(2131099883))
@@ -147,14 +149,14 @@ class CeremonyAdapter2 internal constructor(
                 // The avatar is loaded only when present. Otherwise only the name set above is
                 // shown.
                 if (ceremony.avatar != null) {
-                    val request = RemoteImageLoader.getInstance().load(
-                        AvatarUrlBuilder.buildUrl(
+                    val request = ImageLoader.get().load(
+                        ApiUrls.INSTANCE.getAvatarUrl(
                             avatarImage.resources.getDimensionPixelSize(2131165389),
                             ceremony.avatar
                         )
                     )
                     request.noFade = true
-                    request.into(avatarImage, CallbackDispatcher(7, selectableTitleViewHolder, ceremony))
+                    request.into(avatarImage, ImageCallback(7, selectableTitleViewHolder, ceremony))
                 }
             }
         }
@@ -179,7 +181,7 @@ class CeremonyAdapter2 internal constructor(
 
             val titleViewHolder = l1 as TitleViewHolder
             if (ceremonies.isNotEmpty() && i != 0) {
-                titleViewHolder.title.setText(ceremonies[i - 1].roles[0].nameResId)
+                titleViewHolder.title.setText(ceremonies[i - 1].getRoles()[0].nameResId)
             }
 
     }
@@ -194,7 +196,7 @@ class CeremonyAdapter2 internal constructor(
             ceremonies.isEmpty() -> -1
             i == 0 -> -1
             i >= ceremonies.size -> -1
-            else -> ceremonies[i-1].roles[0].ordinal.toLong()
+            else -> ceremonies[i-1].getRoles()[0].ordinal.toLong()
         }
     }
 

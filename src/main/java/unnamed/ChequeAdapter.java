@@ -31,13 +31,34 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
       this.mode = 1;
       this.source = context;
       this.host = listener;
-      ItemList itemList = new ItemList(5);
+      ItemDiffCallback itemList = new ItemDiffCallback(5);
       this.data = new CeremonyList(this, itemList);
+   }
+
+   // Mode 2: a services menu; a tap on an entry hands it to the listener.
+   public ChequeAdapter(Context context, kotlin.jvm.functions.Function1<? super ServiceMenuItem, kotlin.Unit> listener) {
+      super();
+      this.mode = 2;
+      this.source = context;
+      this.host = listener;
+      this.data = new java.util.ArrayList();
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(this.mode) {
+      case 2: {
+         // The entry's title and start icon on the row's button; only clickable entries take taps.
+         ServiceMenuItem item = (ServiceMenuItem)((java.util.List)this.data).get(position);
+         MaterialButton button = (MaterialButton)holder.itemView;
+         Context context = (Context)this.source;
+         button.setText(context.getString(item.getTitle()));
+         button.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(item.getIcon()), null, null, null);
+         button.setEnabled(item.getClickable());
+         kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1)this.host;
+         button.setOnClickListener(view -> listener.invoke(item));
+         break;
+      }
       case 0:
          TextView numberView = (TextView)((ChequeViewHolder)holder).binding.signersView;
          ChequeBook book = (ChequeBook)this.source;
@@ -49,7 +70,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
          // Holders other than ButtonViewHolder are left unbound.
          if (holder instanceof ButtonViewHolder) {
             ButtonViewHolder buttonHolder = (ButtonViewHolder)holder;
-            Object item = ((CeremonyList)this.data).items.get(position);
+            Object item = ((CeremonyList)this.data).getItems().get(position);
             ButtonItem buttonItem = (ButtonItem)item;
             MaterialButton button = (MaterialButton)buttonHolder.binding.root;
             Context context = buttonHolder.context;
@@ -64,6 +85,9 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch(this.mode) {
+      case 2:
+         return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558714, parent, false)) {
+         };
       case 0:
          // missingId always holds the id being checked, so the exception names the first required
          // child that is absent.
@@ -102,9 +126,22 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
          // Throws if the book is null, even though binding tolerates a null book.
          Intrinsics.checkNotNull(book);
          return book.getCount();
+      case 2:
+         return ((java.util.List)this.data).size();
       default:
-         return ((CeremonyList)this.data).items.size();
+         return ((CeremonyList)this.data).getItems().size();
       }
+   }
+
+   // Shows the list's items (mode 1).
+   public final void update(java.util.List list) {
+      // Mode 2 shows the menu's entries.
+      if (this.mode == 2) {
+         this.data = new java.util.ArrayList(list);
+         this.notifyDataSetChanged();
+         return;
+      }
+      ((CeremonyList)this.data).replaceData(list, null);
    }
 
    public ChequeAdapter(ChequeBook book, ChequeListFragment fragment) {

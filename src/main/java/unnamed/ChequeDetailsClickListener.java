@@ -27,13 +27,13 @@ implements View.OnClickListener {
         switch (n) {
             // Every actionId other than 0 lands here and returns before the submit logic below.
             default: {
-                FragmentArgs[] fragmentArgsArray = ChequeDetailsFragment.args;
+                kotlin.reflect.KProperty[] fragmentArgsArray = ChequeDetailsFragment.properties;
                 DialogHelper.showDialog(chequeDetailsFragment, 2132017822, new QueryActions(chequeDetailsFragment, 1));
                 return;
             }
             case 0: 
         }
-        FragmentArgs[] fragmentArgsArray = ChequeDetailsFragment.args;
+        kotlin.reflect.KProperty[] fragmentArgsArray = ChequeDetailsFragment.properties;
         // All four fields are validated before the check below, so each invalid field shows its
         // own error at the same time.
         chequeDetailsFragment.isEditing = chequeDetailsFragment.validateField(chequeDetailsFragment.getBinding().amount, chequeDetailsFragment.getBinding().amountLayout, "\u0645\u0628\u0644\u063a \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
@@ -45,17 +45,17 @@ implements View.OnClickListener {
         // Disabled before the request starts so repeated taps cannot submit the same cheque twice.
         chequeDetailsFragment.getBinding().submitButton.setEnabled(false);
         chequeDetailsFragment.showProgressDialog();
-        ChequeInquiryResult chequeInquiryResult = chequeDetailsFragment.inquiryResult;
-        // inquiryResult must already be set when submit is tapped; the same check is repeated
+        ChequeInquiryResult chequeInquiryResult = chequeDetailsFragment.result;
+        // result must already be set when submit is tapped; the same check is repeated
         // before each use.
         NullChecks.checkNotNull(chequeInquiryResult);
         // Thousands separators and dots are stripped from the amount, e.g. "1,250,000" is sent as
         // "1250000".
         chequeInquiryResult.setAmount(StringReplacer.replace(StringReplacer.replace(String.valueOf(chequeDetailsFragment.getBinding().amount.getText()), ",", ""), ".", ""));
-        chequeInquiryResult = chequeDetailsFragment.inquiryResult;
+        chequeInquiryResult = chequeDetailsFragment.result;
         NullChecks.checkNotNull(chequeInquiryResult);
         chequeInquiryResult.setDestination(String.valueOf(chequeDetailsFragment.getBinding().destination.getText()));
-        chequeInquiryResult = chequeDetailsFragment.inquiryResult;
+        chequeInquiryResult = chequeDetailsFragment.result;
         NullChecks.checkNotNull(chequeInquiryResult);
         chequeInquiryResult.setComment(String.valueOf(chequeDetailsFragment.getBinding().comment.getText()));
         ChequeViewModel chequeViewModel = (ChequeViewModel)((LazyValue)chequeDetailsFragment.viewModel).getValue();
@@ -64,7 +64,7 @@ implements View.OnClickListener {
         NullChecks.checkNotNull(accountOld);
         String accountNo = accountOld.getAccountNo();
         int n2 = chequeDetailsFragment.chequeNumber;
-        ChequeInquiryResult chequeInquiryResult2 = chequeDetailsFragment.inquiryResult;
+        ChequeInquiryResult chequeInquiryResult2 = chequeDetailsFragment.result;
         ObjectHolder objectHolder = new ObjectHolder(chequeDetailsFragment, 15);
         // The cheque number is sent as its decimal string, with the result handled through the
         // fragment.

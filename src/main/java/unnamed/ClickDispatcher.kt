@@ -21,10 +21,12 @@ import com.nguyenhoanglam.imagepicker.model.Folder
 import com.nguyenhoanglam.imagepicker.model.GridCount
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImageFragment
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.FolderFragment as ImagePickerHost
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import com.nguyenhoanglam.imagepicker.widget.ImagePickerToolbar
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView
 import ir.dradevo.goldenkilid.R
+import unnamed.NotificationParams as ClickAction
 import ir.dradevo.goldenkilid.model.CardOtpRequest
 import ir.dradevo.goldenkilid.model.KeyValue
 import ir.dradevo.goldenkilid.model.OtpType
@@ -52,6 +54,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.authenticate.KilidConfirm
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment.PaymentRequestChooseTransferTypeFragment
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import retrofit2.Callback
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -72,7 +75,7 @@ class ClickDispatcher(
                 val viewHolder = target as AccountGroupViewHolder
                 val item = payload as GroupedAccount
                 val fragment = viewHolder.owner as AccountListFragment
-                fragment.navController().navigate(AccountSelectedDirection(item))
+                fragment.findNavController().navigate(AccountSelectedDirection(item))
             }
             1 -> {
                 val sheet = target as AddBillBottomSheet
@@ -137,7 +140,7 @@ class ClickDispatcher(
             }
             2 -> {
                 val sheet = target as AddFavoriteDepositBottomSheet
-                val contentBinding = payload as FavoriteDepositBinding
+                val contentBinding = payload as AddFavoriteBinding
 
                 // Spaces, hyphens and the "IR" prefix are removed before checking the length. For
                 // example "IR12-34 56" becomes "123456".
@@ -149,16 +152,16 @@ class ClickDispatcher(
 
                 val isNumberValid =
                     if (sheet.binding!!.numberInput.isEnabled && (deposit.trim().isEmpty() || deposit.trim().length > sheet.maxLength)) {
-                        sheet.binding!!.numberLayout.error =
+                        sheet.binding!!.numberInputLayout.error =
                             sheet.getString(R.string.error_invalid_deposit_number)
                         false
                     } else true
                 // The amount is only checked once the deposit number is accepted
                 val isAmountValid = isNumberValid &&
-                    if (sheet.binding!!.amountInput.text.toString()
-                            .replace(" ", "").isEmpty() && sheet.binding!!.amountInput.isEnabled
+                    if (sheet.binding!!.nameInput.text.toString()
+                            .replace(" ", "").isEmpty() && sheet.binding!!.nameInput.isEnabled
                     ) {
-                        sheet.binding!!.amountLayout.error =
+                        sheet.binding!!.nameInputLayout.error =
                             sheet.getString(R.string.error_empty_amount)
                         false
                     } else true
@@ -166,7 +169,7 @@ class ClickDispatcher(
                 val isValid = isNumberValid && isAmountValid
 
                 if (isValid) {
-                    sheet.amount = contentBinding.amountInput.text?.trim().toString()
+                    sheet.amount = contentBinding.nameInput.text?.trim().toString()
                     sheet.number = contentBinding.numberInput.text?.trim().toString()
                     sheet.setLoading(true)
                     // In edit mode only "IR" is removed from the stored number, and isEdit is true
@@ -209,22 +212,22 @@ class ClickDispatcher(
             3 -> {
                 val fragment = target as AuthenticationDialogFragment
                 val root = payload as View
-                fragment.setLoading(false)
+                fragment.isCancelable = false
 
                 // Both dialog buttons are disabled before the request is sent, so this dialog
                 // cannot start a second confirmation while one is pending.
-                val btnConfirm = root.findViewById<MaterialButton>(R.id.btnNegative)
+                val btnConfirm = root.findViewById<MaterialButton>(R.id.btnAccept)!!
                 btnConfirm.isEnabled = false
-                val btnCancel = root.findViewById<MaterialButton>(R.id.btnPositive)
+                val btnCancel = root.findViewById<MaterialButton>(R.id.btnReject)!!
                 btnCancel.isEnabled = false
-                val service = fragment.serviceHolder.value as AuthenticationService
-                val requestId = fragment.requestId
+                val service = (fragment.serviceHolder as LazyValue).value as CustomerAuthRepository
+                val requestId = fragment.uuid
                 val callback = ViewFragmentCallback(4, root, fragment)
                 val call: ApiCall<ResponseBody> = service.api.confirmAuthentication(ApiConfig.authToken, requestId)
-                // The call is kept in service.calls together with the service's other calls before
+                // The call is kept in service.pending together with the service's other calls before
                 // it is enqueued.
-                service.calls.add(call)
-                call.enqueue(ResponseCallback(callback, 13))
+                service.pending.add(call)
+                call.enqueue(ResultCallback3(callback, 13) as Callback<ResponseBody>)
             }
             4 -> {
                 val holder = target as ItemSelectorViewHolder
@@ -232,8 +235,8 @@ class ClickDispatcher(
                 // The position is NO_POSITION while the item is being removed or rebound, so a tap
                 // in that window is ignored instead of reading a stale row.
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    val dialog: ItemSelectorBottomSheetDialog = adapter.owner
-                    val item = adapter.getItem(holder.bindingAdapterPosition) as Parcelable
+                    val dialog: ItemSelectorBottomSheetDialog<*> = adapter.owner
+                    val item = adapter.currentList[holder.bindingAdapterPosition] as Parcelable
                     val requestKey = dialog.requestKey
                     // The chosen item goes back under the dialog's own requestKey, bundled as
                     // "result", and the dialog closes only after the result is set.
@@ -261,7 +264,7 @@ class ClickDispatcher(
                 transaction.add(2131362502, fragment)
                 transaction.addToBackStack(null)
                 transaction.commit()
-                val toolbar = activity.binding.signersView as ImagePickerToolbar
+                val toolbar = activity.binding.toolbar as ImagePickerToolbar
                 toolbar.setTitle(folder.name)
             }
             6 -> {
@@ -274,17 +277,17 @@ class ClickDispatcher(
                     view.isEnabled = false
                     view.setBackgroundColor(activation.requireContext().getColor(R.color.disabled_button))
                     activation.cardNumber =
-                        (bind.cardNumberInput as TextInputEditText).text.toString().replace(" ", "")
+                        (bind.cardNumber as TextInputEditText).text.toString().replace(" ", "")
                     activation.cardNumber = DigitConverter.convertToEnglishDigits(activation.cardNumber)
 
                     val viewModel: CardActivationViewModel =
-                        activation.confirmDialogLazy.value as CardActivationViewModel
+                        (activation.confirmDialogLazy as LazyValue).value as CardActivationViewModel
                     val callback = ClickAction(activation, 0)
                     val number: String = activation.cardNumber
 
                     val type: OtpType = OtpType.ACTIVATION
                     val request = CardOtpRequest(number, type)
-                    (viewModel as CardActivationViewModelImpl).api
+                    (viewModel as CardActivationRepo).api
                         .requestCardOtp(ApiConfig.authHeader(), request)
                         .enqueue(OtpResponseCallback(callback, 2))
                 }
@@ -304,10 +307,10 @@ class ClickDispatcher(
             8 -> {
                 val adapter = target as LoanAdapter
                 val holder = payload as LoanViewHolder
-                val fragment: LoanFragment = adapter.fragment
+                val fragment: LoanFragment = adapter.loanFragment
                 val tag = (holder.binding.button as Button).tag
                 val account = tag as AccountEntity
-                fragment.selectedAccount = account
+                fragment.account = account
                 // The clicked row's account, taken from the button tag, becomes the source account
                 // before the amount is read.
                 val headerView: LoanHeaderView = fragment.headerView!!
@@ -324,7 +327,7 @@ class ClickDispatcher(
                     // an empty amount, and also an amount whose whole part is zero, because toLong
                     // drops the fraction: "0.5" counts as zero.
                     if (decimal.toLong() != 0L) {
-                        val accountNo = fragment.selectedAccount!!.accountNo
+                        val accountNo = fragment.account!!.accountNo
                         // A new PaymentRequest replaces any earlier one. It gets exactly one loan
                         // destination, so the count is set to 1, and the total equals that
                         // destination's amount.
@@ -337,11 +340,11 @@ class ClickDispatcher(
                         fragment.refreshDestinations()
                         fragment.paymentRequest!!.setAmount(decimal)
                         fragment.paymentRequest!!.setCount(1)
-                        val service = fragment.paymentServiceLazy.value as PaymentService
+                        val service = (fragment.uiLazy as LazyValue).value as PaymentRequestStarter
                         val request = fragment.paymentRequest!!
                         val callback = ClickAction(fragment, 2)
-                        service.api.createPaymentRequest(ApiConfig.authToken, request.source, request)
-                            .enqueue(ResponseCallback(callback, 22))
+                        service.apiService.createPaymentRequest(ApiConfig.authToken, request.source, request)
+                            .enqueue(OtpResponseCallback(callback, 22))
                         // Returning here skips the error message, which is meant only for a
                         // missing or zero amount.
                         return
@@ -354,7 +357,7 @@ class ClickDispatcher(
                 val adapter = payload as MultiViewAdapter
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     (adapter.source as (Any?) -> Unit)
-                        .invoke((adapter.items as ArrayList<BadgeItem>)[holder.bindingAdapterPosition].value)
+                        .invoke((adapter.items as ArrayList<RowModel>)[holder.bindingAdapterPosition].item)
                 }
             }
             10 -> {
@@ -372,7 +375,7 @@ class ClickDispatcher(
                 // Every check below is computed before they are combined, so each failing field
                 // shows its error on the same tap.
                 val isErrorValid = if (fragment.chosenTransferType.errorMessage != null) {
-                    ShareHelper.showSnackBar(
+                    ShareHelper.show(
                         fragment.requireView(),
                         R.color.dimmed,
                         0,
@@ -383,8 +386,8 @@ class ClickDispatcher(
                 } else true
 
                 val isReasonValid = if (!fragment.chosenTransferType.reason.required) true
-                else if ((fragment.binding!!.secondInput as BottomSheetItemSelectorLayout).selectedItem == null) {
-                    (fragment.binding!!.secondInput as BottomSheetItemSelectorLayout).setError(
+                else if (fragment._binding!!.reasonSelector.selectedItem == null) {
+                    fragment._binding!!.reasonSelector.setError(
                         fragment.getString(
                             R.string.error_empty_selection,
                             fragment.getString(R.string.reason)
@@ -393,8 +396,8 @@ class ClickDispatcher(
                     false
                 } else true
                 val isDescriptionValid = if (!fragment.chosenTransferType.description.required) true
-                else if ((fragment.binding!!.firstInput as AutoErrorCleanerEditText).text.toString().isBlank()) {
-                    (fragment.binding!!.firstLayout as RtlTextInputLayout).error =
+                else if (fragment._binding!!.descriptionEditText.text.toString().isBlank()) {
+                    fragment._binding!!.descriptionLayout.error =
                         fragment.getString(
                             R.string.error_empty_field,
                             fragment.getString(R.string.description)

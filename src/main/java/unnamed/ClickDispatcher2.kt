@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Intent
@@ -12,14 +14,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.chuckerteam.chucker.internal.ui.MainActivity
+import android.app.Activity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.zxing.integration.android.IntentIntegrator
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.PaymentRequestHistory
 import ir.dradevo.goldenkilid.model.AccountSortBottomSheetModel
-import ir.dradevo.goldenkilid.model.getAllAccountSortBottomSheetTypes
+import ir.dradevo.goldenkilid.model.AccountSortBottomSheetModelKt.getAllAccountSortBottomSheetTypes
 import ir.dradevo.goldenkilid.model.body.ActivateWithCardBody
 import ir.dradevo.goldenkilid.model.kept.UserAuthInput
 import ir.dradevo.goldenkilid.presentation.ui.ItemSelectorBottomSheetDialog
@@ -71,15 +73,15 @@ class ClickDispatcher2(
                         "request_list" to "itemSelectRequest",
                         "enable_search" to false,
                         "title" to fragment.getString(R.string.orderby),
-                        "selected" to fragment.sortTypeList.indexOfFirst { it.selected == true }
+                        "selected" to fragment.sortBottomSheetTypes.indexOfFirst { it.selected == true }
                     )
-                }.show(fragment.N(), "")
+                }.show(fragment.parentFragmentManager, "")
             }
             1 -> {
                 val fragment = target as AddBillBottomSheet
                 IntentIntegrator.forSupportFragment(fragment)
                     .setPrompt(fragment.getString(R.string.bill_scan_prompt))
-                    .setDesiredBarcodeFormats(IntentIntegrator.h)
+                    .setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES)
                     .setOrientationLocked(false)
                     .setBeepEnabled(false)
                     .initiateScan()
@@ -87,15 +89,15 @@ class ClickDispatcher2(
             2 -> {
                 val fragment = target as AuthenticationDialogFragment
                 fragment.authenticate(
-                    UserAuthInput(SessionPreferences.authCode, UserAuthInput.Action.AUTH, fragment.view)
+                    UserAuthInput(SessionPreferences.pattern, UserAuthInput.Action.AUTH, fragment.view)
                 )
             }
             3 -> {
-                val fragment = target as BottomSheetItemSelectorLayout
+                val fragment = target as BottomSheetItemSelectorLayout<*>
                 // With no items, no dialog opens and the listener is called directly. The view id,
                 // as a string, becomes the dialog's request key.
                 if (fragment.items.isNullOrEmpty()) {
-                    fragment.itemSelectedListener?.invoke()
+                    fragment.emptyClickListener?.invoke()
                 } else {
                     val dialog = FactoryHolder.newItemSelectorDialog(
                         fragment.items!!,
@@ -107,7 +109,7 @@ class ClickDispatcher2(
                 }
             }
             4 -> {
-                val fragment = target as BottomSheetItemSelectorLayoutNoStyle
+                val fragment = target as BottomSheetItemSelectorLayoutNoStyle<*>
                 // Unlike kind 3, an empty but non-null list still opens the dialog, and a null
                 // list does nothing.
                 if (fragment.items != null) {
@@ -122,7 +124,7 @@ class ClickDispatcher2(
             5 -> {
                 val fragment = target as CallUsFragment
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("mailto:${fragment.supportEmail}")
+                    data = Uri.parse("mailto:${fragment.contactEmail}")
                 }
                 fragment.startActivity(intent)
             }
@@ -169,7 +171,7 @@ class ClickDispatcher2(
 
                         // cancel recorder
                         val nextBtn =
-                            (fragment.requireHostActivity() as RemoteActivationActivity).binding.btnNext
+                            (fragment.requireActivity() as RemoteActivationActivity).binding.nextButton
                         // Returning to START turns off the host's Next button, so that button
                         // cannot move on until the next recording.
                         nextBtn.isEnabled = false
@@ -201,10 +203,10 @@ class ClickDispatcher2(
             }
             9 -> {
                 val fragment = target as CeremoniesDialogFragment
-                fragment.E0()
+                fragment.dismiss()
             }
             10 -> {
-                val textView = target as SuspendingLoader
+                val textView = target as ClearTextIcon
                 textView.editText?.run {
                     text?.clear()
                     textView.refreshIconState()
@@ -212,14 +214,14 @@ class ClickDispatcher2(
             }
             11 -> {
                 val fragment = target as CompletionFragment
-                (fragment.requireHostActivity() as RemoteActivationActivity).completeStep(null, true)
+                (fragment.requireActivity() as RemoteActivationActivity).updateStep(null, true)
             }
             12 -> {
                 val switchBinding = target as SwitchBinding
                 switchBinding.switchView.isChecked = !switchBinding.switchView.isChecked
             }
             13 -> {
-                val dialog = target as UploadListener
+                val dialog = target as android.content.DialogInterface
                 dialog.dismiss()
             }
             14 -> {
@@ -296,11 +298,11 @@ class ClickDispatcher2(
                     fragment.showLoading()
                     val callback = ActivationCallbackWrapper(fragment, 3)
 
-                    (fragment.viewModel.value as ActivationViewModelImpl).repository.activateWithCard(
+                    (fragment.viewModel.value as CardActivationRepo).api.activateWithCard(
                         SessionPreferences.userId(),
                         ActivateWithCardBody(
                             fragment.cardNumber,
-                            fragment.cardPin,
+                            fragment.pin,
                             fragment.cvv2,
                             SessionPreferences.userId().orEmpty(),
                             fragment.expireYear + fragment.expireMonth,
@@ -314,10 +316,10 @@ class ClickDispatcher2(
                 // The flag is set before the navigation call, so it is already true while
                 // navigation runs.
                 fragment.isClosing = true
-                fragment.findNavController().d()
+                fragment.findNavController().navigateUp()
             }
             19 -> {
-                val activity = target as MainActivity
+                val activity = target as Activity
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // The "package:" URI with this app's package name selects which app's details
@@ -327,7 +329,7 @@ class ClickDispatcher2(
             }
             20 -> {
                 val picker = target as MaterialDatePicker<*>
-                picker.M0()
+                picker.selection
                 throw NullPointerException()
             }
             21 -> {
@@ -362,21 +364,21 @@ class ClickDispatcher2(
                 val fragment = holder.fragment
                 // The clicked position is stored before the confirmation opens, so it is on record
                 // when the positive action runs.
-                fragment.selectedPosition = holder.c()
+                fragment.selectedPosition = holder.bindingAdapterPosition
                 val data = DialogOptions(
                     title = R.string.bill_delete_message,
                     positiveClick = DialogOptionsAction(fragment, 6)
                 )
 
-                data.showDialog(fragment.N(), fragment.dialogTag)
+                data.showDialog(fragment.parentFragmentManager, fragment.askQuestionTag)
             }
             24 -> {
                 val holder = target as SearchResultViewHolder
                 // The holder reports NO_POSITION while it is not bound to an item, and the click
                 // is then ignored.
-                if (holder.c() != RecyclerView.NO_POSITION) {
-                    val adapter = holder.adapter
-                    ScanResultDialog(adapter.context, holder.c(), adapter).show()
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    val adapter = holder.callback
+                    ScanResultDialog(adapter.context, holder.bindingAdapterPosition, adapter).show()
                 }
             }
             25 -> {
@@ -392,11 +394,11 @@ class ClickDispatcher2(
                 // not a StepBaseFragment gets no callback.
                 val stepFragment =
                     navHostFragment.childFragmentManager.fragments[0] // get current visible fragment
-                (stepFragment as? StepBaseFragment)?.onNextClick()
+                (stepFragment as? StepBaseFragment)?.onNextStep()
             }
             27 -> {
                 val fragment = target as RemoteActivationRulesFragment
-                fragment.onNextClick()
+                fragment.onNextStep()
 
                 val navBinding =
                     (fragment.activity as RemoteActivationActivity).binding
@@ -404,14 +406,14 @@ class ClickDispatcher2(
                 // Once the rules step is passed, the stepper and the back and next buttons are
                 // shown.
                 navBinding.stepper.visibility = View.VISIBLE
-                navBinding.btnBack.visibility = View.VISIBLE
-                navBinding.btnNext.visibility = View.VISIBLE
+                navBinding.backButton.visibility = View.VISIBLE
+                navBinding.nextButton.visibility = View.VISIBLE
             }
             28 -> {
                 val fragment = target as RulesAndConditionsFragment
                 // The flag is written before navigating. apply() writes to disk in the background,
                 // but later reads in this process already see true.
-                SessionPreferences.preferences().edit().putBoolean("RULES_HAS_BEEN_SEEN", true).apply()
+                SessionPreferences.getPreferences().edit().putBoolean("RULES_HAS_BEEN_SEEN", true).apply()
                 fragment.findNavController().navigate(R.id.action_rulesAndConditions_to_navigation_home_single, null, null)
             }
             else -> {

@@ -6,7 +6,7 @@ import android.view.Window;
 /**
  * Two click behaviours, fixed by whichever constructor built the handler.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener, kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object owner;
     public final Object item;
@@ -17,7 +17,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 ((ir.hamsaa.persiandatepicker.f) this.owner).getClass();
-                ((PickerDialog) this.item).dismiss();
+                ((android.app.Dialog) this.item).dismiss();
                 return;
             default:
                 androidx.appcompat.widget.h toolbarWrapper = (androidx.appcompat.widget.h) this.owner;
@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    public ClickHandler(ir.hamsaa.persiandatepicker.f owner, PickerDialog item) {
+    public ClickHandler(ir.hamsaa.persiandatepicker.f owner, android.app.Dialog item) {
         this.classId = 0;
         this.owner = owner;
         this.item = item;
@@ -53,5 +53,17 @@ public final class ClickHandler implements View.OnClickListener {
         // item.
         menuItemBuilder.title = toolbarWrapper.h;
         this.item = menuItemBuilder;
+    }
+
+    // Kind 7: a Compose click (the sign cartable's action button) that calls onClick.
+    public ClickHandler(int classId, kotlin.jvm.functions.Function0 onClick) {
+        this.classId = classId;
+        this.owner = onClick;
+        this.item = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((kotlin.jvm.functions.Function0) this.owner).invoke();
     }
 }

@@ -12,4 +12,9 @@ public final class CollectionUtils {
     public static int[] toIntArray(Collection collection) {
         return CollectionsKt.toIntArray(collection);
     }
+
+    // A new list of the elements in the comparator's order (sortedWith).
+    public static java.util.List sorted(java.util.Comparator comparator, Iterable iterable) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import com.chuckerteam.chucker.api.ExportFormat;
 import com.chuckerteam.chucker.internal.ui.MainActivity;
 
 import ir.dradevo.goldenkilid.model.Favorite;
@@ -26,6 +27,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonNames;
+import androidx.navigation.NavigatorState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
@@ -37,7 +52,7 @@ import okhttp3.internal.platform.Platform;
  * Runs one of several small actions picked by kind. What first and second must hold depends on
  * kind, and the casts fail on a mismatch. Kind 29 falls to the default branch.
  */
-public final class CombinedInvokable implements Invokable {
+public final class CombinedInvokable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,13 +77,13 @@ public final class CombinedInvokable implements Invokable {
                 case 0:
                     {
                         AddSignerBottomSheet addSignerBottomSheet = (AddSignerBottomSheet) first;
-                        PickerDialogs.create(((CompanyState) ((MutableValue) second).getValue()).value,
-                                addSignerBottomSheet.companyInput, false, "نام شرکت")
-                                .L0(addSignerBottomSheet.N(), null);
+                        FactoryHolder.newItemSelectorDialog(((CompanyState) ((State) second).getValue()).value,
+                                addSignerBottomSheet.companyRequestKey, false, "نام شرکت")
+                                .show(addSignerBottomSheet.getParentFragmentManager(), null);
                         return UnitValue.INSTANCE;
                     }
                 case 1:
-                    ((Scope) first).value = ((Invokable) second).invoke();
+                    ((Scope) first).value = ((Function0) second).invoke();
                     return UnitValue.INSTANCE;
                 case 2:
                     {
@@ -86,7 +101,7 @@ public final class CombinedInvokable implements Invokable {
                 case 4:
                     {
                         TextBuffer textBuffer = (TextBuffer) first;
-                        MutableValue state = (MutableValue) second;
+                        MutableState state = (MutableState) second;
                         // Writes the state only when selection or composition differ, so a buffer
                         // whose text alone changed is not stored here.
                         if (!RangeUtils.rangesEqual(textBuffer.selection, ((TextBuffer) state.getValue()).selection)
@@ -97,7 +112,7 @@ public final class CombinedInvokable implements Invokable {
                     }
                 case 5:
                     {
-                        ((ArgInvokable) first).invoke((ActionType) second);
+                        ((Function1) first).invoke((ActionType) second);
                         return UnitValue.INSTANCE;
                     }
                 case 6:
@@ -195,13 +210,13 @@ public final class CombinedInvokable implements Invokable {
                 case 7:
                     {
                         long packedSize = KtxUtils.toPackedSize(
-                                ((ResolverOwner) first).resolve((MeasureParams) ((Invokable) second).invoke()));
+                                ((ResolverOwner) first).resolve((MeasureParams) ((Function0) second).invoke()));
                         return new IntSize2(packedSize);
                     }
                 case 8:
                     {
                         TextContextMenuItem textContextMenuItem = (TextContextMenuItem) first;
-                        ContextMenuSession session = (ContextMenuSession) second;
+                        TextContextMenuSession session = (TextContextMenuSession) second;
                         textContextMenuItem.action.invoke(session);
                         return UnitValue.INSTANCE;
                     }
@@ -232,19 +247,19 @@ public final class CombinedInvokable implements Invokable {
                 case 12:
                     {
                         JobLauncher launcher = (JobLauncher) first;
-                        ArgInvokable block = (ArgInvokable) second;
+                        Function1 block = (Function1) second;
                         return new LaunchedTask(launcher, block);
                     }
                 case 13:
                     {
                         Favorite favorite = (Favorite) first;
                         FavoriteDepositFragment favoriteDepositFragment = (FavoriteDepositFragment) second;
-                        PropertyRef[] bindingProperties = FavoriteDepositFragment.bindingProperties;
+                        kotlin.reflect.KProperty[] bindingProperties = FavoriteDepositFragment.bindingProperties;
                         String number = favorite.getNumber();
                         // With no number nothing happens: no navigation and no launch.
                         if (number != null) {
                             favoriteDepositFragment.navigateBack();
-                            CoroutineLauncher.launch(KtxUtils.lifecycleScope(favoriteDepositFragment.R()), null, null,
+                            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(favoriteDepositFragment.getViewLifecycleOwner()), null, null,
                                     new ActivationTask(favoriteDepositFragment, number, null, 25), 3);
                         }
                         return UnitValue.INSTANCE;
@@ -254,12 +269,12 @@ public final class CombinedInvokable implements Invokable {
                     return UnitValue.INSTANCE;
                 case 15:
                     {
-                        NavState navState = (NavState) first;
+                        NavigatorState navState = (NavigatorState) first;
                         FragmentHost fragmentHost = (FragmentHost) second;
                         // Every entry in the current transition set is marked complete. Logging
                         // happens only in verbose mode.
-                        for (BackStackEntry entry : (Iterable<BackStackEntry>) navState.transitions.state.getValue()) {
-                            if (FragmentManagerRef.isVerboseLogging()) {
+                        for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) navState.getTransitionsInProgress().getValue()) {
+                            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                                 Log.v("FragmentNavigator",
                                         "Marking transition complete for entry " + entry + " due to fragment " + fragmentHost
                                         + " viewmodel being cleared");
@@ -370,20 +385,20 @@ public final class CombinedInvokable implements Invokable {
                             Iterable annotations = descriptor.elementAnnotations(index);
                             ArrayList matching = new ArrayList<>();
                             for (Object annotation : annotations) {
-                                if (annotation instanceof AlternativeNames) {
+                                if (annotation instanceof JsonNames) {
                                     matching.add(annotation);
                                 }
                             }
                             // Alternative names are used only when an element has exactly one
-                            // AlternativeNames annotation. Zero or several means none.
-                            AlternativeNames alternativeNames =
-                                    (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+                            // JsonNames annotation. Zero or several means none.
+                            JsonNames alternativeNames =
+                                    (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                             if (alternativeNames != null) {
                                 String[] nameList = alternativeNames.names();
                                 if (nameList != null) {
                                     for (String name : nameList) {
                                         String elementKind;
-                                        if (NullChecks.areEqual(descriptor.kind(), DescriptorKinds.ENUM)) {
+                                        if (NullChecks.areEqual(descriptor.kind(), SerialKind.ENUM.INSTANCE)) {
                                             elementKind = "enum value";
                                         } else {
                                             elementKind = "property";
@@ -461,19 +476,19 @@ public final class CombinedInvokable implements Invokable {
                         // indexOf gives -1 when the destination is absent, and the removals below
                         // then throw.
                         int indexOf = paymentRequest.getDestinations().indexOf(paymentDestination);
-                        PaymentRequestAdapter paymentRequestAdapter = paymentRequestDetailsFragment.adapter;
+                        PaymentRequestAdapter paymentRequestAdapter = paymentRequestDetailsFragment.mAdapter;
                         if (paymentRequestAdapter == null) {
-                            NullChecks.throwUninitialized("mAdapter");
+                            NullChecks.throwUninitializedProperty("mAdapter");
                             throw null;
                         }
-                        ItemChangeObservable observable = paymentRequestAdapter.a;
+                        PaymentRequestAdapter observable = paymentRequestAdapter;
                         // The adapter's list and the request's list are removed at the same index,
                         // so they must stay in the same order.
                         paymentRequestAdapter.destinations.remove(indexOf);
                         // Adapter positions run one ahead of list indexes, so index 2 is announced
                         // as position 3. Row 0 is then refreshed with the rest.
-                        observable.notifyRemoved(indexOf + 1, 1);
-                        observable.notifyChanged(0, paymentRequestAdapter.d(), null);
+                        observable.notifyItemRangeRemoved(indexOf + 1, 1);
+                        observable.notifyItemRangeChanged(0, paymentRequestAdapter.getItemCount(), null);
                         PaymentRequest paymentRequest2 = paymentRequestDetailsFragment.paymentRequest;
                         NullChecks.checkNotNull(paymentRequest2);
                         PaymentDestination removed = (PaymentDestination) paymentRequest2.getDestinations().remove(indexOf);
@@ -481,14 +496,14 @@ public final class CombinedInvokable implements Invokable {
                         if (attachmentPath != null) {
                             // The attachment file is deleted only after both lists have dropped
                             // the destination.
-                            PaymentRequestDetailsFragment.deleteFile(attachmentPath);
+                            PaymentRequestDetailsFragment.Companion.deleteFile(attachmentPath);
                         }
                         return UnitValue.INSTANCE;
                     }
                 case 25:
                     {
-                        PackedSet packedSet = (PackedSet) first;
-                        ElementSink elementSink = (ElementSink) second;
+                        androidx.collection.ScatterSet packedSet = (androidx.collection.ScatterSet) first;
+                        Collection elementSink = (Collection) second;
                         Object[] elements = packedSet.elements;
                         long[] metadata = packedSet.metadata;
                         // With fewer than two metadata words nothing is visited. The final word is
@@ -530,13 +545,13 @@ public final class CombinedInvokable implements Invokable {
                     {
                         PatternMatcher patternMatcher = (PatternMatcher) first;
                         SpannableStringBuilder input = (SpannableStringBuilder) second;
-                        Matcher matcher = patternMatcher.pattern.matcher(input);
+                        Matcher matcher = patternMatcher.regex.getNativePattern().matcher(input);
                         NullChecks.checkExpression(matcher, "matcher(...)");
-                        return MatchUtils.find(matcher, 0, input);
+                        return patternMatcher.regex.find(input, 0);
                     }
                 case 27:
                     {
-                        ((ArgInvokable) first).invoke((CompanySigner) second);
+                        ((Function1) first).invoke((CompanySigner) second);
                         return UnitValue.INSTANCE;
                     }
                 case 28:
@@ -563,12 +578,12 @@ public final class CombinedInvokable implements Invokable {
                     }
                 default:
                     {
-                        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) first;
+                        CoroutineScope coroutineScopeRef = (CoroutineScope) first;
                         SuspendAction suspendAction = (SuspendAction) second;
                         // Starts undispatched, so the block begins running on the calling thread
                         // before it first suspends.
-                        CoroutineLauncher.launch(coroutineScopeRef, null, StartMode.UNDISPATCHED,
-                                new SafeApiCallContinuation((ArgInvokable) suspendAction, null, 1), 1);
+                        CoroutineLauncher.launch(coroutineScopeRef, null, CoroutineStart.UNDISPATCHED,
+                                new SafeApiCallContinuation((Function1) suspendAction, null, 1), 1);
                         return UnitValue.INSTANCE;
                     }
             }
@@ -582,7 +597,7 @@ public final class CombinedInvokable implements Invokable {
     /**
      * Builds a kind 29 action, which takes the default branch and launches block in the scope.
      */
-    public CombinedInvokable(CoroutineScopeRef coroutineScopeRef, ArgInvokable block) {
+    public CombinedInvokable(CoroutineScope coroutineScopeRef, Function1 block) {
         kind = 29;
         this.first = coroutineScopeRef;
         second = (SuspendAction) block;
@@ -591,7 +606,7 @@ public final class CombinedInvokable implements Invokable {
     /**
      * Builds a kind 15 action. Only navState and fragmentHost are kept.
      */
-    public CombinedInvokable(BackStackEntry entry, NavState navState, FragmentManagerRef fragmentManager, FragmentHost fragmentHost) {
+    public CombinedInvokable(NavBackStackEntry entry, NavigatorState navState, androidx.navigation.fragment.FragmentNavigator fragmentManager, FragmentHost fragmentHost) {
         kind = 15;
         this.first = navState;
         this.second = fragmentHost;

@@ -13,4 +13,9 @@ public final class CommonHelpers {
         sb.append(end);
         return sb.toString();
     }
+
+    // Inflates the layout with the parent's context into root, attached when attach is true.
+    public static android.view.View inflate(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
 }

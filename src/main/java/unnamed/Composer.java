@@ -13,4 +13,14 @@ public final class Composer {
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    // The bytes a bitmap takes, the size a memory cache counts it at.
+    public static int hashOf(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+
+    // The flow that runs a payment request deletion for each collector.
+    public static kotlinx.coroutines.flow.Flow openFlow(FlowRequest request) {
+        return new FlowBuilder(request);
+    }
 }

@@ -6,6 +6,9 @@ import java.security.NoSuchAlgorithmException;
 
 public final class CompositionUtils {
 
+    // The default transition, as TransitionManager uses it.
+    public static final androidx.transition.Transition DEFAULT = new androidx.transition.AutoTransition();
+
     /**
      * The SHA-256 hash of the text in lower-case hex.
      */
@@ -20,5 +23,15 @@ public final class CompositionUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // The fragment's listener for results posted under key (androidx.fragment.app.FragmentKt).
+    public static void setFragmentResultListener(androidx.fragment.app.Fragment fragment, String key, kotlin.jvm.functions.Function2 listener) {
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, key, listener);
+    }
+
+    // Posts a result under key to the fragment's listeners (androidx.fragment.app.FragmentKt).
+    public static void setFragmentResult(androidx.fragment.app.Fragment fragment, android.os.Bundle result, String key) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, result);
     }
 }

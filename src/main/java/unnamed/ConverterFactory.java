@@ -11,15 +11,15 @@ public abstract class ConverterFactory {
     /**
      * 返回用于转换{@code type}的{@link ValueConverter}。
      */
-    public abstract ValueConverter createConverter(
+    public abstract retrofit2.Converter createConverter(
             Type type,
             Annotation[] annotations,
-            ApiClient client);
+            retrofit2.Retrofit client);
 
     /**
      * 返回用于转换{@code type}的转换器；默认返回{@code null}。
      */
-    public ValueConverter
+    public retrofit2.Converter
     getConverter(Type type) {
         return null;
     }

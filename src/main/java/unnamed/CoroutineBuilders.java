@@ -8,7 +8,8 @@ import kotlinx.coroutines.Job;
 
 /** launch with default arguments, as CoroutineLauncher starts it. */
 public final class CoroutineBuilders {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return CoroutineLauncher.launch$default(scope, context, start, block, mask);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        // block is a suspend lambda, a Function2 of the scope and its continuation.
+        return CoroutineLauncher.launch$default(scope, context, start, (Function2) block, mask);
     }
 }

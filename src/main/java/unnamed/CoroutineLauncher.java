@@ -13,6 +13,9 @@ import kotlinx.coroutines.Job;
 
 /** Starts coroutines with kotlinx.coroutines' launch. */
 public final class CoroutineLauncher {
+    // The marker of a cell in which no value has been stored yet.
+    public static final Object NO_VALUE = new Object();
+
     /**
      * launch with defaults: bit 1 of mask leaves the context empty, bit 2 starts the coroutine
      * at once (CoroutineStart.DEFAULT).
@@ -27,6 +30,16 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    // The navigation controller of the fragment's navigation host.
+    public static androidx.navigation.NavController navigatorOf(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.FragmentKt.findNavController(fragment);
+    }
+
+    // Starts the block in the global scope, so nothing waits for it or cancels it.
+    public static Job launch(Function2 block) {
+        return BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch$default(scope, context, start, block, mask);
     }
@@ -34,6 +47,10 @@ public final class CoroutineLauncher {
 
     public static ArrayList arrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static java.util.List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     /**
@@ -51,5 +68,15 @@ public final class CoroutineLauncher {
     // The navigation controller of the fragment's nav host (androidx.navigation.fragment).
     public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
+    // The fragment's navigation, through the NavController of its nav host.
+    public static FragmentNavigator findNavigator(androidx.fragment.app.Fragment fragment) {
+        return new FragmentNavigator(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    // Runs block in a new scope that ends when all its children have (kotlinx.coroutines' coroutineScope).
+    public static Object launch(Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

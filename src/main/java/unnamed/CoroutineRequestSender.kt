@@ -2,6 +2,8 @@ package unnamed
 
 import ir.dradevo.goldenkilid.model.RequestSummery
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one payment request. The request built and its startIndex are picked by stateIndex, and
@@ -11,7 +13,12 @@ internal class CoroutineRequestSender(
     private val stateIndex: Int,
     private val host: PaymentViewModel,
     private val request: PaymentRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As the view model launches it: the host, the request, no completion of its own, the state.
+    constructor(host: PaymentViewModel, request: PaymentRequest, completion: Continuation<Any?>?, stateIndex: Int) : this(stateIndex, host, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Suspends until the chosen flow finishes collecting. If SessionPreferences.nid or request.id
      * is null, it throws NullPointerException before any flow is built.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import ir.dradevo.goldenkilid.R;
 import ir.dradevo.goldenkilid.presentation.ui.customview.DateTextInput;
 
 /**
@@ -33,5 +36,12 @@ public final class DateInputBinding implements LayoutBinding {
         this.label = label;
         this.hint = hint;
         this.editText = editText;
+    }
+
+    /**
+     * Inflates the date field's own content, its edit text, into the field.
+     */
+    public static void inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.view_date_input, parent);
     }
 }

@@ -1,47 +1,35 @@
 package unnamed;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+
 public abstract class DefaultTextStyles {
 
-    public static final CompositionLocal DEFAULT_TEXT_PROVIDER;
+    // The typography the screens read (see qe6).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal b = qe6.b;
 
-    public static final Modifier DEFAULT_TEXT_STYLE;
+    public static final ProvidableCompositionLocal DEFAULT_TEXT_PROVIDER;
+
+    public static final TextStyle DEFAULT_TEXT_STYLE;
 
     static  {
-        LineSpacingStyle lineSpacing = new LineSpacingStyle(0, LineAlignment.STANDARD);
-        DEFAULT_TEXT_STYLE = Modifier.copy(
-            Modifier.DEFAULT,
-            0L,
-            0L,
-            null,
-            null,
-            0L,
-            0L,
-            DefaultTextOption.INSTANCE,
-            lineSpacing,
-            15204351);
-        DefaultStyleFactory factory = new DefaultStyleFactory(0);
-        DEFAULT_TEXT_PROVIDER = new CompositionLocal(factory);
+        // Material 3's default text style, and the composition local that hands it to text.
+        DEFAULT_TEXT_STYLE = TypographyTokensKt.getDefaultTextStyle();
+        DEFAULT_TEXT_PROVIDER = TextKt.getLocalTextStyle();
     }
 
     /**
-     * A font family already set wins; the fallback is used only when none is set, and the same
-     * instance is returned in that case.
+     * A font family already set wins and the style comes back as it is; otherwise a copy with the
+     * fallback family.
      */
-    public static final Modifier withFallbackFamily(Modifier modifier, TextFontFamily fallback) {
-        if (modifier.style.fontFamily != null) {
+    public static final TextStyle withFallbackFamily(TextStyle modifier, FontFamily fallback) {
+        if (modifier.getFontFamily() != null) {
             return modifier;
         } else {
-            return Modifier.copy(
-                modifier,
-                0L,
-                0L,
-                null,
-                fallback,
-                0L,
-                0L,
-                null,
-                null,
-                16777183);
+            return TextStyles.withFontFamily(modifier, fallback);
         }
     }
 }

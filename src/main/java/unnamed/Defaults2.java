@@ -6,7 +6,7 @@ public final class Defaults2 extends DefaultsHolder {
    static {
       // DefaultValues is assigned before INSTANCE is published.
       Defaults2 instance = new Defaults2();
-      instance.defaults = new DefaultValues();
+      instance.defaults = new DefaultValues() {};
       INSTANCE = instance;
    }
 }

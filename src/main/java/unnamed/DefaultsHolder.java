@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class DefaultsHolder {
+    // The default values this holder hands out.
+    public DefaultValues defaults;
+
 
     public static final MappingSet instance;
 

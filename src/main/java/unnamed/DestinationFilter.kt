@@ -5,15 +5,15 @@ import ir.dradevo.goldenkilid.model.PaymentDestination
 
 class DestinationFilter(val adapter: PaymentRequestAdapter) : Filter() {
 
-    public override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults) {
+    override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults) {
 
         // Runs on the UI thread with the list built in performFiltering.
-        adapter.destinations = results.values as List<PaymentDestination>
+        adapter.destinations = ArrayList(results.values as List<PaymentDestination>)
 
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
 
-    public override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
+    override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
         // Works on a copy, so removals never touch the request itself. Throws if the request or
         // its destinations are null.
         val destinations = adapter.paymentRequest?.destinations?.toMutableList()!!

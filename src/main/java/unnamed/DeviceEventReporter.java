@@ -5,6 +5,9 @@ package unnamed;
  */
 public abstract class DeviceEventReporter {
 
+    // The log tree that log calls go through.
+    public static final ConfigHolder config = new ConfigHolder();
+
     public static final LazyValue lazyClient;
 
     public static final LazyValue lazyService;

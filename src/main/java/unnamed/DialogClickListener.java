@@ -23,8 +23,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
 
     /**
-     * Kind 0 runs the positive action, 1 the negative action, and any other value the neutral
-     * action.
+     * Kind 0 (the single confirm button) runs the dismiss action, 1 (the question's positive
+     * button) the positive action, and any other value (its cancel button) the negative action.
      */
     public DialogClickListener(DialogManager dialogManager, int i) {
         this.kind = i;
@@ -35,22 +35,22 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DialogManager dialogManager = this.manager;
-                DialogAction dialogAction = dialogManager.dialogModel;
-               dialogAction.positiveAction().invoke();
+                BaseDialog dialogAction = dialogManager.dialogModel;
+               dialogAction.getDismissCallbacks().invoke();
                 // Dismissal follows the action, so an action that throws leaves the dialog open.
-                dialogManager.dismissDialog(false, false);
+                dialogManager.dismiss();
                 return;
             case 1:
                 DialogManager dialogManager2 = this.manager;
-                DialogAction dialogAction2 = dialogManager2.dialogModel;
-                dialogAction2.negativeAction().invoke();
-                dialogManager2.dismissDialog(false, false);
+                BaseDialog dialogAction2 = dialogManager2.dialogModel;
+                dialogAction2.getPositiveCallbacks().invoke();
+                dialogManager2.dismiss();
                 return;
             default:
                 DialogManager dialogManager3 = this.manager;
-                DialogAction dialogAction3 = dialogManager3.dialogModel;
-                dialogAction3.neutralAction().invoke();
-                dialogManager3.dismissDialog(false, false);
+                BaseDialog dialogAction3 = dialogManager3.dialogModel;
+                dialogAction3.getNegativeCallbacks().invoke();
+                dialogManager3.dismiss();
         }
     }
 

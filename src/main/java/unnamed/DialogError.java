@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogError extends BaseDialog {
+import kotlin.jvm.functions.Function0;
+
+public final class DialogError extends BaseDialog implements UiEvent {
     public final String message;
     public final Integer messageRes;
     public final Function0 onConfirm;

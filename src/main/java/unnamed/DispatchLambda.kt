@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.app.PendingIntent
@@ -7,9 +9,31 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.foundation.text.Handle as HandleKind
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor as HandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo as HandleInfo
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.text.input.CommitTextCommand as CommitTextEdit
+import androidx.compose.ui.text.input.DeleteAllCommand as DeleteAllEdit
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteSurroundingEdit
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as DeleteCodePointsEdit
+import androidx.compose.ui.text.input.EditCommand as EditOp
+import androidx.compose.ui.text.input.EditProcessor as EditSession
+import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingEdit
+import androidx.compose.ui.text.input.SetComposingRegionCommand as SetComposingRegionEdit
+import androidx.compose.ui.text.input.SetComposingTextCommand as SetComposingEdit
+import androidx.compose.ui.text.input.SetSelectionCommand as SetSelectionEdit
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
+import androidx.compose.ui.text.font.FontFamily.Resolver as TypefaceCache
+import androidx.compose.ui.text.font.TypefaceRequest as TypefaceKey
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.nguyenhoanglam.imagepicker.model.Folder
 import com.nguyenhoanglam.imagepicker.model.Result
@@ -61,8 +85,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
         }
         2 -> {
             val slot = captured as AddSignerBottomSheet
-            val selected = input as SignerOption
-            slot.selectedSigner.value = selected
+            val selected = input as SignerPriority
+            slot.priority.value = selected
             Unit
         }
         3 -> {
@@ -322,10 +346,10 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
             // Only spaces are removed, so "1234 5678 9012 3456" counts as 16 digits, while dashes
             // or other separators count toward the length.
             if ((input as String).replace(" ", "").length == 16) {
-                self.binding13.submitButton.isEnabled = true
-                ViewUtils.hideKeyboard(self.x0())
+                self.binding.submitButton.isEnabled = true
+                ViewUtils.hideKeyboard(self.requireView())
             } else {
-                self.binding13.submitButton.isEnabled = false
+                self.binding.submitButton.isEnabled = false
             }
             Unit
         }
@@ -352,7 +376,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
         }
         14 -> {
             val self = captured as Callback
-            self.invoke()
+            self.execute()
             Unit
         }
         15 -> {
@@ -412,7 +436,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
                 val adapter = self.folderAdapter
                 adapter.folders.clear()
                 adapter.folders.addAll(folders)
-                adapter.g()
+                adapter.notifyDataSetChanged()
                 (self.j0!!.recyclerView as RecyclerView).visibility = View.VISIBLE
             } else {
                 (self.j0!!.recyclerView as RecyclerView).visibility = View.GONE
@@ -444,7 +468,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
             val self = captured as GetPhoneFragment
             val intent = input as PendingIntent
             try {
-                self.intentLauncher.launch(SenderRequest(intent.intentSender, null, 0, 0))
+                self.hintLauncher.launch(IntentSenderRequest.Builder(intent.intentSender).build())
             } catch (e: Exception) {
                 // a failed launch is ignored
             }
@@ -490,7 +514,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
                     val adapter = self.imageAdapter
                     adapter.images.clear()
                     adapter.images.addAll(arrayList)
-                    adapter.g()
+                    adapter.notifyDataSetChanged()
                     (self.j0!!.recyclerView as RecyclerView).visibility = View.VISIBLE
                 } else {
                     (self.j0!!.recyclerView as RecyclerView).visibility = View.GONE

@@ -1,10 +1,33 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import ir.dradevo.goldenkilid.presentation.ui.dialogs.DialogManager
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequest.CompanySigner
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail
+import kotlin.Pair
 import kotlin.random.Random
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.TextFieldScrollerPosition as AttachmentInfo
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset.Companion as OffsetDefaults
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteSurroundingEdit
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as ScopeKind
+import org.koin.core.instance.FactoryInstanceFactory as ValueDecoder
+import org.koin.core.instance.SingleInstanceFactory as SingleFactory
+import org.koin.core.module.Module as ModuleBuilder
+import org.koin.core.qualifier.StringQualifier as QualifierName
+import org.koin.core.registry.ScopeRegistry
+// The two string-resource bindings are looked up under these types (FactoryBindings).
+import unnamed.ResourceProvider as StringResMapper
+import unnamed.StringResolver as StringResProvider
+// The last two singletons are fetched under their own classes.
+import unnamed.DefaultProvider as CoreService
+import unnamed.AppContextHolder2 as AuxService
 
 class DispatchLambda2(val id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -150,19 +173,19 @@ class DispatchLambda2(val id: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 val scope = p1 as ModuleBuilder
-                val root = RequestContext.rootQualifier
+                val root = ScopeRegistry.rootScopeQualifier
                 val qn = QualifierName("StringIdToStringRes")
                 // Both StringResMapper singletons share a type, so their qualifier names are the
                 // only way to tell them apart.
-                scope.declare(SingleFactory(BeanDefinition(root, StringResMapper::class, qn, ModuleDefinition(6), ScopeKind.Singleton)))
+                scope.indexPrimaryType(SingleFactory(BeanDefinition(root, StringResMapper::class, qn, ModuleDefinition(6), ScopeKind.Singleton)))
                 val qn1 = QualifierName("StringArgToStringRes")
-                scope.declare(SingleFactory(BeanDefinition(root, StringResMapper::class, qn1, ModuleDefinition(7), ScopeKind.Singleton)))
-                scope.declare(SingleFactory(BeanDefinition(root, StringResProvider::class, null, ModuleDefinition(8), ScopeKind.Singleton)))
+                scope.indexPrimaryType(SingleFactory(BeanDefinition(root, StringResMapper::class, qn1, ModuleDefinition(7), ScopeKind.Singleton)))
+                scope.indexPrimaryType(SingleFactory(BeanDefinition(root, StringResProvider::class, null, ModuleDefinition(8), ScopeKind.Singleton)))
                 // DialogManager is the only definition declared with ScopeKind.Factory; the rest
                 // are singletons.
-                scope.declare(ValueDecoder(BeanDefinition(root, DialogManager::class, null, ModuleDefinition(9), ScopeKind.Factory)))
-                scope.declare(SingleFactory(BeanDefinition(root, CoreService::class, null, ModuleDefinition(10), ScopeKind.Singleton)))
-                scope.declare(SingleFactory(BeanDefinition(root, AuxService::class, null, ModuleDefinition(11), ScopeKind.Singleton)))
+                scope.indexPrimaryType(ValueDecoder(BeanDefinition(root, DialogManager::class, null, ModuleDefinition(9), ScopeKind.Factory)))
+                scope.indexPrimaryType(SingleFactory(BeanDefinition(root, CoreService::class, null, ModuleDefinition(10), ScopeKind.Singleton)))
+                scope.indexPrimaryType(SingleFactory(BeanDefinition(root, AuxService::class, null, ModuleDefinition(11), ScopeKind.Singleton)))
                 return Unit
             }
         }

@@ -11,6 +11,10 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.internal.firebase_auth_api.zzaes;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -26,7 +30,7 @@ import java.util.Vector;
  * context and pending are untyped. Each method casts them to its own types, so an instance only
  * works with the methods that match how it was built.
  */
-public final class Dispatcher implements ContinuationListener, OnCompleteListener {
+public final class Dispatcher implements OnApplyWindowInsetsListener, OnCompleteListener {
     public Object context;
     public Object pending;
 
@@ -97,7 +101,7 @@ public final class Dispatcher implements ContinuationListener, OnCompleteListene
     }
 
     @Override
-    public final ks6 applyInsets(View view, ks6 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         jp6 source = (jp6) this.pending;
         // o gets a new jp6 with the same four fields. Changing the copy's fields leaves pending
         // unchanged.
@@ -214,7 +218,7 @@ public final class Dispatcher implements ContinuationListener, OnCompleteListene
     public final void onComplete(Task task) {
         RecaptchaActivity recaptchaActivity = (RecaptchaActivity) this.context;
         String str = (String) this.pending;
-        x17 logger = RecaptchaActivity.J;
+        Logger logger = RecaptchaActivity.J;
         Intent intent = new Intent("android.intent.action.VIEW");
         // The intent has no data, so this checks only whether any VIEW handler exists.
         if (recaptchaActivity.getPackageManager().resolveActivity(intent, 0) != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -189,8 +191,8 @@ public final class DispatchingFunction implements bd2 {
                 int total = 0;
                 // sum the sizes along the main axis
                 for (int index = 0; index < count; index++) {
-                    m54 orientation = state.q;
-                    m54 vertical = m54.Vertical;
+                    LayoutOrientation orientation = state.q;
+                    LayoutOrientation vertical = LayoutOrientation.Vertical;
                     long length = 0L;
                     long extent;
                     // Each packed long holds two 32-bit sizes, with the low half used when

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
+import androidx.compose.runtime.MutableState;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
 import ir.dradevo.goldenkilid.presentation.ui.customview.LoadingButton;
 
 /**
@@ -28,14 +31,14 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void invalidateDrawable(Drawable who) {
         switch (this.kind) {
             case 0:
-                ((WrappedDrawable) this.target).invalidateSelf();
+                ((VectorDrawableCompat) this.target).invalidateSelf();
                 return;
             case 1: {
                 // Null checks report the parameter as "d" for kind 1 and "who" for the default
                 // kind.
                 RuntimeChecks.checkNotNullParameter(who, "d");
                 DrawableState target = (DrawableState) this.target;
-                ObservableState invalidateCount = target.invalidateCount;
+                MutableState invalidateCount = target.invalidateCount;
                 // Each invalidation bumps the observed counter so observers of the state see a
                 // change.
                 invalidateCount.setValue(((Number) invalidateCount.getValue()).intValue() + 1);
@@ -60,7 +63,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void scheduleDrawable(Drawable who, Runnable what, long when) {
         switch (this.kind) {
             case 0:
-                ((WrappedDrawable) this.target).scheduleSelf(what ,when);
+                ((VectorDrawableCompat) this.target).scheduleSelf(what ,when);
                 return;
             case 1:
                 RuntimeChecks.checkNotNullParameter(who, "d");
@@ -79,7 +82,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void unscheduleDrawable(Drawable who, Runnable what) {
         switch (this.kind) {
             case 0:
-                ((WrappedDrawable) this.target).unscheduleSelf(what);
+                ((VectorDrawableCompat) this.target).unscheduleSelf(what);
                 return;
             case 1:
                 RuntimeChecks.checkNotNullParameter(who, "d");

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues as Padding
 import androidx.compose.ui.unit.Density as OverscrollStyle
 
 /**

@@ -26,7 +26,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (this.kind) {
             case 0:
                 GetPhoneFragment getPhoneFragment = (GetPhoneFragment) this.target;
-                FieldKeyArray[] phoneProperties = GetPhoneFragment.bindingProperties;
+                kotlin.reflect.KProperty[] phoneProperties = GetPhoneFragment.bindingProperties;
                 // 6 is IME_ACTION_DONE. This branch returns true for every action, so the default
                 // editor handling never runs.
                 if (i == 6) {

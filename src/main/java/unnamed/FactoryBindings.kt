@@ -1,14 +1,29 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.SharedPreferences
 import android.os.PowerManager
+import androidx.compose.foundation.lazy.LazyListState as IntPair
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as SpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridState as IntSpan
+import androidx.compose.foundation.pager.PagerState as LazyIntValue
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.google.gson.GsonBuilder
 import ir.dradevo.goldenkilid.model.PaymentDestination
 import ir.dradevo.goldenkilid.model.PaymentDestinationDeserializer
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
+import org.koin.core.error.NoParameterFoundException as NoParameterValueException
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier as QualifierName
+import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlin.reflect.KClass
 
 /**
  * factoryId picks the object to build. Any id without its own branch (above 28 or negative) falls
@@ -20,7 +35,7 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
         return when (factoryId) {
             0 -> (p2 as ParametersHolder).let {
                 (p1 as Scope).let { scope ->
-                    scope.get2(SignatureDataSource::class, null, null).let { source ->
+                    scope.get2(ApiService::class, null, null).let { source ->
                         SignatureRepository(source)
                     }
                 }
@@ -37,7 +52,7 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
                     TypeRefs.of(SharedPreferences::class.java)
                     // Retrofit rejects a base URL that does not end in "/", so one is always
                     // appended here.
-                    ApiUrls.getCustomOrDefaultUrl().let { baseUrl ->
+                    ApiUrls.INSTANCE.getCustomOrDefaultUrl().let { baseUrl ->
                         SignedApiClient.createClient().let { okHttpClient ->
                             GsonBuilder()
                                 .registerTypeAdapter(
@@ -66,9 +81,9 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
             // Returns [current index, offset clamped to -0.5..0.5, count]. For example, an offset
             // of 0.8 is stored as 0.5 and an offset of -1.2 as -0.5.
             4 -> listOf(
-                (p2 as LazyIntValue).currentIndex(),
-                MathUtils.clamp((p2.position.offset as FloatHolder).floatValue(), -0.5f, 0.5f),
-                p2.count()
+                (p2 as LazyIntValue).currentPage,
+                p2.currentPageOffsetFraction.coerceIn(-0.5f, 0.5f),
+                p2.pageCount
             )
             5 -> (p2 as ZoneHolder).let {
                 (it.holder.valueState as LazyValue).getValue() as ZoneValue
@@ -90,15 +105,15 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
                 ItemSpan(1)
             }
             9 -> (p2 as IntPair).let {
-                listOf(it.position.index.intValue(), it.position.offset.intValue())
+                listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset)
             }
             10 -> (p2 as IntSpan).let {
-                listOf(it.scrollPosition.index.intValue(), it.scrollPosition.offset.intValue())
+                listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset)
             }
             // An empty map is turned into null, so callers get null rather than an empty map when
             // there is nothing to save.
             11 -> (p2 as StateRegistry).let {
-                it.collectValues().let { map ->
+                it.performSave().let { map ->
                     if (map.isEmpty()) {
                         null
                     } else
@@ -188,7 +203,7 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
             // StringArgToStringRes the third; swapping them still compiles.
             20 -> (p2 as ParametersHolder).let {
                 (p1 as Scope).let { scope ->
-                    scope.get2(ConfigSource::class, null, null).let { configSource ->
+                    scope.get2(ErrorConfigSource::class, null, null).let { configSource ->
                         scope.get2(
                             ResourceProvider::class, null,
                             QualifierName("StringIdToStringRes")
@@ -225,11 +240,11 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
             }
             23 -> (p2 as ParametersHolder).let {
                 (p1 as Scope).let { scope ->
-                    scope.get2(Binding::class, null, null).let { accountSwitcher ->
-                        scope.get2(UserAuthProvider::class, null, null).let { userAuthUseCase ->
+                    scope.get2(AccountSwitcher::class, null, null).let { accountSwitcher ->
+                        scope.get2(UserAuthProvider::class, null, null).let { userAuthProvider ->
                             AuthResultHandler(
                                 accountSwitcher,
-                                userAuthUseCase
+                                userAuthProvider
                             );
                         }
                     }
@@ -247,17 +262,17 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
             // thrown naming the missing type's full class name, before PaymentViewModel is built.
             25 -> (p2 as ParametersHolder).let {
                 (p1 as Scope).let { scope ->
-                    scope.get2(StringResolver::class, null, null).let { stringResolver ->
-                        (p2.getOrNull(AccountEntity::class)
+                    scope.get2(PaymentRepository::class, null, null).let { paymentRepository ->
+                        (p2.getOrNull<AccountEntity>(AccountEntity::class)
                             ?: throw NoParameterValueException(
                                 "No value found for type '" + ClassNames.fullName(AccountEntity::class) + "'"
                             )).let { accountEntity ->
-                            (p2.getOrNull(CartablePage::class)
+                            (p2.getOrNull<CartablePage>(CartablePage::class)
                                 ?: throw NoParameterValueException(
                                     "No value found for type '" + ClassNames.fullName(CartablePage::class) + "'"
                                 )).let { cartablePage ->
                                 PaymentViewModel(
-                                    stringResolver,
+                                    paymentRepository,
                                     accountEntity as AccountEntity,
                                     cartablePage as CartablePage
                                 );
@@ -302,3 +317,8 @@ class FactoryBindings(val factoryId: Int) : (Any?, Any?) -> Any? {
         }
     }
 }
+
+// Koin's Scope.get(KClass, Qualifier?, ParametersDefinition?), called with the parameters before the
+// qualifier and the type taken from the class.
+private fun <T : Any> Scope.get2(clazz: KClass<T>, parameters: ParametersDefinition?, qualifier: Qualifier?): T =
+    get(clazz, qualifier, parameters)

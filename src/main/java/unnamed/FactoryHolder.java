@@ -8,6 +8,12 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.google.android.datatransport.Priority;
 import com.google.android.gms.internal.measurement.zzrk;
 
 import ir.dradevo.goldenkilid.presentation.ui.ItemSelectorBottomSheetDialog;
@@ -20,6 +26,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serving many interfaces; get, createAssetLoader and toString branch on type, while the
@@ -188,7 +196,7 @@ public final class FactoryHolder implements StateHandler, ExecutorProvider, Call
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         ItemSelectorBottomSheetDialog dialog = new ItemSelectorBottomSheetDialog<>();
-        dialog.binding(BankIconUtils.bundleOf(
+        dialog.setArguments(BankIconUtils.bundleOf(
                 new Pair("list", items),
                 new Pair("request_list", requestKey),
                 new Pair("enable_search", searchEnabled),

@@ -14,11 +14,11 @@ class FavoriteDepositObserver(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                fragment.viewModel.events.collect(FavoriteDepositEventCollector)
+                ((fragment.viewModel as Lazy<*>).value as FavoriteDepositViewModel).events.collect(FavoriteDepositEventCollector)
             }
 
             else -> {
-                fragment.viewModel.uiState.collect(FavoriteDepositStateCollector(fragment))
+                ((fragment.viewModel as Lazy<*>).value as FavoriteDepositViewModel).uiState.collect(FavoriteDepositStateCollector(fragment))
             }
         }
     }

@@ -16,7 +16,7 @@ import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.framework.core.domain.model.otp.OtpRequestResult
 import ir.dradevo.goldenkilid.model.DailyTransferLimit
 import ir.dradevo.goldenkilid.model.RegisterStepResponse
-import ir.dradevo.goldenkilid.model.getAllAccountSortBottomSheetTypes
+import ir.dradevo.goldenkilid.model.AccountSortBottomSheetModelKt.getAllAccountSortBottomSheetTypes
 import ir.dradevo.goldenkilid.model.kept.AccountSortType
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest
 import ir.dradevo.goldenkilid.presentation.ui.CartableMenuBottomSheet
@@ -29,6 +29,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.CaptureV
 import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.CivilInquiryFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.RegisterTakeImageFragment
 
+import androidx.compose.runtime.Composer as ChoiceItem
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.launch
 
@@ -61,11 +62,11 @@ class FlowCollectorAdapter(
                 when (uiEvent) {
                     is SuccessMessage<*> -> {
                         // Stop any loading
-                        fragment.binding.swipeRefresh.apply {
+                        fragment.binding.swipeRefreshLayout.apply {
                             isRefreshing = false
                             // Swipe-to-refresh is re-enabled unless the fragment has disabled
                             // refreshing.
-                            isEnabled = !fragment.refreshDisabled
+                            isEnabled = !fragment.pendingRefresh
                         }
                         fragment.binding.shimmer.apply {
                             setGone()
@@ -82,8 +83,8 @@ class FlowCollectorAdapter(
                             // accounts is null or empty, and the empty view appears only when both
                             // are null or empty.
                             accounts != null && accounts.isNotEmpty() -> {
-                                fragment.binding.searchEmpty.setGone()
-                                fragment.binding.list.apply {
+                                fragment.binding.container.setGone()
+                                fragment.binding.recyclerView.apply {
                                     setVisible()
                                     // Old decorations are removed first so repeated emissions do
                                     // not stack spacing.
@@ -135,8 +136,8 @@ class FlowCollectorAdapter(
                             }
 
                             companies != null && companies.isNotEmpty() -> {
-                                fragment.binding.searchEmpty.setGone()
-                                fragment.binding.list.apply {
+                                fragment.binding.container.setGone()
+                                fragment.binding.recyclerView.apply {
                                     setVisible()
                                     removeAllItemDecorations()
                                     val resources = resources
@@ -157,17 +158,17 @@ class FlowCollectorAdapter(
                                     // Company lists are always animated, whatever the sort type.
                                     itemAnimator = RecyclerItemAnimator()
                                     val diffResult = DiffUtil.calculateDiff(
-                                        AccountDiffCallback(companies, companyAdapter.items, 0)
+                                        AccountDiffCallback(companies, companyAdapter.groups, 0)
                                     )
-                                    companyAdapter.items = companies
+                                    companyAdapter.groups = companies
                                     companyAdapter.sortType = sortType
                                     diffResult.dispatchUpdatesTo(AdapterUpdateCallback(companyAdapter, 4))
                                 }
                             }
 
                             else -> {
-                                fragment.binding.list.setGone()
-                                fragment.binding.searchEmpty.setVisible()
+                                fragment.binding.recyclerView.setGone()
+                                fragment.binding.container.setVisible()
                             }
                         }
 
@@ -178,7 +179,7 @@ class FlowCollectorAdapter(
                         )
 
                         types.firstOrNull { it.sortType == sortType }?.let {
-                            it.isSelected = true
+                            it.selected = true
                         }
 
                         fragment.sortBottomSheetTypes = types
@@ -187,7 +188,7 @@ class FlowCollectorAdapter(
                         response.totalAssets?.let {
                             // When totalAssets is null the header keeps whatever text it had
                             // before.
-                            fragment.binding.header.title.text = fragment.getString(
+                            fragment.binding.shimmerLayout.title.text = fragment.getString(
                                 R.string.tu_ab_aghl_hsb,
                                 it
                             )
@@ -196,7 +197,7 @@ class FlowCollectorAdapter(
 
                     // Only the shimmer is hidden here. The visibility of the list and the empty
                     // view is left unchanged.
-                    EmptyInstance -> {
+                    is EmptyInstance -> {
                         fragment.binding.shimmer.apply {
                             setGone()
                             hideShimmer()
@@ -204,8 +205,8 @@ class FlowCollectorAdapter(
                     }
 
                     ProgressState -> {
-                        fragment.binding.searchEmpty.setGone()
-                        fragment.binding.list.setGone()
+                        fragment.binding.container.setGone()
+                        fragment.binding.recyclerView.setGone()
 
                         fragment.binding.shimmer.apply {
                             setVisible()
@@ -221,9 +222,9 @@ class FlowCollectorAdapter(
                 val uiEvent = p1 as UiEvent
                 val fragment = receiver as AccountListFragment
                 // The refresh indicator stops for every event on this flow, not only for errors.
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
                 when (uiEvent) {
-                    is UiError -> {
+                    is DialogError -> {
                         fragment.showMessage(uiEvent)
                     }
 
@@ -253,10 +254,10 @@ class FlowCollectorAdapter(
                 when (uiEvent) {
                     is UiRegisterSuccess<*> -> {
                         val response = uiEvent.response as RegisterStepResponse
-                        RegisterStepHelper.handleNextStep(fragment.binding, response, 2)
+                        fragment.getActivityCallBack().updateStep(response, false)
                     }
 
-                    is UiError -> {
+                    is DialogError -> {
                         fragment.showMessage(uiEvent)
                     }
 
@@ -272,12 +273,12 @@ class FlowCollectorAdapter(
                     is TabBadgeUpdate -> {
                         val tabIndex = uiEvent.page
                         val count = uiEvent.count
-                        val tabLayout = fragment.binding.tabs.root as TabLayout
-                        val tab = tabLayout.getTabAt(tabIndex.position)
+                        val tabLayout = (fragment.binding.getValue(fragment, CartableContainerFragment.bindingProperties[0]) as FragmentCartableContainerBinding).sectionHeader.receiptsTabLayout as TabLayout
+                        val tab = tabLayout.getTabAt(tabIndex.pageIndex)
                         val tabView = tab?.customView
                         tabView?.let {
-                            val tabBadge = it.findViewById<View>(R.id.tab_badge)
-                            val tabCount = it.findViewById<TextView>(R.id.tab_count)
+                            val tabBadge = it.findViewById<View>(R.id.tab_badge)!!
+                            val tabCount = it.findViewById<TextView>(R.id.tab_count)!!
 
                             when {
                                 // A zero count hides the badge on every tab except PAID, which
@@ -312,10 +313,10 @@ class FlowCollectorAdapter(
                 val fragment = receiver as CartableContainerFragment
                 when (uiEvent) {
                     is TabPageSelection -> {
-                        fragment.viewPager.setCurrentItem(uiEvent.page.position, true)
+                        fragment.viewPager.setCurrentItem(uiEvent.page.pageIndex, true)
                         // The pager is moved with smooth scrolling first, and the container is
                         // then told about the same position.
-                        fragment.containerEventHolder.value.onEvent(TabPositionChange(uiEvent.page.position))
+                        ((fragment.viewModelLazy as LazyValue).value as EventChannel).onEvent(TabPositionChange(uiEvent.page.pageIndex))
                     }
 
                     else -> {}
@@ -381,7 +382,7 @@ class FlowCollectorAdapter(
 
                     is SuccessMessage<*> -> {
                         val page = uiEvent.payload as CartableListPage
-                        val recyclerView = fragment.binding.recycler
+                        val recyclerView = fragment.binding.recyclerView
 
                         (fragment.binding.list.root as ScrollView).setGone()
 
@@ -392,14 +393,14 @@ class FlowCollectorAdapter(
                         val pList = page.payload
 
                         fragment.cartableAdapter.let { adapter ->
-                            val prevSize = adapter.paymentRequests.size
+                            val prevSize = adapter.requests.size
                             pList.forEach {
                                 // The first 8 characters of each date are the key recorded in
                                 // dateSet. A date shorter than 8 characters throws
                                 // StringIndexOutOfBoundsException and aborts the whole page
                                 // update.
                                 val date = it.date.substring(0, 8)
-                                if (!adapter.dateSet.contains(date)) adapter.dateSet.add(date)
+                                if (!adapter.months.contains(date)) adapter.months.add(date)
                             }
 
                             // When replace is false the current requests are cleared and the whole
@@ -407,11 +408,11 @@ class FlowCollectorAdapter(
                             // the existing requests.
                             if (!page.replace) {
                                 // Clear the current list
-                                adapter.paymentRequests.clear()
+                                adapter.requests.clear()
                             }
 
                             // Both modes add the whole new page after the clear step.
-                            adapter.paymentRequests.addAll(pList)
+                            adapter.requests.addAll(pList)
 
                             if (page.replace) {
                                 adapter.notifyItemRangeInserted(prevSize + 1, 1)
@@ -432,7 +433,7 @@ class FlowCollectorAdapter(
                         }
 
                         fragment.cartableAdapter.apply {
-                            paymentRequests.clear()
+                            requests.clear()
                             notifyDataSetChanged()
                         }
                     }
@@ -443,7 +444,7 @@ class FlowCollectorAdapter(
                         fragment.binding.progress.setVisible()
                     }
 
-                    is RetryEvent<*> -> {
+                    is RetryEvent -> {
                         fragment.navigateBack()
                     }
 
@@ -461,13 +462,14 @@ class FlowCollectorAdapter(
                         // The dialog's action navigates back out of this fragment.
                         val dialog =
                             DialogError(
-                                text = fragment.getString(R.string.sbd_drkhst_shma_param),
-                                onActionClicked = fragment::navigateBack
+                                fragment.getString(R.string.sbd_drkhst_shma_param),
+                                fragment::navigateBack,
+                                0
                             )
-                        dialog.showDialog(fragment.childFragmentManager)
+                        BaseDialog.showDialog(dialog, fragment.childFragmentManager, null, true)
                     }
 
-                    is UiError -> {
+                    is DialogError -> {
                         fragment.showMessage(uiEvent)
                     }
 
@@ -476,15 +478,15 @@ class FlowCollectorAdapter(
                     }
 
                     is UiEvent2Retry -> {
-                        containerEventHolder.value.onEvent(CheckoutError(null))
+                        containerEventHolder.onEvent(CheckoutError(null))
                     }
 
                     is OpenRequestEvent -> {
-                        containerEventHolder.value.onEvent(OpenRequest)
+                        containerEventHolder.onEvent(OpenRequest)
                     }
 
                     is UiProgress -> {
-                        fragment.containerViewModel.value.onEvent(
+                        containerEventHolder.onEvent(
                             FilterChanged(uiEvent.isLoading, uiEvent.accountType, uiEvent.currency)
                         )
                     }
@@ -511,7 +513,7 @@ class FlowCollectorAdapter(
                                     hideKeyboard(editText)
                                     editText.clearFocus()
                                     editText.setText("")
-                                    searchInterface?.onClear()
+                                    searchInterface?.onSearchCleared()
                                     backIcon.visibility = View.INVISIBLE
                                 }
                             }
@@ -542,13 +544,13 @@ class FlowCollectorAdapter(
                         val externalLimit = limits.externalLimit
                         (fragment.binding!!.inetLimit as TextView).text = externalLimit.title + " : " +
                                 AmountFormatter.format(
-                                    externalLimit.remaining,
+                                    externalLimit.remaining.toBigDecimal(),
                                     fragment.requireContext().getString(R.string.limit_currency)
                                 )
                         val internalLimit = limits.internalLimit
                         (fragment.binding!!.loadingLimit as TextView).text = internalLimit.title + " : " +
                                 AmountFormatter.format(
-                                    internalLimit.remaining,
+                                    internalLimit.remaining.toBigDecimal(),
                                     fragment.requireContext().getString(R.string.limit_currency)
                                 )
                     }
@@ -589,10 +591,10 @@ class FlowCollectorAdapter(
                 when (uiEvent) {
                     is UiRegisterSuccess<*> -> {
                         val response = uiEvent.response as RegisterStepResponse
-                        RegisterStepHelper.handleNextStep(fragment.binding, response, 2)
+                        fragment.getActivityCallBack().updateStep(response, false)
                     }
 
-                    is UiError -> {
+                    is DialogError -> {
                         fragment.showMessage(uiEvent)
                     }
 
@@ -615,7 +617,7 @@ class FlowCollectorAdapter(
                     is UiMessageError -> {
                         fragment.showErrorMessage(uiEvent.message)
                         // After the error message is shown, the sheet switches to dismiss mode.
-                        fragment.setViewTextRes(OtpDismissMode)
+                        fragment.observeViewState(OtpDismissMode)
                     }
 
                     is UiStringError3 -> {
@@ -625,14 +627,14 @@ class FlowCollectorAdapter(
                     is SuccessMessage<*> -> {
                         // The payload is a Pair whose second element is the OtpRequestResult. The
                         // countdown starts before the result is bound.
-                        val result = (uiEvent.payload as Pair<*, *>).second as OtpRequestResult
+                        val result = (uiEvent.payload as ValuePair<*, *>).second as OtpRequestResult
                         fragment.startCountdown(result.time)
                         fragment.bindResult(result)
                     }
 
                     is ProgressState -> {
                         // Progress switches the sheet into submit mode.
-                        fragment.setViewTextRes(OtpSubmitMode)
+                        fragment.observeViewState(OtpSubmitMode)
                     }
 
                     else -> {}
@@ -648,8 +650,8 @@ class FlowCollectorAdapter(
                         fragment.dialog.dismiss()
                     }
 
-                    is UiError -> {
-                        fragment.showErrorMessage(uiEvent.msg)
+                    is DialogError -> {
+                        fragment.showErrorMessage(uiEvent.message)
                     }
 
                     else -> {}
@@ -699,14 +701,13 @@ class FlowCollectorAdapter(
                 when (uiEvent) {
                     is UiRegisterSuccess<*> -> {
                         val response = uiEvent.response as RegisterStepResponse
-                        RegisterStepHelper.handleNextStep(
-                            fragment.binding,
+                        fragment.getActivityCallBack().updateStep(
                             response,
-                            2
+                            false
                         )
                     }
 
-                    is UiError -> {
+                    is DialogError -> {
                         fragment.showMessage(uiEvent)
                     }
 

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.os.Parcelable
+import androidx.core.os.bundleOf
+import ir.dradevo.goldenkilid.presentation.ui.AcceptableAttachmentType as AttachmentType
 import ir.dradevo.goldenkilid.presentation.ui.MediaChooseBottomSheet
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment.PaymentRequestChooseTransferTypeFragment
 import java.io.File
+import kotlin.jvm.internal.DefaultConstructorMarker as SourceMarker
 
 class FragmentAction(val fragment: PaymentRequestChooseTransferTypeFragment, val id: Int) : Function0<Any?> {
 
@@ -16,14 +19,14 @@ class FragmentAction(val fragment: PaymentRequestChooseTransferTypeFragment, val
         when (id) {
             0 -> return fragment.requireArguments().getParcelableArrayList<Parcelable>("transferTypes") as List<*>
             1 -> {
-                val state = fragment.getState()
+                val state = fragment.state
                 if (state != null) {
                     val uri = state.path
-                    val type = fragment.getState()?.mimeType
+                    val type = fragment.state?.mimeType
                     if (type == "application/pdf") {
                         // The prefix check is case-sensitive; a PDF under the base URL is handled
                         // by coroutine action 1, any other path is opened directly.
-                        if (uri.startsWith(ApiUrls.baseUrl(), false)) {
+                        if (uri.startsWith(ApiUrls.INSTANCE.baseUrl, false)) {
                             CoroutineLauncher.launch(
                                 LifecycleScopes.scopeOf(fragment.viewLifecycleOwner),
                                 null,
@@ -32,10 +35,10 @@ class FragmentAction(val fragment: PaymentRequestChooseTransferTypeFragment, val
                                 3
                             )
                         } else {
-                            ResourceDataFetcher.openFile(fragment, uri)
+                            FileActions.openFile(fragment, uri)
                         }
                     } else if (type == "image/jpeg") {
-                        if (uri.startsWith(ApiUrls.baseUrl(), false)) {
+                        if (uri.startsWith(ApiUrls.INSTANCE.baseUrl, false)) {
                             fragment.requireActivity().openViewer(uri)
                         } else {
                             fragment.requireActivity().openViewerLocal(uri)
@@ -45,13 +48,13 @@ class FragmentAction(val fragment: PaymentRequestChooseTransferTypeFragment, val
                     // With no attachment yet, the chooser is limited to photos and PDFs.
                     val fileTypes = listOf(AttachmentType.PHOTO, AttachmentType.PDF)
                     val sheet = MediaChooseBottomSheet()
-                    sheet.arguments = Bundles.bundleOf("AcceptableAttachmentType" to fileTypes)
+                    sheet.arguments = bundleOf("AcceptableAttachmentType" to fileTypes)
                     sheet.show(fragment.childFragmentManager, null)
                 }
                 return Unit
             }
             2 -> {
-                val state = fragment.getState()
+                val state = fragment.state
                 val attachmentUrl = if (state != null) state.path else ""
                 val file = File(attachmentUrl)
                 // The file is deleted only if it exists, but the state is cleared either way.

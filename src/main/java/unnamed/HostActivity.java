@@ -1,7 +1,20 @@
 package unnamed;
 
+import ir.dradevo.goldenkilid.model.event.UserAuthResult;
 import ir.dradevo.goldenkilid.presentation.ui.activity.BaseActivity;
 
 /** The name the activities extend; BaseActivity holds the base behaviour. */
 public abstract class HostActivity extends BaseActivity {
+    // Asks the user to confirm with the device biometric; the answer comes to onAuthResult.
+    public AuthPrompt userAuthService = new AuthPrompt();
+
+    // A message from a string resource, shown over the screen's content.
+    public void showResMessage(int resId) {
+        DashboardState.message = getString(resId);
+        DashboardState.show(findViewById(android.R.id.content));
+    }
+
+    // The outcome of userAuthService; screens that ask for it handle it.
+    public void onAuthResult(UserAuthResult result) {
+    }
 }

@@ -7,6 +7,18 @@ public final class IllegalStateUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    // Ends a message: the last value and the closing character appended.
+    public static String appendClosed(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // Three parts joined into one string.
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     // A message started from three parts, for the caller to append to.
     public static StringBuilder concat(String first, String second, String third) {
         StringBuilder sb = new StringBuilder();
@@ -23,6 +35,11 @@ public final class IllegalStateUtils {
         return sb.toString();
     }
 
+    // Ends a toString: the int, then the closing char (appendIntAndChar under the menu item's name).
+    public static String appendAndFinish(StringBuilder sb, int value, char end) {
+        return appendIntAndChar(sb, value, end);
+    }
+
     // Ends a toString: the int, then the closing char.
     public static String appendIntAndChar(StringBuilder sb, int value, char end) {
         sb.append(value);
@@ -35,5 +52,21 @@ public final class IllegalStateUtils {
         sb.append(index);
         sb.append(end);
         return sb.toString();
+    }
+
+    // Adds the flag's hash to the running hash, then multiplies for the next field.
+    public static int hashCombine(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    // The cache file name: prefix, name and extension.
+    public static String joinCacheName(String prefix, String name, String extension) {
+        return prefix + name + extension;
+    }
+
+    // Remembers the composite key hash and applies block to the current node.
+    public static void w(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
     }
 }

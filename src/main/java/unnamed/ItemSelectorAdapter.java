@@ -20,7 +20,7 @@ public final class ItemSelectorAdapter extends ListAdapterWrapper {
    }
 
    @Override
-   public final void onBindViewHolder(androidx.recyclerview.widget.l holder, int position) {
+   public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       ItemSelectorViewHolder itemHolder = (ItemSelectorViewHolder)holder;
       Object item = this.getItem(position);
       Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -57,7 +57,7 @@ public final class ItemSelectorAdapter extends ListAdapterWrapper {
    }
 
    @Override
-   public final androidx.recyclerview.widget.l onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(2131558667, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
       return new ItemSelectorViewHolder(this, view);

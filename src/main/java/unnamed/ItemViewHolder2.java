@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class ItemViewHolder2 extends RowViewHolder {
 
     /**
@@ -12,7 +14,7 @@ public final class ItemViewHolder2 extends RowViewHolder {
      * the matching binding type.
      */
     public final int viewType;
-    public final ll6 holder;
+    public final ViewBinding holder;
 
     // Binds HighlightRow items
     public ItemViewHolder2(LabelBinding binding) {
@@ -36,7 +38,7 @@ public final class ItemViewHolder2 extends RowViewHolder {
     }
 
     @Override
-    public final void bind(RowModel row) {
+    public final void bind(ListRow row) {
         // A row whose class does not match the view type is skipped, leaving whatever the holder
         // showed before.
         switch (viewType) {
@@ -70,7 +72,7 @@ public final class ItemViewHolder2 extends RowViewHolder {
                         background = null;
                     } else {
                         double value = quality;
-                        Context context = a.getContext();
+                        Context context = root.getContext();
                         // Low values get the alternate color pair
                         if (value < 0.25) {
                             int color = context.getColor(2131099750);

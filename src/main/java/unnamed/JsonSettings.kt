@@ -21,6 +21,7 @@ class JsonSettings(val context: Context, val gson: Gson) {
 
     val accounts: Flow<Any?> = flow { store.data.collect(JsonSettingsLoader(this, this@JsonSettings, 0)) }
     val paymentRequests: Flow<Any?> = flow { store.data.collect(JsonSettingsLoader(this, this@JsonSettings, 2)) }
+    val sortType: Flow<Any?> = flow { store.data.collect(JsonSettingsLoader(this, this@JsonSettings, 1)) }
     @Suppress("UNCHECKED_CAST")
     val ceremonies: Flow<Any?> = (store.data as Flow<Preferences>).map { prefs ->
         gson.fromJson<List<Any?>>(prefs[CEREMONIES_KEY] ?: "[]", object : TypeToken<List<Any?>>() {}.type)

@@ -7,6 +7,9 @@ import kotlin.reflect.KClass;
 public final class KClassRef {
     public static final KClassRef INSTANCE = new KClassRef();
 
+    // The reflection factory that property references are made with.
+    public static final kotlin.jvm.internal.ReflectionFactory factory = unnamed.Reflection.factory;
+
     public static KClass of(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
@@ -20,6 +23,14 @@ public final class KClassRef {
     }
 
     public static KClass getOrCreateKotlinClass(Class type) {
+        return of(type);
+    }
+
+    public static KClass forClass(Class type) {
+        return of(type);
+    }
+
+    public static KClass kotlinClass(Class type) {
         return of(type);
     }
 }

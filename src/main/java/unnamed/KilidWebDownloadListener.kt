@@ -46,12 +46,12 @@ class KilidWebDownloadListener(
             val sequence = SessionPreferences.nextSequence()
             addRequestHeader("sequence", sequence.toString())
             addRequestHeader("version", "android_1.6.0")
-            val signature = fragment.sessionStore.value.createSignature(
+            val signature = ((fragment.`sessionStore$delegate` as Lazy<*>).value as SignatureProvider).computeSignature(
                 SignedApiClient.stripUrlPatterns(url),
                 null,
                 sequence.toString()
             )
-            // The signature header is left out when createSignature returns null.
+            // The signature header is left out when computeSignature returns null.
             if (signature != null) {
                 addRequestHeader("signature", signature)
             }
@@ -59,21 +59,21 @@ class KilidWebDownloadListener(
         val downloadManager = fragment.requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         downloadManager.enqueue(request)
         val message = fragment.requireContext().getString(2132017691, name)
-        if (fragment.canShowMessage()) {
-            MessageState.message = message
-            val offset = fragment.messageOffset()
-            MessageState.offset = offset
-            RemoteStartState.showPostBackStackActionDialog(
+        if (fragment.isViewAttached()) {
+            DashboardState.message = message
+            val offset = fragment.getThreeQuarterValue()
+            DashboardState.offset = offset
+            ShareHelper.show(
                 fragment.view,
                 2131100636,
                 -1,
-                MessageState.message,
+                DashboardState.message,
                 offset
             )
             // Clears the shared message and sets the offset back to 100 once the dialog call
             // returns.
-            MessageState.message = null
-            MessageState.offset = 100
+            DashboardState.message = null
+            DashboardState.offset = 100
         }
     }
 }

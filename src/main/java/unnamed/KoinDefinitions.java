@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -16,6 +21,21 @@ import javax.net.ssl.TrustManager;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class KoinDefinitions implements SuspendFunction2 {
    public final int id;
@@ -77,17 +97,17 @@ public final class KoinDefinitions implements SuspendFunction2 {
       case 23:
          return increment((Integer)first, (LambdaParams)second);
       case 24:
-         return saveStates((DataScope)first, (CacheEntry)second);
+         return saveStates((SaverScope)first, (CacheEntry)second);
       case 25:
-         return identity((DataScope)first, second);
+         return identity((SaverScope)first, second);
       case 26:
-         return saveKeyValuePair((DataScope)first, (KeyValuePair)second);
+         return saveKeyValuePair((SaverScope)first, (KeyValuePair)second);
       case 27:
-         return valueOf((DataScope)first, (ValueHolder)second);
+         return valueOf((SaverScope)first, (ValueHolder)second);
       case 28:
-         return saveFloatPair((DataScope)first, (FloatPair)second);
+         return saveFloatPair((SaverScope)first, (FloatPair)second);
       default:
-         return saveLongPair((DataScope)first, (LongPair)second);
+         return saveLongPair((SaverScope)first, (LongPair)second);
       }
    }
 
@@ -130,16 +150,16 @@ public final class KoinDefinitions implements SuspendFunction2 {
       return (new GsonBuilder()).create();
    }
 
-   private static final GsonConverter createGsonConverter(Scope scope, ParametersHolder parameters) {
+   private static final GsonConverterFactory createGsonConverter(Scope scope, ParametersHolder parameters) {
       Gson gson = (Gson)scope.get(KClassRef.of(Gson.class), null, null);
-      return new GsonConverter(gson);
+      return GsonConverterFactory.create(gson);
    }
 
    private static final Object createMainRetrofit(Scope scope, ParametersHolder parameters) {
-      RetrofitBuilder builder = new RetrofitBuilder();
-      QualifierName qualifier = new QualifierName("main_base_url");
-      builder.baseUrl((String)scope.get(KClassRef.of(String.class), null, qualifier));
-      Context context = InstanceFactoryKt.resolveContext(scope);
+      Retrofit.Builder builder = new Retrofit.Builder();
+      StringQualifier qualifier = new StringQualifier("main_base_url");
+      builder.baseUrl((String)scope.get(KClassRef.of(String.class), qualifier, null));
+      Context context = ModuleExtKt.androidContext(scope);
       SharedPreferences preferences = (SharedPreferences)scope.get(KClassRef.of(SharedPreferences.class), null, null);
       ApiUrls apiUrls = ApiUrls.INSTANCE;
       OkHttpClient.Builder clientBuilder;
@@ -150,37 +170,36 @@ public final class KoinDefinitions implements SuspendFunction2 {
          SSLSocketFactory socketFactory = sslContext.getSocketFactory();
          clientBuilder = new OkHttpClient.Builder();
          clientBuilder.sslSocketFactory(socketFactory, trustManager);
-         clientBuilder.t = new HostVerifier(0);
+         clientBuilder.hostnameVerifier(new HostVerifier(0));
       } catch (Exception e) {
          throw new RuntimeException(e);
       }
-      CertificatePinner pinner = (CertificatePinner)ApiUrls.pinnerLazy.getValue();
+      CertificatePinner pinner = (CertificatePinner)ApiUrls.lazyHolder.getValue();
       if (pinner != null) {
-         pinner.equals(clientBuilder.u);
-         clientBuilder.u = pinner;
+         clientBuilder.certificatePinner(pinner);
       }
       // Timeouts of 30 and 40 seconds.
-      clientBuilder.x = _UtilJvmKt.b(30000L, "timeout");
-      clientBuilder.y = _UtilJvmKt.b(40000L, "timeout");
-      RequestContext requestContext = new RequestContext(context);
-      clientBuilder.a(new ContextInterceptor(requestContext));
-      SignatureInterceptor signatureInterceptor = NetworkInterceptors.addSignatureInterceptor;
-      clientBuilder.a(signatureInterceptor);
-      clientBuilder.a(NetworkInterceptors.defaultInterceptor);
+      clientBuilder.readTimeout(30000L, TimeUnit.MILLISECONDS);
+      clientBuilder.writeTimeout(40000L, TimeUnit.MILLISECONDS);
+      ChuckerInterceptor.Builder requestContext = new ChuckerInterceptor.Builder(context);
+      clientBuilder.addInterceptor(requestContext.build());
+      ConfigInterceptor signatureInterceptor = SignedApiClient.responseInterceptor;
+      clientBuilder.addInterceptor(signatureInterceptor);
+      clientBuilder.addInterceptor(SignedApiClient.requestInterceptor);
       OkHttpClient client = new OkHttpClient(clientBuilder);
-      client.a.f();
-      builder.client = client;
-      ConverterFactory converterFactory = (ConverterFactory)scope.get(KClassRef.of(GsonConverter.class), null, null);
-      builder.converterFactories.add(converterFactory);
+      client.dispatcher().cancelAll();
+      builder.client(client);
+      Converter.Factory converterFactory = (Converter.Factory)scope.get(KClassRef.of(GsonConverterFactory.class), null, null);
+      builder.addConverterFactory(converterFactory);
       return builder.build();
    }
 
    private static final Object createLoggerRetrofit(Scope scope, ParametersHolder parameters) {
-      RetrofitBuilder builder = new RetrofitBuilder();
-      QualifierName qualifier = new QualifierName("logger_base_url");
-      builder.baseUrl((String)scope.get(KClassRef.of(String.class), null, qualifier));
-      ConverterFactory converterFactory = (ConverterFactory)scope.get(KClassRef.of(GsonConverter.class), null, null);
-      builder.converterFactories.add(converterFactory);
+      Retrofit.Builder builder = new Retrofit.Builder();
+      StringQualifier qualifier = new StringQualifier("logger_base_url");
+      builder.baseUrl((String)scope.get(KClassRef.of(String.class), qualifier, null));
+      Converter.Factory converterFactory = (Converter.Factory)scope.get(KClassRef.of(GsonConverterFactory.class), null, null);
+      builder.addConverterFactory(converterFactory);
       return builder.build();
    }
 
@@ -246,12 +265,12 @@ public final class KoinDefinitions implements SuspendFunction2 {
       return value + 1;
    }
 
-   private static final Map saveStates(DataScope scope, CacheEntry entry) {
+   private static final Map saveStates(SaverScope scope, CacheEntry entry) {
       Map savedStates = entry.map;
-      HashGroup table = entry.table;
+      MutableScatterMap table = entry.table;
       Object[] keys = table.keys;
       Object[] values = table.values;
-      long[] ctrl = table.ctrl;
+      long[] ctrl = table.metadata;
       int lastGroup = ctrl.length - 2;
       // Scans the control bytes of each group for occupied slots.
       if (lastGroup >= 0) {
@@ -266,7 +285,7 @@ public final class KoinDefinitions implements SuspendFunction2 {
                   if ((0xffL & word) < 128L) {
                      int index = (group << 3) + slot;
                      Object key = keys[index];
-                     Map saved = ((CachedValue)values[index]).getMap();
+                     Map saved = ((SaveableStateRegistry)values[index]).performSave();
                      if (saved.isEmpty()) {
                         savedStates.remove(key);
                      } else {
@@ -293,26 +312,26 @@ public final class KoinDefinitions implements SuspendFunction2 {
       return !savedStates.isEmpty() ? savedStates : null;
    }
 
-   private static final Object identity(DataScope scope, Object value) {
+   private static final Object identity(SaverScope scope, Object value) {
       return value;
    }
 
-   private static final Object saveKeyValuePair(DataScope scope, KeyValuePair pair) {
+   private static final Object saveKeyValuePair(SaverScope scope, KeyValuePair pair) {
       return CollectionsKt.listOf(new Object[]{pair.key, Formatters.format(pair.value, Formatters.defaultFormat, scope)});
    }
 
-   private static final Object valueOf(DataScope scope, ValueHolder holder) {
+   private static final Object valueOf(SaverScope scope, ValueHolder holder) {
       return holder.value;
    }
 
-   private static final Object saveFloatPair(DataScope scope, FloatPair pair) {
+   private static final Object saveFloatPair(SaverScope scope, FloatPair pair) {
       return CollectionsKt.listOf(new Float[]{pair.first, pair.second});
    }
 
-   private static final Object saveLongPair(DataScope scope, LongPair pair) {
+   private static final Object saveLongPair(SaverScope scope, LongPair pair) {
       long first = pair.first;
       LongValue firstValue = new LongValue(first);
-      FormatSpec durationFormat = Formatters.durationFormat;
+      Saver durationFormat = Formatters.durationFormat;
       Object savedFirst = Formatters.format(firstValue, durationFormat, scope);
       long second = pair.second;
       return CollectionsKt.listOf(new Object[]{savedFirst, Formatters.format(new LongValue(second), durationFormat, scope)});

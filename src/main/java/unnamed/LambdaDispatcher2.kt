@@ -1,9 +1,27 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR")
+
 package unnamed
 
 import android.graphics.RectF
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.TextView
+
+import androidx.compose.runtime.Composer as ov0
+import androidx.compose.runtime.Recomposer.State as dt4
+import androidx.compose.foundation.layout.Arrangement.Horizontal as jn
+import androidx.compose.ui.Alignment as ha
+import androidx.compose.ui.unit.Constraints as fy0
+import androidx.compose.ui.unit.Density as gg1
+import androidx.compose.ui.unit.IntSize as ft2
+import androidx.compose.ui.unit.LayoutDirection as a43
+import kotlinx.coroutines.ChildHandle as vl0
+import kotlinx.coroutines.Job as tv2
+import kotlinx.coroutines.internal.ScopeCoroutine as y65
+import kotlin.coroutines.CoroutineContext.Element as p11
+import kotlin.KotlinNothingValueException as qs0
+import unnamed.AccountListEvents.SortChanged as b5
 
 import ir.dradevo.goldenkilid.model.AccountSortBottomSheetModel
 import ir.dradevo.goldenkilid.model.KeyValue
@@ -20,6 +38,9 @@ import java.util.regex.Pattern
  * Single two-argument callback whose behaviour is chosen by tag. Each branch casts captured and
  * the arguments to the types it expects, so a wrong pairing fails with ClassCastException.
  */
+// The click callbacks the composable cases take.
+private typealias ad2 = () -> Unit
+
 class LambdaDispatcher2 : fd2 {
     @JvmField
     val tag: Int
@@ -56,9 +77,9 @@ class LambdaDispatcher2 : fd2 {
                 val fragment = captured as AccountListFragment
                 val bundle = p2 as Bundle
                 val model = bundle.getParcelable<Parcelable>("result") as AccountSortBottomSheetModel
-                // The chosen sort type from the "result" bundle is passed to the fragment's X0().
+                // The chosen sort type from the "result" bundle is passed to the fragment's view model.
                 // A missing or differently typed parcelable fails at this cast.
-                fragment.X0().k(b5(model.sortType))
+                fragment.getViewModel().k(b5(model.sortType))
                 return yf6.a
             }
             1 -> {
@@ -113,35 +134,35 @@ class LambdaDispatcher2 : fd2 {
                 val certificate = captured as DigitalCertificate
                 val composer = p1 as ov0
                 val changed = p2 as Int
-                // Content is emitted only when this check passes. Otherwise composer.Q() skips the
+                // Content is emitted only when this check passes. Otherwise composer.skipToGroupEnd() skips the
                 // group.
-                if (composer.N((changed and 1), ((changed and 3) != 2))) {
+                if (composer.shouldExecute(((changed and 3) != 2), (changed and 1))) {
                     val modifier = ep3.a
                     val measurePolicy = tr0.a(nn.b, pl0.v, composer, 0)
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = vc.N(composer, modifier)
                     val factory = uu0.b
-                    composer.Z()
+                    composer.startReusableNode()
                     // A new node is created while inserting. Otherwise the existing one is reused.
-                    if (composer.S) composer.k(factory) else composer.j0()
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     pp3.z(composer, uu0.e, measurePolicy)
                     pp3.z(composer, uu0.d, localMap)
                     val setHash = uu0.f
                     // The key hash is written on insertion or when the stored value differs, never
                     // on every recomposition.
-                    if (composer.S || composer.K() != compositeKeyHash) o11.w(compositeKeyHash, composer, compositeKeyHash, setHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) o11.w(compositeKeyHash, composer, compositeKeyHash, setHash)
                     pp3.z(composer, uu0.c, materialized)
                     val padding = 8f
                     val titleModifier = androidx.compose.foundation.layout.b.j(modifier, padding, padding, padding, 0.0f, 8)
                     val title = pp3.A(2132017678, composer)
-                    val style = (composer.j(qe6.b) as ne6).j
-                    s46.b(title, titleModifier, (composer.j(sr0.a) as rr0).f(), 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528)
+                    val style = (composer.consume(qe6.b) as ne6).j
+                    s46.b(title, titleModifier, (composer.consume(sr0.a) as rr0).f(), 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528)
                     val info = certificate.info
-                    // A null certificate info falls back to rr1.a.
-                    sd6.j(0, composer, null, info ?: rr1.a)
-                    composer.p(true)
-                } else composer.Q()
+                    // A null certificate info falls back to an empty list.
+                    sd6.j(0, composer, null, info ?: emptyList<KeyValue>())
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return yf6.a
             }
             6 -> {
@@ -156,12 +177,12 @@ class LambdaDispatcher2 : fd2 {
                 val constraints = p2 as fy0
                 // An unbounded width cannot be split into slots. fr2.a is given the message before
                 // the width is read.
-                if (fy0.h(constraints.a) == Int.MAX_VALUE) {
+                if (constraints.maxWidth == Int.MAX_VALUE) {
                     fr2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val width = fy0.h(constraints.a)
+                val width = constraints.maxWidth
                 // The arrangement spacing, converted with density, is taken out before splitting.
-                val available = width - density.g0(arrangement.d())
+                val available = width - with(density) { arrangement.spacing.roundToPx() }
                 val slotCount = 2
                 // The leftover pixels go one each to the first slots. For example, available = 101
                 // gives sizes [51, 50].
@@ -174,7 +195,7 @@ class LambdaDispatcher2 : fd2 {
                 val sizes = lq0.T0(list)
                 val positions = IntArray(sizes.size)
                 // The arrangement fills positions in place, laying out left to right.
-                arrangement.n(density, width, sizes, a43.Ltr, positions)
+                with(arrangement) { density.arrange(width, sizes, a43.Ltr, positions) }
                 return ud2(19, sizes, positions)
             }
             8 -> {
@@ -186,8 +207,8 @@ class LambdaDispatcher2 : fd2 {
                 val fragment = captured as PaymentRequestDestinationInfoFragment
                 val bundle = p2 as Bundle
                 // Throws if the fragment's binding is null.
-                val binding = fragment.q0!!
-                val input: TextView = binding.d as AutoErrorCleanerEditText
+                val binding = fragment.binding!!
+                val input: TextView = binding.etDestinationNumber as AutoErrorCleanerEditText
                 val favorite = bundle.getString("FAVORITE_RESULT_KEY")
                 var digits: String? = null
                 if (favorite != null) {
@@ -269,7 +290,7 @@ class LambdaDispatcher2 : fd2 {
             11 -> {
                 val fragment = captured as RootFragment
                 val bundle = p2 as Bundle
-                if (bundle.getBoolean("FRAGMENT_RESULT")) fragment.W0()
+                if (bundle.getBoolean("FRAGMENT_RESULT")) fragment.navigateToNextScreen()
                 return yf6.a
             }
             12 -> {
@@ -287,7 +308,7 @@ class LambdaDispatcher2 : fd2 {
                     // This walks up through parents while the job is a y65. It stops at the
                     // collecting job, at the first non-y65 job, or at the root, giving null.
                     while (job != null) {
-                        if (job === collectJob || job !is y65) {
+                        if (job === collectJob || job !is y65<*>) {
                             emissionParent = job
                             break
                         }
@@ -326,22 +347,22 @@ class LambdaDispatcher2 : fd2 {
                 val onClick = captured as ad2
                 val composer = p1 as ov0
                 val changed = p2 as Int
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ep3.a
                     val paddedModifier = androidx.compose.foundation.layout.b.f(modifier, 8f)
                     val alignment = pl0.w
                     val spacing = 12f
                     val measurePolicy = tr0.a(nn.g(spacing), alignment, composer, 54)
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = vc.N(composer, paddedModifier)
                     val factory = uu0.b
-                    composer.Z()
-                    if (composer.S) composer.k(factory) else composer.j0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(factory) else composer.useNode()
                     pp3.z(composer, uu0.e, measurePolicy)
                     pp3.z(composer, uu0.d, localMap)
                     val setHash = uu0.f
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         o11.w(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     pp3.z(composer, uu0.c, materialized)
@@ -349,26 +370,26 @@ class LambdaDispatcher2 : fd2 {
                     val titleModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f)
                     val title = pp3.A(2132017682, composer)
                     val colors = sr0.a
-                    s46.b(title, titleModifier, (composer.j(colors) as rr0).f(), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064)
+                    s46.b(title, titleModifier, (composer.consume(colors) as rr0).f(), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064)
                     val messageModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 6f, 0.0f, 0.0f, 0.0f, 14)
                     s46.b(pp3.A(2132018446, composer), messageModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
                     val buttonModifier = androidx.compose.foundation.layout.b.h(modifier, 0.0f, spacing, 1)
                     // True when onClick differs from the value remembered at this position.
-                    val clickChanged = composer.f(onClick)
+                    val clickChanged = composer.changedInstance(onClick)
 
                     // remembered click handler, recreated when the callback changes
-                    var clickHandler = composer.K()
+                    var clickHandler = composer.rememberedValue()
                     if (clickChanged || clickHandler == fv0.a) {
                         clickHandler = o8(10, onClick)
-                        composer.g0(clickHandler)
+                        composer.updateRememberedValue(clickHandler)
                     }
 
                     // The handler is used only through this clickable modifier.
-                    vc.c(androidx.compose.foundation.a.c(buttonModifier, null, clickHandler as ad2, 15), null, (composer.j(colors) as rr0).a(), su6.b(1, zq0.a(composer.j(colors) as rr0)), 0.0f, sd6.b_2, composer, 1572864, 42)
+                    vc.c(androidx.compose.foundation.a.c(buttonModifier, null, clickHandler as ad2, 15), null, (composer.consume(colors) as rr0).a(), su6.b(1f, zq0.a(composer.consume(colors) as rr0)), 0.0f, sd6.b_2, composer, 1572864, 42)
 
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return yf6.a
             }
@@ -463,9 +484,9 @@ class LambdaDispatcher2 : fd2 {
                 val alignment = captured as ha
                 val size = p1 as ft2
                 val layoutDirection = p2 as a43
-                // Alignment is computed against a zero size, giving the offset inside size.a for
+                // Alignment is computed against a zero size, giving the offset inside size for
                 // the current layout direction.
-                return ws2(alignment.a(0L, size.a, layoutDirection))
+                return alignment.align(ft2.Zero, size, layoutDirection)
             }
         }
     }

@@ -7,6 +7,11 @@ public final class LayoutInflaterHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    // Inflates a layout with the parent's context, as LayoutInflater.inflate(resource, root, attach).
+    public static android.view.View inflate(android.view.ViewGroup parent, int resource, android.view.ViewGroup root, boolean attachToRoot) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(resource, root, attachToRoot);
+    }
+
     // Begins a message from five parts, for the caller to finish.
     public static StringBuilder join(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder();
@@ -16,5 +21,23 @@ public final class LayoutInflaterHelper {
         sb.append(d);
         sb.append(e);
         return sb;
+    }
+
+    // The failure a value stands for: the value itself when it is a Throwable, else an
+    // IllegalStateException naming it.
+    public static Throwable toThrowable(Object value) {
+        return value instanceof Throwable ? (Throwable) value : new IllegalStateException(String.valueOf(value));
+    }
+
+    // Appends the last value and the closing character, and gives the message.
+    public static String finishString(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // Ends a toString: the last value, then the closing char (finishString under the name the actions call).
+    public static String appendAndClose(StringBuilder sb, String value, char end) {
+        return finishString(sb, value, end);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.firebase.concurrent.FirebaseExecutors;
+
+import java.util.concurrent.Executor;
+
 public final class LayoutMathKt {
 
     /**
@@ -9,5 +13,31 @@ public final class LayoutMathKt {
      */
     public static String getBuildVersionName() {
         return Build.VERSION.RELEASE;
+    }
+
+    // Runs the tasks given to it one at a time, in order, on the executor.
+    public static Executor wrapExecutor(Executor executor) {
+        return FirebaseExecutors.newSequentialExecutor(executor);
+    }
+
+    // The value of a hex digit: '0'-'9' give 0-9, 'a'-'f' and 'A'-'F' give 10-15.
+    public static int m(char c) {
+        if ('0' <= c && c <= '9') {
+            return c - '0';
+        }
+        if ('a' <= c && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        return c - 'A' + 10;
+    }
+
+    // The view model of the class from the store, created by Koin in the scope when the store has none.
+    public static androidx.lifecycle.ViewModel resolveModel(kotlin.reflect.KClass type, androidx.lifecycle.ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(type, store, null, extras, null, scope, parameters);
+    }
+
+    // A key event's key as compose packs it: the key code in the high 32 bits.
+    public static long getKey(android.view.KeyEvent keyEvent) {
+        return ((long) keyEvent.getKeyCode()) << 32;
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * a ignores its map argument and always returns lazyValue's value.
  */
 public final class LazyValueHolder implements lj6 {
-    public final gy5 lazyValue;
+    public final kotlin.Lazy lazyValue;
 
-    public LazyValueHolder(ad2 init) {
-        this.lazyValue = tk3.P(init);
+    public LazyValueHolder(kotlin.jvm.functions.Function0 init) {
+        this.lazyValue = kotlin.LazyKt.lazy(init);
     }
 
     @Override
-    public final Object a(df4 map) {
+    public final Object a(androidx.compose.runtime.PersistentCompositionLocalMap map) {
         return lazyValue.getValue();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A request for one query. Equality, hash and text all depend on the query alone.
  */
-public final class LoadPaymentRequests extends CompositionUtils {
+public final class LoadPaymentRequests implements UiEvent {
 
     public final String query;
 

@@ -8,7 +8,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.LoanFragment;
  * Lazy producer for LoanFragment. Indexes 0–2 resolve a dependency from the fragment's Koin scope,
  * and any other index returns its arguments Bundle.
  */
-public final class LoanFragmentProvider implements Producer {
+public final class LoanFragmentProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final LoanFragment receiver;
 
@@ -21,14 +21,14 @@ public final class LoanFragmentProvider implements Producer {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Preconditions.koinScope(this.receiver).get(ClassRefs.kotlinClassOf(SettingsFetcher.class), null, null);
+                return Preconditions.koinScope(this.receiver).get(ClassRefs.kotlinClassOf(LoanPresenter.class), null, null);
             case 1:
                 return Preconditions.koinScope(this.receiver).get(ClassRefs.kotlinClassOf(AccountRepository.class), null, null);
             case 2:
                 return Preconditions.koinScope(this.receiver).get(ClassRefs.kotlinClassOf(PaymentRequestStarter.class), null, null);
             default:
-                FragmentHost fragmentHost = this.receiver;
-                Bundle bundle = fragmentHost.arguments;
+                androidx.fragment.app.Fragment fragmentHost = this.receiver;
+                Bundle bundle = fragmentHost.getArguments();
                 // A fragment created without arguments fails here with an exception instead of
                 // yielding null.
                 if (bundle != null) {

@@ -43,16 +43,16 @@ public final class LockButtonListener implements View.OnClickListener {
                 try {
                     StrongAppLockActivity activity = this.activity;
                     PasswordPolicy passwordPolicy = activity.appLockHelper;
-                    StepList steps = activity.timeOutSteps;
+                    TimeOutList steps = activity.timeOutList;
                     // Reads the lockout step at timeOutCount. first is the wait in milliseconds,
                     // compared below with the time elapsed, and second is how many failed tries
                     // are allowed. timeOutCount must stay a valid index; it only advances while
                     // below steps.size() - 1.
-                    activity.currentTimeOut = ((Number) ((ValuePair) steps.get(activity.timeOutCount)).first).longValue();
+                    activity.lockoutMillis = ((Number) ((ValuePair) steps.get(activity.timeOutCount)).first).longValue();
                     activity.tempCount = ((Number) ((ValuePair) steps.get(activity.timeOutCount)).second).intValue();
                     // Input is checked only once the wait since lastTryTime has passed. Otherwise
                     // the message is shown and the field is still cleared at the end.
-                    if (System.currentTimeMillis() - activity.lastTryTime > activity.currentTimeOut) {
+                    if (System.currentTimeMillis() - activity.lastTryTime > activity.lockoutMillis) {
                         // Once the wait has passed after a lockout, the counter starts over. For
                         // example, with second = 3, a tryCount of 4 resets to 0.
                         if (activity.tryCount >= activity.tempCount + 1) {
@@ -67,8 +67,8 @@ public final class LockButtonListener implements View.OnClickListener {
                                 // with a message. The early return leaves the typed text in the
                                 // field.
                                 if (!TextUtils.isEmpty(SessionPreferences.password) && PasswordPolicy.matchesStoredPassword(activity.inputText)) {
-                                    MessageBar.message = activity.getString(2132018418);
-                                    MessageBar.show(activity.rootLayout);
+                                    DashboardState.message = activity.getString(2132018418);
+                                    DashboardState.show(activity.rootLayout);
                                     return;
                                 } else {
                                     // Keeps the first entry so type 11 can compare the repeated
@@ -82,22 +82,22 @@ public final class LockButtonListener implements View.OnClickListener {
                                 // timer and finishes with result -1.
                                 if (NullChecks.areEqual(activity.inputText, activity.lastMessage)) {
                                     passwordPolicy.savePassword(activity.inputText);
-                                    LockTimer lockTimer = LockTimer.instance;
-                                    lockTimer.running = false;
-                                    lockTimer.startTime = -1L;
-                                    lockTimer.endTime = -1L;
+                                    AppLockState lockTimer = AppLockState.instance;
+                                    lockTimer.setExiting(false);
+                                    lockTimer.setLastPausedAt(-1L);
+                                    lockTimer.setLastResumedAt(-1L);
                                     activity.setResult(-1, activity.prepareResultIntent());
                                     activity.finish();
                                 } else {
                                     // On a mismatch the first entry is dropped and the flow
                                     // returns to type 10.
                                     activity.lastMessage = null;
-                                    MessageBar.message = activity.getString(2132018228);
-                                    // The delay is computeTimeOut() minus a quarter of it. For
-                                    // example, 8000 gives 8000 - 2000 = 6000.
-                                    MessageBar.lockoutDelay = activity.computeTimeOut() - (activity.computeTimeOut() / 4);
-                                    MessageBar.show(activity.rootLayout);
-                                    activity.runOnUiThread(new LockActivityRunnable(activity, 0));
+                                    DashboardState.message = activity.getString(2132018228);
+                                    // The offset is three quarters of the screen height, for
+                                    // example 2000 - 500 = 1500.
+                                    DashboardState.offset = activity.getScreenHeight() - (activity.getScreenHeight() / 4);
+                                    DashboardState.show(activity.rootLayout);
+                                    activity.runOnUiThread(new ShowErrorTask(activity, 0));
                                     activity.currentType = 10;
                                     activity.applyLockState(10);
                                 }
@@ -132,10 +132,10 @@ public final class LockButtonListener implements View.OnClickListener {
                                             activity.setResult(-1, activity.prepareResultIntent());
                                             activity.tryCount = 0;
                                             activity.timeOutCount = 0;
-                                            LockTimer lockTimer = LockTimer.instance;
-                                            lockTimer.running = false;
-                                            lockTimer.startTime = -1L;
-                                            lockTimer.endTime = -1L;
+                                            AppLockState lockTimer = AppLockState.instance;
+                                            lockTimer.setExiting(false);
+                                            lockTimer.setLastPausedAt(-1L);
+                                            lockTimer.setLastResumedAt(-1L);
                                             activity.getSharedPreferences("tries", 0).edit().putInt("tries", activity.tryCount).putInt("numberOfTimeOuts", activity.timeOutCount).apply();
                                             activity.finish();
                                         }
@@ -147,10 +147,10 @@ public final class LockButtonListener implements View.OnClickListener {
                                         activity.setResult(-1, activity.prepareResultIntent());
                                         activity.tryCount = 0;
                                         activity.timeOutCount = 0;
-                                        LockTimer lockTimer = LockTimer.instance;
-                                        lockTimer.running = false;
-                                        lockTimer.startTime = -1L;
-                                        lockTimer.endTime = -1L;
+                                        AppLockState lockTimer = AppLockState.instance;
+                                        lockTimer.setExiting(false);
+                                        lockTimer.setLastPausedAt(-1L);
+                                        lockTimer.setLastResumedAt(-1L);
                                         activity.getSharedPreferences("tries", 0).edit().putInt("tries", activity.tryCount).putInt("numberOfTimeOuts", activity.timeOutCount).apply();
                                         activity.finish();
                                     }
@@ -166,7 +166,7 @@ public final class LockButtonListener implements View.OnClickListener {
                                             StrongAppLockActivity owner = this.activity;
                                             int nextCount = timeOutCount + 1;
                                             owner.timeOutCount = nextCount;
-                                            activity.currentTimeOut = ((Number) ((ValuePair) steps.get(nextCount)).first).longValue();
+                                            activity.lockoutMillis = ((Number) ((ValuePair) steps.get(nextCount)).first).longValue();
                                         }
                                         this.activity.startLockoutTimer();
                                     }
@@ -182,7 +182,7 @@ public final class LockButtonListener implements View.OnClickListener {
                                     // the start of the latest wait.
                                     triesEditor.putLong("time", activity.lastTryTime);
                                     triesEditor.apply();
-                                    activity.showErrorMessage();
+                                    activity.showLockMessage();
                                 }
                             }
                         } else {
@@ -211,7 +211,7 @@ public final class LockButtonListener implements View.OnClickListener {
                                             StrongAppLockActivity owner = this.activity;
                                             int nextCount = timeOutCount + 1;
                                             owner.timeOutCount = nextCount;
-                                            activity.currentTimeOut = ((Number) ((ValuePair) steps.get(nextCount)).first).longValue();
+                                            activity.lockoutMillis = ((Number) ((ValuePair) steps.get(nextCount)).first).longValue();
                                         }
                                         this.activity.startLockoutTimer();
                                     }
@@ -219,12 +219,12 @@ public final class LockButtonListener implements View.OnClickListener {
                                     SharedPreferences sharedPreferences = activity.getSharedPreferences("tries", 0);
                                     sharedPreferences.edit().putInt("tries", activity.tryCount).putLong("time", activity.lastTryTime).putInt("numberOfTimeOuts", activity.timeOutCount).apply();
                                 }
-                                activity.showErrorMessage();
+                                activity.showLockMessage();
                             }
                         }
                     } else {
-                        MessageBar.message = activity.getString(2132018232);
-                        MessageBar.show(activity.rootLayout);
+                        DashboardState.message = activity.getString(2132018232);
+                        DashboardState.show(activity.rootLayout);
                     }
                     // Runs after every branch that does not return early, including the
                     // still-waiting message.
@@ -241,8 +241,8 @@ public final class LockButtonListener implements View.OnClickListener {
                     int i = StrongAppLockActivity.NO_TYPE;
                     // Builds an unlock request and passes it, with the activity, to the
                     // authenticator.
-                    UserAuthInput userAuthInput = new UserAuthInput(null, UserAuthInput.Action.UNLOCK, null, null, 12, null);
-                    AuthPrompt authPrompt = activity.authenticator;
+                    UserAuthInput userAuthInput = new UserAuthInput(null, UserAuthInput.Action.UNLOCK);
+                    AuthPrompt authPrompt = activity.userAuthService;
                     NullChecks.checkNotNull(authPrompt);
                     authPrompt.authenticate(userAuthInput, activity);
                     return;

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+
 public final class MappingSet {
     public final String uniqueId = ComposeLambdaFactory.generateId();
     public final LinkedHashSet names = new LinkedHashSet();
@@ -11,12 +16,12 @@ public final class MappingSet {
     public final LinkedHashSet pending = new LinkedHashSet();
     public final ArrayList entries = new ArrayList();
 
-    public final void addMapping(Mapping mapping) {
-        BeanDefinition beanDefinition = mapping.definition;
+    public final void addMapping(InstanceFactory mapping) {
+        BeanDefinition beanDefinition = mapping.getBeanDefinition();
         LinkedHashMap linkedHashMap = this.mappings;
-        KClass kClass = beanDefinition.kClass;
-        Qualifier qualifier = beanDefinition.qualifier;
-        Qualifier scope = beanDefinition.scope;
+        KClass kClass = beanDefinition.getPrimaryType();
+        Qualifier qualifier = beanDefinition.getQualifier();
+        Qualifier scope = beanDefinition.getScopeQualifier();
         // The key is the type name, qualifier value and scope joined by colons, e.g. "Foo:q:s". A
         // missing qualifier leaves that part empty. An equal key replaces the earlier mapping.
         StringBuilder sb = new StringBuilder();

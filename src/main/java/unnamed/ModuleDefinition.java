@@ -2,9 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 
 import ir.dradevo.goldenkilid.presentation.ui.dialogs.DialogManager;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case expects specific argument
@@ -25,14 +38,14 @@ public final class ModuleDefinition implements SuspendFunction2 {
         try {
             switch (this.kind) {
                 case 0:
-                    ScopeState scopeState = (ScopeState) obj;
-                    NodeMeasuringLazyList position = (NodeMeasuringLazyList) obj2;
+                    SaverScope scopeState = (SaverScope) obj;
+                    TextFieldScrollerPosition position = (TextFieldScrollerPosition) obj2;
                     // Returns the offset as a float, paired with whether the orientation is
                     // Vertical.
-                    of3 = CollectionHelpers.of(new Object[]{position.offset.floatValue(), (ScrollAxis) position.orientation.getValue() == ScrollAxis.Vertical});
+                    of3 = CollectionsKt.listOf(new Object[]{position.getOffset(), position.getOrientation() == Orientation.Vertical});
                     return of3;
                 case 1:
-                    Element element = (Element) obj2;
+                    Modifier.Element element = (Modifier.Element) obj2;
                     // Each Node raises the count by one, and any other element passes obj through
                     // unchanged.
                     if (element instanceof Node) {
@@ -49,7 +62,7 @@ public final class ModuleDefinition implements SuspendFunction2 {
                     return obj;
                 case 2:
                     Node node = (Node) obj;
-                    Element element2 = (Element) obj2;
+                    Modifier.Element element2 = (Modifier.Element) obj2;
                     // Keeps the first Node seen. Once node is non-null, later elements are
                     // ignored.
                     if (node == null) {
@@ -61,7 +74,7 @@ public final class ModuleDefinition implements SuspendFunction2 {
                     return (Node) node;
                 case 3:
                     Accumulator accumulator = (Accumulator) obj;
-                    Element element3 = (Element) obj2;
+                    Modifier.Element element3 = (Modifier.Element) obj2;
                     if (element3 instanceof Node) {
                         Node node2 = (Node) element3;
                         // Stores resolve(seed) and the node at the same index. Both arrays need
@@ -82,39 +95,39 @@ public final class ModuleDefinition implements SuspendFunction2 {
                     // True unless both flags are true.
                     return Boolean.valueOf(!((Boolean) obj).booleanValue() || !((Boolean) obj2).booleanValue());
                 case 6:
-                    return new StorageProvider((Context) ((DependencyScope) obj).get(TypeRefs.getOrCreateKotlinClass(Context.class), null, null), 0);
+                    return new StorageProvider((Context) ((Scope) obj).get(TypeRefs.getOrCreateKotlinClass(Context.class), null, null), 0);
                 case 7:
-                    return new StorageProvider((Context) ((DependencyScope) obj).get(TypeRefs.getOrCreateKotlinClass(Context.class), null, null), 1);
+                    return new StorageProvider((Context) ((Scope) obj).get(TypeRefs.getOrCreateKotlinClass(Context.class), null, null), 1);
                 case 8:
-                    return new StorageProvider((Context) ((DependencyScope) obj).get(TypeRefs.getOrCreateKotlinClass(Context.class), null, null), 0);
+                    return new StorageProvider((Context) ((Scope) obj).get(TypeRefs.getOrCreateKotlinClass(Context.class), null, null), 0);
                 case 9:
-                    DependencyScope scope = (DependencyScope) obj;
-                    InjectionParameters parametersHolder = (InjectionParameters) obj2;
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Checks.checkNotNullParameter(scope, "$this$factory");
                     Checks.checkNotNullParameter(parametersHolder, "param");
-                    TypeRef orCreateKotlinClass = TypeRefs.getOrCreateKotlinClass(BaseDialog.class);
+                    KClass orCreateKotlinClass = TypeRefs.getOrCreateKotlinClass(BaseDialog.class);
                     // The dialog must be supplied as an injection parameter. If it is absent, a
-                    // MissingParameterException names the expected type.
-                    Object obj4 = parametersHolder.get(orCreateKotlinClass);
+                    // DefinitionParameterException names the expected type.
+                    Object obj4 = parametersHolder.getOrNull(orCreateKotlinClass);
                     if (obj4 != null) {
                         return new DialogManager((BaseDialog) obj4);
                     }
-                    throw new MissingParameterException("No value found for type '" + TypeNames.nameOf(orCreateKotlinClass) + "'");
+                    throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(orCreateKotlinClass) + "'");
                 case 10:
-                    Checks.checkNotNullParameter((DependencyScope) obj, "$this$single");
-                    Checks.checkNotNullParameter((InjectionParameters) obj2, "it");
+                    Checks.checkNotNullParameter((Scope) obj, "$this$single");
+                    Checks.checkNotNullParameter((ParametersHolder) obj2, "it");
                     return new DefaultProvider();
                 default:
-                    DependencyScope scope2 = (DependencyScope) obj;
-                    InjectionParameters parametersHolder2 = (InjectionParameters) obj2;
+                    Scope scope2 = (Scope) obj;
+                    ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                     Checks.checkNotNullParameter(scope2, "$this$single");
                     Checks.checkNotNullParameter(parametersHolder2, "param");
                     // The Context must likewise arrive as a parameter, not from the scope.
-                    of2 = parametersHolder2.get(TypeRefs.getOrCreateKotlinClass(Context.class));
+                    of2 = parametersHolder2.getOrNull(TypeRefs.getOrCreateKotlinClass(Context.class));
                     if (of2 != null) {
                         return new AppContextHolder2((Context) of2, new MutationPolicy(22));
                     }
-                    throw new MissingParameterException("No value found for type '" + TypeNames.nameOf(TypeRefs.getOrCreateKotlinClass(Context.class)) + "'");
+                    throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(TypeRefs.getOrCreateKotlinClass(Context.class)) + "'");
             }
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, propagates unchanged.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -19,12 +21,18 @@ import androidx.navigation.fragment.findNavController
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionPayloadFragment
+import com.google.android.datatransport.runtime.TransportContext as EventContext
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.search.SearchBar
+import com.google.firebase.messaging.WakefulIntents
+import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.presentation.ui.fragment.authenticate.KilidActivateByCardFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.drawer.KilidWebFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment.PaymentRequestChooseTransferTypeFragment
@@ -196,13 +204,13 @@ class MultiCallbackAdapter(
                 if (resultCode == -1) {
                     val data = activityResult.data
                     if (resultCode == -1) {
-                        CardDataStore.save(
-                            java.lang.String.valueOf(data?.getCharArrayExtra(CardInputActivity.EXTRA_RESULT))
+                        SessionPreferences.setLockCode(
+                            java.lang.String.valueOf(data?.getCharArrayExtra(PassCodeActivity.EXTRA_CODE))
                         )
                         fragment.findNavController().navigateUp()
                     } else {
-                        val intent = Intent(CardInputActivity.ACTION, null, fragment.context, CardInputActivity::class.java)
-                        fragment.cardLauncher.launch(intent)
+                        val intent = Intent(PassCodeActivity.ACTION, null, fragment.context, PassCodeActivity::class.java)
+                        fragment.resultLauncher.launch(intent)
                     }
                 }
             }
@@ -304,7 +312,7 @@ class MultiCallbackAdapter(
         else -> {
             val activity = target as TransactionActivity
             val bars = insets.getInsets(519)
-            val appBar: View = activity.transactionBinding.appBarLayout as AppBarLayout
+            val appBar: View = activity.transactionBinding.toolbar.parent as AppBarLayout
             // The app bar takes the top inset as padding and the content view takes the bottom
             // inset. Returning CONSUMED stops the insets from reaching child views.
             appBar.setPadding(appBar.paddingLeft, bars.top, appBar.paddingRight, appBar.paddingBottom)

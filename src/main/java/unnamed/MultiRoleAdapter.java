@@ -17,6 +17,14 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 public class MultiRoleAdapter implements ResourceTransition, FloatPairClamper, RequestBodyConverter, PointTypeAdapter, FrameReorderer, Doubler, ParameterDescriber, SignatureProvider, UnsupportedInvoker, BackoffFactory, EmptyProvider {
 
     public static SharedConfig config;
@@ -293,7 +301,7 @@ public class MultiRoleAdapter implements ResourceTransition, FloatPairClamper, R
             statement.bindNull(responseImageDataIndex);
         }
         else {
-            statement.bindBlob(responseImageData);
+            statement.bindBlob(responseImageDataIndex, responseImageData);
         }
 
         int graphQlDetectedIndex = 29;
@@ -312,18 +320,18 @@ public class MultiRoleAdapter implements ResourceTransition, FloatPairClamper, R
         statement.bindString(graphQlOperationNameIndex, graphQlOperationName);
     }
 
-    public static ViewModelHolder createViewModel(ViewModelOwner owner, ViewModelProviderFactory factory) {
-        InitializerScope extras;
+    public static ViewModelProvider createViewModel(ViewModelStoreOwner owner, ViewModelProviderFactory factory) {
+        CreationExtras extras;
         if(owner instanceof ScopeProvider) {
             extras = ((ScopeProvider) owner).getScope();
         }
         else {
-            extras = InitializerScopes.EMPTY;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         Preconditions.checkNotNull(factory, "factory");
         Preconditions.checkNotNull(extras, "extras");
-        return new ViewModelHolder(owner.getViewModelStore(), factory, ((InitializerScope) extras));
+        return new ViewModelProvider(owner.getViewModelStore(), factory, ((CreationExtras) extras));
     }
 
     @Override
@@ -387,23 +395,23 @@ public class MultiRoleAdapter implements ResourceTransition, FloatPairClamper, R
     @Override
     public Object createEmpty() {
         List flags = FlagRegistry.flags;
-        return zzpc.zze();
+        return zzpc.zza();
     }
 
     @Override
-    public Object readPoint(JsonInput input, float scale) throws JsonInputException {
+    public Object readPoint(JsonReader input, float scale) throws IOException {
         switch (this.kind) {
             case 3:
                 return PointReader.readNumber(input) * scale;
             default:
-                JsonTokenType token = input.peek();
-                if(token == JsonTokenType.BEGIN_ARRAY) {
+                JsonReader.Token token = input.peek();
+                if(token == JsonReader.Token.BEGIN_ARRAY) {
                     return PointReader.readPointList(input, scale);
                 }
-                if(token == JsonTokenType.BEGIN_OBJECT) {
+                if(token == JsonReader.Token.BEGIN_OBJECT) {
                     return PointReader.readPointList(input, scale);
                 }
-                if(token == JsonTokenType.NUMBER) {
+                if(token == JsonReader.Token.NUMBER) {
                     PointF point = new PointF(((float) input.nextDouble()) * scale, ((float) input.nextDouble()) * scale);
                     while(input.hasNext()) {
                         input.skipValue();

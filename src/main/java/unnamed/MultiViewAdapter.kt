@@ -42,6 +42,7 @@ class MultiViewAdapter private constructor(
     val source: Any?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: Any? = null
 
     constructor(
@@ -68,7 +69,7 @@ class MultiViewAdapter private constructor(
     }
 
     constructor(
-        list: ArrayList<RowModel>, dispatcher: ClickDispatcher2,
+        list: ArrayList<RowModel>, dispatcher: (Any?) -> Any?,
     ) : this(4, dispatcher) {
         this.items = list
     }
@@ -123,7 +124,7 @@ class MultiViewAdapter private constructor(
         when (kind) {
             6 -> (holder as RowViewHolder).bind((items as List<ListRow>)[position])
             5 -> {
-                holder as CeremonyViewHolder
+                holder as DocumentCeremonyViewHolder
                 val adapter = holder.adapter
                 val ceremony = (adapter.items as List<DocumentCeremony>?)!![position]
                 holder.binding.apply {
@@ -163,7 +164,7 @@ class MultiViewAdapter private constructor(
                         // The amount is formatted together with the toman label from resources.
                         amount.text = BigDecimal(model.amount).formatAmount(holder.itemView.context.getString(R.string.iran_toman))
                         (icon as ImageView).setImageResource(model.icon)
-                        (action as ImageView).setOnClickListener(ClickHandler(holder, 23))
+                        (action as ImageView).setOnClickListener(BillRemoveClickListener(holder))
                     }
                 }
             }
@@ -210,7 +211,7 @@ class MultiViewAdapter private constructor(
                         }
                         // The data is submitted before the adapter is attached, so the inner list
                         // lays out the new rows on first pass.
-                        holder.infoAdapter.submit(info)
+                        holder.infoAdapter.setItems(info)
                         adapter = holder.infoAdapter
                     }
                 }
@@ -249,7 +250,7 @@ class MultiViewAdapter private constructor(
                                                 val binding = CeremonyBinding(
                                                     view as CardView, signed, avatar, name, order1, order2, order3, order4
                                                 )
-                                                return CeremonyViewHolder(this, binding)
+                                                return DocumentCeremonyViewHolder(this, binding)
                                             }
                                         }
                                     }
@@ -302,13 +303,13 @@ class MultiViewAdapter private constructor(
                         val view = inflater.inflate(R.layout.header, parent, false)
                             ?: throw NullPointerException("rootView")
                         val textView = view as TextView
-                        ItemViewHolder2(TextBinding(textView, textView), 0.toByte())
+                        ItemViewHolder2(LabelBinding(textView, textView), 0.toByte())
                     }
                     2 -> {
                         val view = inflater.inflate(R.layout.forma, parent, false)
                             ?: throw NullPointerException("rootView")
                         val textView = view as TextView
-                        ItemViewHolder2(TextBinding(textView, textView))
+                        ItemViewHolder2(LabelBinding(textView, textView))
                     }
                     4 -> {
                         val view = inflater.inflate(2131558463, parent, false)

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import com.google.android.gms.internal.measurement.zzpc;
 import com.google.android.gms.internal.measurement.zzpo;
 
@@ -23,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class serves many roles, and kind picks the behaviour. Most interface methods ignore kind
  * and return fixed values.
  */
-public final class MutationPolicy implements ByteRangeCopier, ValidityCheck, FloatAcceptor, HolderFactory, EquivalencePolicy, WeightSource, EmptyCheck, ListClearer, DefaultValueSource, DecoderFactory, Shutdownable, ValueSupplier {
+public final class MutationPolicy implements ByteRangeCopier, ValidityCheck, FloatAcceptor, HolderFactory, SnapshotMutationPolicy, WeightSource, EmptyCheck, ListClearer, DefaultValueSource, DecoderFactory, Shutdownable, ConfigProvider {
     public final int kind;
 
     public MutationPolicy(int kind) {
@@ -33,9 +38,9 @@ public final class MutationPolicy implements ByteRangeCopier, ValidityCheck, Flo
     /**
      * Same cache lookup as createNamedId, but the index is passed through to PlatformInsets.
      */
-    public static final PlatformInsets createSlot(int idx, String str2) {
+    public static final AndroidWindowInsets createSlot(int idx, String str2) {
             WeakHashMap weakHashMap = InsetsRegistry.holderCache;
-            return new PlatformInsets(idx, str2);
+            return new AndroidWindowInsets(idx, str2);
     }
 
     /**
@@ -50,9 +55,9 @@ public final class MutationPolicy implements ByteRangeCopier, ValidityCheck, Flo
     /**
      * The result always starts from zero insets on all four sides.
      */
-    public static final FixedInsets createNamedId(int type, String name) {
+    public static final ValueInsets createNamedId(int type, String name) {
             WeakHashMap weakHashMap = InsetsRegistry.holderCache;
-            return new FixedInsets(new InsetValues(0, 0, 0, 0), name);
+            return new ValueInsets(new InsetsValues(0, 0, 0, 0), name);
     }
 
     // Packs four 15-bit values into one long with the top bit set.
@@ -71,7 +76,7 @@ public final class MutationPolicy implements ByteRangeCopier, ValidityCheck, Flo
     }
 
     @Override
-    public DataLoader createDecoder(RequestContext requestContext) {
+    public DataLoader createDecoder(AnyScope requestContext) {
         return new UrlStreamLoader(requestContext.build(RemoteUrl.class, InputStream.class));
     }
 
@@ -200,7 +205,7 @@ public final class MutationPolicy implements ByteRangeCopier, ValidityCheck, Flo
                 return zzpo.zzb();
             default:
                 List defaults = FlagDefaults.defaults;
-                return (int) zzpc.zzal();
+                return (int) zzpc.zza();
         }
     }
 

@@ -14,13 +14,18 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.node.Owner;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButton;
 
@@ -115,8 +120,8 @@ public final class NotificationParams implements UploadListener, StateListener, 
 
     @Override
     public void accept(Object service, Object source) {
-        Payload payload = (Payload) this.target;
-        ServiceClient client = (zzp) service;
+        PublicKeyCredentialCreationOptions payload = (PublicKeyCredentialCreationOptions) this.target;
+        GmsClient client = (zzp) service;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) source;
         TaskResultCallback callback = new TaskResultCallback(taskCompletionSource);
         ((zzs) client.getService()).zzc(callback, payload);
@@ -195,7 +200,35 @@ public final class NotificationParams implements UploadListener, StateListener, 
     public void dismissAndFinish() {
         UpdateDialog updateDialog = (UpdateDialog) this.target;
         updateDialog.dismiss();
-        updateDialog.finishCallback.finishActivity();
+        updateDialog.callbacks.onDismiss();
+    }
+
+    // The error half of UploadListener, under the name the callers here use.
+    @Override
+    public void handleError(ResponseError error) {
+        reportError(error);
+    }
+
+    // StateListener's ends of a server call, handed to the continuation methods above.
+    @Override
+    public void fail(Call call, Throwable th) {
+        resumeWithException((ApiCall) call, th);
+    }
+
+    @Override
+    public void complete(Call call, ApiResult apiResult) {
+        resumeWithValue((ApiCall) call, apiResult);
+    }
+
+    // The update dialog's outcomes go on to its own callbacks.
+    @Override
+    public void onDismiss() {
+        ((UpdateDialog) this.target).callbacks.onDismiss();
+    }
+
+    @Override
+    public void onSkip() {
+        ((UpdateDialog) this.target).callbacks.onSkip();
     }
 
     @Override
@@ -203,24 +236,24 @@ public final class NotificationParams implements UploadListener, StateListener, 
         switch (this.kind) {
             case 0:
                 KilidActivateByCardFragment kilidActivateByCardFragment = (KilidActivateByCardFragment) this.target;
-                kilidActivateByCardFragment.reportError(error);
+                kilidActivateByCardFragment.handleError(error);
                 FragmentKilidBinding fragmentKilidBinding = kilidActivateByCardFragment.binding;
                 ((MaterialButton) fragmentKilidBinding.submitButton).setEnabled(true);
                 FragmentKilidBinding fragmentKilidBinding2 = kilidActivateByCardFragment.binding;
-                ((MaterialButton) fragmentKilidBinding2.submitButton).setBackgroundColor(kilidActivateByCardFragment.requireHostContext().getColor(2131100653));
+                ((MaterialButton) fragmentKilidBinding2.submitButton).setBackgroundColor(kilidActivateByCardFragment.requireContext().getColor(2131100653));
                 return;
             case 2:
                 LoanFragment loanFragment = (LoanFragment) this.target;
                 // A null rootView means the fragment's view is gone, so the result is dropped.
-                if (loanFragment.rootView != null) {
+                if (loanFragment.getView() != null) {
                     loanFragment.hideActivityProgress();
-                    loanFragment.reportError(error);
+                    loanFragment.handleError(error);
                 }
                 return;
             default:
                 SetWebPasswordFragment setWebPasswordFragment = (SetWebPasswordFragment) this.target;
-                if (setWebPasswordFragment.rootView != null) {
-                    FieldKeyArray[] fieldKeyArr = SetWebPasswordFragment.delegatedProperties;
+                if (setWebPasswordFragment.getView() != null) {
+                    FieldKeyArray[] fieldKeyArr = SetWebPasswordFragment.bindingDelegates;
                     setWebPasswordFragment.showToast(2132018475);
                     return;
                 }
@@ -258,7 +291,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
             case 0:
                 CardOtpResponse cardOtpResponse = (CardOtpResponse) result;
                 KilidActivateByCardFragment kilidActivateByCardFragment = (KilidActivateByCardFragment) this.target;
-                if (kilidActivateByCardFragment.isUiReady()) {
+                if (kilidActivateByCardFragment.isViewAttached()) {
                     // Any earlier resend countdown is cancelled first, so two timers never drive
                     // the same button.
                     CountDownTimer countDownTimer = kilidActivateByCardFragment.resendTimer;
@@ -280,7 +313,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
                         FragmentKilidBinding fragmentKilidBinding = kilidActivateByCardFragment.binding;
                         ((MaterialButton) fragmentKilidBinding.submitButton).setEnabled(true);
                         FragmentKilidBinding fragmentKilidBinding2 = kilidActivateByCardFragment.binding;
-                        ((MaterialButton) fragmentKilidBinding2.submitButton).setBackgroundColor(kilidActivateByCardFragment.requireHostContext().getColor(2131100653));
+                        ((MaterialButton) fragmentKilidBinding2.submitButton).setBackgroundColor(kilidActivateByCardFragment.requireContext().getColor(2131100653));
                         return;
                     }
                     // A null response changes nothing beyond cancelling the old timer.
@@ -290,7 +323,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
             case 2:
                 PaymentRequest paymentRequest = (PaymentRequest) result;
                 LoanFragment loanFragment = (LoanFragment) this.target;
-                if (loanFragment.rootView != null) {
+                if (loanFragment.getView() != null) {
                     // The request is stored on the fragment before navigating, and the navigation
                     // action reads it back from there.
                     loanFragment.paymentRequest = paymentRequest;
@@ -305,20 +338,20 @@ public final class NotificationParams implements UploadListener, StateListener, 
             default:
                 ApiResult apiResult = (ApiResult) result;
                 SetWebPasswordFragment setWebPasswordFragment = (SetWebPasswordFragment) this.target;
-                if (setWebPasswordFragment.rootView != null) {
-                    FieldKeyArray[] fieldKeyArr = SetWebPasswordFragment.delegatedProperties;
-                    if (setWebPasswordFragment.isUiReady()) {
-                        Context context = setWebPasswordFragment.contextOrNull();
+                if (setWebPasswordFragment.getView() != null) {
+                    FieldKeyArray[] fieldKeyArr = SetWebPasswordFragment.bindingDelegates;
+                    if (setWebPasswordFragment.isViewAttached()) {
+                        Context context = setWebPasswordFragment.getContext();
                         DashboardState.message = context != null ? context.getString(2132018479) : null;
-                        DashboardState.offset = setWebPasswordFragment.getMessageOffset();
-                        ShareHelper.showMessage(setWebPasswordFragment.hostActivity().findViewById(R.id.content), 2131100636, -1, DashboardState.message, DashboardState.offset, 32);
+                        DashboardState.offset = setWebPasswordFragment.getThreeQuarterValue();
+                        ShareHelper.showMessage(setWebPasswordFragment.requireActivity().findViewById(android.R.id.content), 2131100636, -1, DashboardState.message, DashboardState.offset, 32);
                         // The message and offset are shared static state. They are reset right
                         // after showing, so a later message does not reuse them.
                         DashboardState.message = null;
                         DashboardState.offset = 100;
                     }
                     // The screen closes even when the UI was not ready to show the message.
-                    setWebPasswordFragment.close();
+                    setWebPasswordFragment.navigateBack();
                     return;
                 }
                 return;
@@ -592,7 +625,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
         statuses.putAll(enumMap);
     }
 
-    public NotificationParams(Owner owner, Payload payload) {
+    public NotificationParams(Owner owner, PublicKeyCredentialCreationOptions payload) {
         this.kind = 26;
         this.target = payload;
     }
@@ -939,12 +972,12 @@ public final class NotificationParams implements UploadListener, StateListener, 
                     if (view.getLayoutDirection() == 1) {
                         isRtl = 1;
                     }
-                    int direction = swipeDismissBehavior.swipeDirection;
+                    int direction = SwipeDismissAccess.swipeDirection(swipeDismissBehavior);
                     // Pushes the view a full width off-screen: leftward for direction 0 in
                     // right-to-left layout or direction 1 in left-to-right, rightward otherwise.
                     view.offsetLeftAndRight((direction != 0 || isRtl == 0) ? (direction != 1 || isRtl != 0) ? view.getWidth() : -view.getWidth() : -view.getWidth());
                     view.setAlpha(0.0f);
-                    ObjectHolder objectHolder = swipeDismissBehavior.listener;
+                    SwipeDismissBehavior.OnDismissListener objectHolder = swipeDismissBehavior.getListener();
                     if (objectHolder != null) {
                         objectHolder.onDismiss(view);
                     }
@@ -958,8 +991,8 @@ public final class NotificationParams implements UploadListener, StateListener, 
                 // handled either way.
                 int previousItem = viewPager2.getCurrentItem() - 1;
                 ViewPager2 pager = (ViewPager2) anyScope.viewPager;
-                if (pager.mUserInputEnabled) {
-                    pager.setCurrentItemInternal(previousItem, true);
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(previousItem, true);
                 }
                 return true;
         }
@@ -969,7 +1002,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
         RecyclerView recyclerView = (RecyclerView) this.target;
         // The holder must not be recycled while it animates.
         holder.setIsRecyclable(false);
-        RecyclerItemAnimator recyclerItemAnimator = (RecyclerItemAnimator) recyclerView.mItemAnimator;
+        RecyclerItemAnimator recyclerItemAnimator = (RecyclerItemAnimator) recyclerView.getItemAnimator();
         if (preInfo != null) {
             int oldLeft = preInfo.left;
             int newLeft = postInfo.left;
@@ -977,7 +1010,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
             // starts fully transparent and is queued as a pending addition.
             if (oldLeft != newLeft || preInfo.top != postInfo.top) {
                 if (recyclerItemAnimator.animateMove(holder, oldLeft, preInfo.top, newLeft, postInfo.top)) {
-                    recyclerView.postAnimationRunner();
+                    RecyclerViewAccess.postAnimationRunner(recyclerView);
                 }
                 return;
             }
@@ -985,17 +1018,17 @@ public final class NotificationParams implements UploadListener, StateListener, 
         recyclerItemAnimator.resetAnimation(holder);
         holder.itemView.setAlpha(0.0f);
         recyclerItemAnimator.pendingAdditions.add(holder);
-        recyclerView.postAnimationRunner();
+        RecyclerViewAccess.postAnimationRunner(recyclerView);
     }
 
     public void animateMove(RecyclerView.ViewHolder holder, ViewHolderPosition preInfo, ViewHolderPosition postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         // Taken out of the scrap and tracked as animating, so the view stays attached while it
         // moves out.
-        recyclerView.mRecycler.unscrapView(holder);
-        recyclerView.addAnimatingView(holder);
+        RecyclerViewAccess.unscrapView(recyclerView, holder);
+        RecyclerViewAccess.addAnimatingView(recyclerView, holder);
         holder.setIsRecyclable(false);
-        RecyclerItemAnimator recyclerItemAnimator = (RecyclerItemAnimator) recyclerView.mItemAnimator;
+        RecyclerItemAnimator recyclerItemAnimator = (RecyclerItemAnimator) recyclerView.getItemAnimator();
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         View view = holder.itemView;
@@ -1004,7 +1037,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
         int newTop = postInfo == null ? view.getTop() : postInfo.top;
         boolean runPending;
         // Removed or unmoved views are queued as pending removals instead of being animated.
-        if (!holder.isRemoved() && (oldLeft != newLeft || oldTop != newTop)) {
+        if (!RecyclerViewAccess.isRemoved(holder) && (oldLeft != newLeft || oldTop != newTop)) {
             // The view is laid out at its new bounds first. animateMove then animates it from the
             // old coordinates.
             view.layout(newLeft, newTop, view.getWidth() + newLeft, view.getHeight() + newTop);
@@ -1015,7 +1048,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
             runPending = true;
         }
         if (runPending) {
-            recyclerView.postAnimationRunner();
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
     }
 }

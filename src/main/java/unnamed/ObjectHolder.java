@@ -21,6 +21,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.ui.node.Owner;
+import androidx.core.util.LogWriter;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.network.FileExtension;
+import com.evernote.android.job.util.JobCat;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.Continuation;
@@ -28,6 +47,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.floatingactionbutton.ExtendedFabAccess;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import ir.dradevo.goldenkilid.model.ResponseError;
@@ -63,10 +83,10 @@ import okhttp3.Response;
  * casts `target` to the type its role expects. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public class ObjectHolder implements ListUpdateListener, ContinuationListener, ImageLoader, Decoder,
-        StateListener, OnCompleteListener, Continuation, NavigationMenuListener, UploadListener, DataSource,
-        Resolver, SuccessContinuation, ValueSupplier, Observer, Loader {
-    public static final ValidationResult jobLogger = new ValidationResult("JobCreatorHolder", true);
+public class ObjectHolder implements ListUpdateListener, ContinuationListener, Decoder,
+        retrofit2.Callback, OnCompleteListener, Continuation, NavigationMenuListener, UploadListener, DataSource,
+        SuccessContinuation, ValueSupplier, Observer, Loader {
+    public static final JobCat jobLogger = new JobCat("JobCreatorHolder", true);
     /**
      * This constructor leaves `target` null. getSignInButtonCreator fills it on first use and
      * reuses it afterwards.
@@ -98,7 +118,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
                 target = new ArrayDeque<>(0);
             }
             case 22 -> {
-                target = new NotificationParams(Registry.instance, 10);
+                target = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
             }
             case 24 -> {
                 target = new ConcurrentHashMap<>(16);
@@ -156,7 +176,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
      * before the extension. findCachedFile only looks for names without it, so a file saved under
      * the temp name is not found there.
      */
-    public static String buildCacheFileName(String cacheKey, CacheFormat format, boolean withTempExt) {
+    public static String buildCacheFileName(String cacheKey, FileExtension format, boolean withTempExt) {
         String fileExt;
         if (withTempExt) {
             fileExt = ".temp" + format.extension;
@@ -202,17 +222,17 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
         ObjectHolder objectHolder = defaultInstance;
         try {
             SignInButtonConfig config = new SignInButtonConfig(1, i, i2, null);
-            ObjectWrapper contextWrapper = new ObjectWrapper(context);
-            zaa creator = (SignInButtonCreator) objectHolder.getSignInButtonCreator(context);
+            IObjectWrapper contextWrapper = com.google.android.gms.dynamic.ObjectWrapper.wrap(context);
+            SignInButtonCreator creator = (SignInButtonCreator) objectHolder.getSignInButtonCreator(context);
             Parcel data = creator.zaa();
-            zac.zac(data, contextWrapper);
-            zac.zab(data, config);
+            zac.zad(data, contextWrapper);
+            zac.zac(data, config);
             // The reply is recycled after the binder is read but before it is unwrapped. The
             // wrapper no longer needs the parcel.
             Parcel reply = creator.zab(2, data);
-            RemoteObject remoteObject = ObjectWrapper.asInterface(reply.readStrongBinder());
+            IObjectWrapper remoteObject = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
-            return (View) ObjectWrapper.unwrap(remoteObject);
+            return (View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(remoteObject);
         } catch (Exception e) {
             // 42 is the length of the two fixed texts: 31 for "Could not get button with size "
             // and 11 for " and color ".
@@ -245,11 +265,17 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
                 if (fragment2.isViewAttached()) {
                     fragment2.dismissProgressDialog();
                     fragment2.handleError(error);
-                    fragment2.getBinding12().swipeRefreshLayout.setRefreshing(false);
+                    fragment2.getBinding().refreshLayout.setRefreshing(false);
                 }
                 break;
             }
         }
+    }
+
+    // The error half of UploadListener, under the name the callers here use.
+    @Override
+    public void handleError(ResponseError error) {
+        onLoadError(error);
     }
 
     public NodeInfo findHolder(int i) {
@@ -291,21 +317,21 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
      */
     public File findCachedFile(String cacheKey) {
         File cachedFile = new File(getNetworkCacheDir(),
-                buildCacheFileName(cacheKey, CacheFormat.JSON, false));
+                buildCacheFileName(cacheKey, FileExtension.JSON, false));
 
         if (cachedFile.exists()) {
             return cachedFile;
         }
 
         cachedFile = new File(getNetworkCacheDir(),
-                buildCacheFileName(cacheKey, CacheFormat.ZIP, false));
+                buildCacheFileName(cacheKey, FileExtension.ZIP, false));
 
         if (cachedFile.exists()) {
             return cachedFile;
         }
 
         cachedFile = new File(getNetworkCacheDir(),
-                buildCacheFileName(cacheKey, CacheFormat.GZIP, false));
+                buildCacheFileName(cacheKey, FileExtension.GZIP, false));
 
         if (cachedFile.exists()) {
             return cachedFile;
@@ -316,14 +342,14 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
     }
 
     public ListenableFuture checkApiAvailability() {
-        final Dispatcher dispatcher = Dispatcher.getInstance();
+        final EmojiCompat dispatcher = EmojiCompat.get();
         // State 1 answers at once with true. Any other state hands the returned future to a
         // listener on the dispatcher.
-        if (dispatcher.getState() == 1) {
-            return new ImmediateFuture(true);
+        if (dispatcher.getLoadState() == 1) {
+            return Futures.immediateFuture(true);
         }
-        final SettableFuture immediate = TransactionHolder.immediate(Boolean.FALSE);
-        dispatcher.addListener(new Callback(immediate, this));
+        final SettableFuture immediate = SettableFuture.create();
+        dispatcher.registerInitCallback(new EmojiInitCallback(immediate, this));
         return immediate;
     }
 
@@ -430,7 +456,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
      * Copies in 1 KiB chunks. The output is closed before the input, and both are closed even when
      * reading or writing throws. A failed copy leaves the partly written file in place.
      */
-    public File saveToCache(String cacheKey, InputStream is, CacheFormat format) throws IOException {
+    public File saveToCache(String cacheKey, InputStream is, FileExtension format) throws IOException {
         String filenamePrefix = buildCacheFileName(cacheKey, format, true);
         File file = new File(getNetworkCacheDir(), filenamePrefix);
 
@@ -454,33 +480,33 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
 
     @Override
     public int getCollapsedWidth() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return ExtendedFabAccess.getCollapsedSize((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public int getCollapsedHeight() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return ExtendedFabAccess.getCollapsedSize((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public int getCollapsedPaddingStart() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return ExtendedFabAccess.getCollapsedPadding((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public int getCollapsedPaddingEnd() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return ExtendedFabAccess.getCollapsedPadding((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public ViewGroup.LayoutParams createLayoutParams() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) target;
-        return new ViewGroup.LayoutParams(fab.getCollapsedSize(), fab.getCollapsedSize());
+        return new ViewGroup.LayoutParams(ExtendedFabAccess.getCollapsedSize(fab), ExtendedFabAccess.getCollapsedSize(fab));
     }
 
     @Override
     public void onInserted(int position, int count) {
-        ((androidx.recyclerview.widget.f) target).a.c(position, count);
+        ((RecyclerView.Adapter) target).notifyItemRangeInserted(position, count);
     }
 
     @Override
@@ -499,7 +525,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
     }
 
     @Override
-    public void onFailure(Call call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         throwable.getLocalizedMessage();
         LogWriter logWriter = Logger.logger;
     }
@@ -520,13 +546,13 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
     @Override
     public Object subscribe(ContinuationCallback continuationCallback) {
         PendingResult pendingResult = new PendingResult(continuationCallback);
-        continuationCallback.addListener(new TransactionRepository(pendingResult, 14));
+        continuationCallback.addListener(new PendingResultListener(pendingResult, 14));
         return pendingResult;
     }
 
     @Override
     public void onRemoved(int position, int count) {
-        ((androidx.recyclerview.widget.f) target).a.e(position, count);
+        ((RecyclerView.Adapter) target).notifyItemRangeRemoved(position, count);
     }
 
     @Override
@@ -581,7 +607,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
                     fragment2.dismissProgressDialog();
 
                     if (document != null) {
-                        fragment2.getBinding12().swipeRefreshLayout.setRefreshing(false);
+                        fragment2.getBinding().refreshLayout.setRefreshing(false);
                         fragment2.document = document;
                         fragment2.renderDocument();
                     }
@@ -598,12 +624,12 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        ((androidx.recyclerview.widget.f) target).a.f(fromPosition, toPosition);
+        ((RecyclerView.Adapter) target).notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
     public void onChanged(int position, int count, Object payload) {
-        ((androidx.recyclerview.widget.f) target).a.d(position, count, payload);
+        ((RecyclerView.Adapter) target).notifyItemRangeChanged(position, count, payload);
     }
 
     public void onSessionEvent(int i, NodeInfo nodeInfo, String str, Bundle bundle) {
@@ -633,15 +659,15 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
     }
 
     @Override
-    public void onResponse(Call call, ApiResult result) {
-        Response response = result.response;
-        Object body = result.body;
+    public void onResponse(retrofit2.Call call, retrofit2.Response result) {
+        Response response = result.raw();
+        Object body = result.body();
 
-        Request request = response.request;
-        String msg = response.message;
+        Request request = response.request();
+        String msg = response.message();
 
-        if (!response.x) {
-            String.format(" code: %d, msg: %s,  url: %s, body: %s", response.code, msg, request.url, request.body);
+        if (!response.isSuccessful()) {
+            String.format(" code: %d, msg: %s,  url: %s, body: %s", response.code(), msg, request.url(), request.body());
         } else if (body != null) {
             ActionDispatcher2 dispatcher = (ActionDispatcher2) target;
 
@@ -657,12 +683,12 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
             }
 
             dispatcher.onSuccess(i);
-            String.format(" code: %d, msg: %s,  url: %s, response body: %s", response.code, msg, request.url, body);
+            String.format(" code: %d, msg: %s,  url: %s, response body: %s", response.code(), msg, request.url(), body);
         }
     }
 
     @Override
-    public void onNavigationChanged(MenuBuilder menuBuilder, NavigationItem navigationItem) {
+    public void onNavigationChanged(MenuBuilder menuBuilder, MenuItem navigationItem) {
         ToolbarPresenter toolbarPresenter = (ToolbarPresenter) target;
         Handler handler = toolbarPresenter.handler;
         handler.removeCallbacksAndMessages(null);
@@ -719,7 +745,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
             }
         }
         try {
-            int correctErrors = ((NotificationParams) target).correctErrors(codewords, ecCount / i);
+            int correctErrors = ((ReedSolomonDecoder) target).decodeWithECCount(codewords, ecCount / i);
             // Only data positions are written back; error-correction bytes keep their received
             // values.
             while (i2 < dataCount) {
@@ -729,8 +755,8 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, I
                 i2++;
             }
             return correctErrors;
-        } catch (DecodeException e) {
-            throw ReaderException.create();
+        } catch (ReedSolomonException e) {
+            throw ChecksumException.getChecksumInstance();
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
 
+import androidx.fragment.app.SpecialEffectsController.Operation;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -295,7 +297,7 @@ public abstract class ObjectWrapper
         return arrayList;
     }
 
-    public Object getValue(Object obj, PropertyRef property) {
+    public Object getValue(Object obj, kotlin.reflect.KProperty property) {
         fu2.j(property, "property");
         // obj is not used; the result is the Integer held for kind 7, which starts at 0.
         return (Integer) this.value;
@@ -306,16 +308,16 @@ public abstract class ObjectWrapper
      * fragment with no view has a null current state.
      */
     public boolean isVisibilityUnchanged() {
-        EffectOperation operation = (EffectOperation) this.value;
-        ViewState currentState = null;
-        View view = operation.fragment.view;
+        Operation operation = (Operation) this.value;
+        Operation.State currentState = null;
+        View view = operation.getFragment().getView();
         if (view != null) {
-            ViewState.Companion.getClass();
-            currentState = ViewStates.from(view);
+            Operation.State.Companion.getClass();
+            currentState = Operation.State.Companion.asOperationState(view);
         }
-        ViewState finalState = operation.finalState;
+        Operation.State finalState = operation.getFinalState();
         if (currentState != finalState) {
-            ViewState visible = ViewState.VISIBLE;
+            Operation.State visible = Operation.State.VISIBLE;
             if (currentState == visible || finalState == visible) {
                 return false;
             }
@@ -363,7 +365,7 @@ public abstract class ObjectWrapper
         this.value = value;
     }
 
-    public ObjectWrapper(EffectOperation operation) {
+    public ObjectWrapper(Operation operation) {
         this.kind = 3;
         fu2.j(operation, "operation");
         this.value = operation;

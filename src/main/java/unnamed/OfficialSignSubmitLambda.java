@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import androidx.compose.runtime.MutableState;
+
 import ir.dradevo.goldenkilid.model.officialSign.DigitalSignatureUserInfo;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.generate.OfficialSignDataEntryFragment;
 
@@ -22,6 +24,11 @@ import java.util.Locale;
 import java.util.Vector;
 
 import javax.security.auth.x500.X500Principal;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of three actions chosen by caseId on the data-entry fragment, and returns Unit as a
@@ -45,15 +52,15 @@ public final /* synthetic */ class OfficialSignSubmitLambda implements Function0
             // signed certification request and submits it.
             switch (this.caseId) {
                 case 0:
-                    FragmentArgs[] fragmentArgsArr = OfficialSignDataEntryFragment.bindingProperties;
+                    KProperty[] fragmentArgsArr = OfficialSignDataEntryFragment.$$delegatedProperties;
                     officialSignDataEntryFragment.navigateBack();
                     return unit;
                 case 1:
-                    FragmentArgs[] fragmentArgsArr2 = OfficialSignDataEntryFragment.bindingProperties;
-                    FieldState fieldState = officialSignDataEntryFragment.firstNameState;
-                    FieldState fieldState2 = officialSignDataEntryFragment.nationalCodeState;
-                    FieldState fieldState3 = officialSignDataEntryFragment.fatherNameState;
-                    FieldState fieldState4 = officialSignDataEntryFragment.lastNameState;
+                    KProperty[] fragmentArgsArr2 = OfficialSignDataEntryFragment.$$delegatedProperties;
+                    MutableState fieldState = officialSignDataEntryFragment.firstInput;
+                    MutableState fieldState2 = officialSignDataEntryFragment.fourthInput;
+                    MutableState fieldState3 = officialSignDataEntryFragment.thirdInput;
+                    MutableState fieldState4 = officialSignDataEntryFragment.secondInput;
                     // Fields are checked in a fixed order and only the first blank one is
                     // reported. Each message fills the same format string with that field's label.
                     if (EmptyChecks.isBlank((String) fieldState.getValue())) {
@@ -68,13 +75,13 @@ public final /* synthetic */ class OfficialSignSubmitLambda implements Function0
                     } else if (!EmptyChecks.isBlank((String) fieldState2.getValue())) {
                         // Only reached when all four fields are non-blank. The view model is
                         // resolved from the lazy holder before the keys are loaded.
-                        CertificateHolder certificateHolder = (CertificateHolder) ((LazyValue) officialSignDataEntryFragment.viewModel).getValue();
-                        String firstName = (String) officialSignDataEntryFragment.firstNameState.getValue();
+                        CertificateHolder certificateHolder = (CertificateHolder) ((Lazy) officialSignDataEntryFragment.viewModel$delegate).getValue();
+                        String firstName = (String) officialSignDataEntryFragment.firstInput.getValue();
                         String lastName = (String) fieldState4.getValue();
                         String enFirstName = TextNormalizer.normalize((String) fieldState3.getValue());
                         String enLastName = TextNormalizer.normalize((String) fieldState2.getValue());
                         DigitalSignatureUserInfo userInfo = new DigitalSignatureUserInfo(firstName, lastName, UserSession.userId,
-                                enFirstName, enLastName, null, 32, null);
+                                enFirstName, enLastName, "");
                         // The public key comes from the certificate stored under "pushe" and is
                         // paired with the loaded private key. Signing fails if the two do not
                         // match.
@@ -135,7 +142,7 @@ public final /* synthetic */ class OfficialSignSubmitLambda implements Function0
                             rdns[i] = (RDN) rdnVector.elementAt(i);
                         }
                         Object defaultStyle = X500Name.defaultStyle;
-                        CompositionUtils nameStyle = (CompositionUtils) nameBuilder.template;
+                        BCStyle nameStyle = (BCStyle) nameBuilder.template;
                         X500Name subjectName = new X500Name();
                         subjectName.rdns = rdns;
                         subjectName.style = nameStyle;
@@ -362,7 +369,7 @@ public final /* synthetic */ class OfficialSignSubmitLambda implements Function0
                     officialSignDataEntryFragment.showErrorMessage(officialSignDataEntryFragment.getString(2132018186, officialSignDataEntryFragment.getString(2132017722)));
                     return unit;
                 default:
-                    FragmentArgs[] fragmentArgsArr3 = OfficialSignDataEntryFragment.bindingProperties;
+                    KProperty[] fragmentArgsArr3 = OfficialSignDataEntryFragment.$$delegatedProperties;
                     officialSignDataEntryFragment.navigateBack();
                     return unit;
             }

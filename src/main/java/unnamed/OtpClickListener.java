@@ -22,7 +22,7 @@ public final class OtpClickListener implements View.OnClickListener {
       // and any other value submits the OTP.
       switch (this.action) {
          case 0: {
-            AlertDialogHolder dialog = this.sheet.dialog;
+            androidx.appcompat.app.AppCompatDialog dialog = this.sheet.dialog;
             if (dialog != null) {
                dialog.dismiss();
                return;
@@ -34,7 +34,7 @@ public final class OtpClickListener implements View.OnClickListener {
          }
          case 1: {
             OtpBottomSheet currentSheet = this.sheet;
-            ((OtpViewModel)currentSheet.viewModel.getValue()).handle(new PaymentRequestEvent((PaymentRequest)currentSheet.paymentRequestLazy.getValue()));
+            ((AuthResultHandler)currentSheet.viewModel.getValue()).handle(new PaymentRequestEvent((PaymentRequest)currentSheet.paymentRequestLazy.getValue()));
             return;
          }
          default: {
@@ -42,7 +42,7 @@ public final class OtpClickListener implements View.OnClickListener {
             // Does nothing once the sheet's view is gone, since binding is only read while a view
             // exists.
             if (BindingsKt.isViewCreated(currentSheet)) {
-               ConditionItemBinding binding = currentSheet.binding;
+               OtpBinding binding = currentSheet.binding;
                Intrinsics.checkNotNull(binding);
                String otp = String.valueOf(((PinView)binding.pinView).getText());
                // The code must be non-empty and at least itemCount long. For example, with

@@ -13,17 +13,17 @@ internal class OtpSheetProvider(
 ) : Function0<Any?> {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
-            val fragment = sheet.w0()
-            val store = fragment.r()
-            val extras = fragment.k()
+            val fragment = sheet.requireActivity()
+            val store = fragment.viewModelStore
+            val extras = fragment.defaultViewModelCreationExtras
 
-            val factory = fu2.E(fragment)
+            val factory = fu2.scopeOf(fragment)
 
-            v03.O(AuthResultHandler::class, store, extras, factory, null) as AuthResultHandler
+            LayoutMathKt.resolveModel(AuthResultHandler::class, store, extras, factory, null) as AuthResultHandler
         }
         else -> {
             // A missing argument fails this cast.
-            val placeholder = (sheet.u0().getSerializable("paymentRequest") as PaymentRequest)
+            val placeholder = (sheet.requireArguments().getSerializable("paymentRequest") as PaymentRequest)
             placeholder
         }
     }

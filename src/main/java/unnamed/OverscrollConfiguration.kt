@@ -1,14 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
 class OverscrollConfiguration {
     @JvmField
-    val a: Long = z91.d(4284900966L)
+    val a: Long = Color(4284900966L).value.toLong()
     @JvmField
-    val b: g74 = g74(0.0f, 0.0f, 0.0f, 0.0f)
+    val b: PaddingValues = PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
 
     /**
-     * Requires the exact class, so a subclass instance is never equal. `a` is compared through
-     * qq0.c and `b` with ==.
+     * Requires the exact class, so a subclass instance is never equal. `a` (the packed color) and `b` are
+     * compared with ==.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -18,7 +22,7 @@ class OverscrollConfiguration {
             return false
         }
         other as OverscrollConfiguration
-        if (!qq0.c(this.a, other.a) || this.b != other.b) {
+        if (this.a != other.a || this.b != other.b) {
             return false
         }
         return true
@@ -34,7 +38,7 @@ class OverscrollConfiguration {
 
     override fun toString(): String {
         val builder = StringBuilder("OverscrollConfiguration(glowColor=")
-        j03.z(this.a, ", drawPadding=", builder)
+        builder.append(Color(this.a.toULong())).append(", drawPadding=")
         return builder.append(this.b).append(')').toString()
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.dradevo.goldenkilid.model.PaymentDestination;
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
+import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment;
 
 /**
@@ -30,8 +31,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                 paymentRequestDetailsFragment.getClass();
                 // The destination is flagged for editing before navigation starts.
                 this.destination.setEditMode(true);
-                NavDestinationHolder navigator = CoroutineLauncher.navigatorOf(paymentRequestDetailsFragment);
-                FactoryHolder factoryHolder = paymentRequestDetailsFragment.eventLogger;
+                androidx.navigation.NavController navigator = CoroutineLauncher.navigatorOf(paymentRequestDetailsFragment);
+                PaymentRequestDetailsDirections factoryHolder = paymentRequestDetailsFragment.eventLogger;
                 PaymentRequest paymentRequest = paymentRequestDetailsFragment.paymentRequest;
                 factoryHolder.getClass();
                 navigator.navigate(new EditPaymentRequestAction(paymentRequest));
@@ -40,7 +41,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 BaseFragment fragment = this.host.fragment;
                 fragment.getClass();
                 // The dialog's action receives both the fragment and this destination.
-                DialogHelper.show(new DialogOptions(null, 2132017263, null, new CombinedInvokable(24, fragment, this.destination), null, 183), fragment.hostManager(), null, false, 6);
+                BaseDialog.showDialog(new DialogOptions(null, 2132017263, null, new CombinedInvokable(24, fragment, this.destination), null, 183), fragment.getParentFragmentManager(), null, false, 6);
                 return;
         }
     }

@@ -78,6 +78,10 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
      * One-shot request to highlight the header's status rows, consumed by the next header bind.
      */
     public boolean highlightHeader;
+    /**
+     * Set once the request's details have come from the server.
+     */
+    public boolean isDetailsLoaded;
 
     /**
      * account must be non-null and throws otherwise; request and fragment may be null.
@@ -452,35 +456,35 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
                 // Highlight every status button of the header once
                 ScreenBinding binding = headerHolder.binding;
                 headerHolder.highlightedRow1 = true;
-                Button successButton = binding.adapterPaymentRequestAdapterRequestSuccessContainerButton;
-                TextView footerButton = binding.adapterPaymentRequestAdapterRequestFooterButton;
-                TextView middleButton = binding.adapterPaymentRequestAdapterRequestMiddleContainerButton;
-                TextView topButton = binding.adapterPaymentRequestAdapterRequestTopButton;
-                TextView createButton = binding.adapterPaymentRequestAdapterRequestCreateDestinationButton;
+                Button successButton = binding.fourthButton;
+                TextView footerButton = binding.secondButton;
+                TextView middleButton = binding.thirdButton;
+                TextView topButton = binding.fifthButton;
+                TextView createButton = binding.firstButton;
                 ViewHelper.setBackgroundSingle(successButton);
-                binding.adapterPaymentRequestAdapterRequestSuccessContainerButton.setTextColor(itemView.getResources().getColor(2131099674));
-                ViewHelper.setBackgroundEnd(binding.adapterPaymentRequestAdapterRequestSuccessContainer);
-                binding.adapterPaymentRequestAdapterRequestSuccessContainerText.setTextColor(itemView.getResources().getColor(2131099674));
+                binding.fourthButton.setTextColor(itemView.getResources().getColor(2131099674));
+                ViewHelper.setBackgroundEnd(binding.fourthButtonFrame);
+                binding.fourthButtonText.setTextColor(itemView.getResources().getColor(2131099674));
                 headerHolder.highlightedRow2 = true;
                 ViewHelper.setBackgroundSingle(createButton);
                 createButton.setTextColor(itemView.getResources().getColor(2131099674));
-                ViewHelper.setBackgroundEnd(binding.adapterPaymentRequestAdapterRequestContainer);
-                binding.adapterPaymentRequestAdapterRequestCreateDestinationTitle.setTextColor(itemView.getResources().getColor(2131099674));
+                ViewHelper.setBackgroundEnd(binding.firstButtonFrame);
+                binding.firstButtonText.setTextColor(itemView.getResources().getColor(2131099674));
                 headerHolder.highlightedRow3 = true;
                 ViewHelper.setBackgroundSingle(topButton);
                 topButton.setTextColor(itemView.getResources().getColor(2131099674));
-                ViewHelper.setBackgroundEnd(binding.adapterPaymentRequestAdapterRequestTop);
-                binding.adapterPaymentRequestAdapterRequestTopButtonText.setTextColor(itemView.getResources().getColor(2131099674));
+                ViewHelper.setBackgroundEnd(binding.fifthButtonFrame);
+                binding.fifthButtonText.setTextColor(itemView.getResources().getColor(2131099674));
                 headerHolder.highlightedRow4 = true;
                 ViewHelper.setBackgroundSingle(middleButton);
                 middleButton.setTextColor(itemView.getResources().getColor(2131099674));
-                ViewHelper.setBackgroundEnd(binding.adapterPaymentRequestAdapterRequestMiddleContainer);
-                binding.adapterPaymentRequestAdapterRequestMiddleContainerButtonText.setTextColor(itemView.getResources().getColor(2131099674));
+                ViewHelper.setBackgroundEnd(binding.thirdButtonFrame);
+                binding.thirdButtonText.setTextColor(itemView.getResources().getColor(2131099674));
                 headerHolder.highlightedRow5 = true;
                 ViewHelper.setBackgroundSingle(footerButton);
                 footerButton.setTextColor(itemView.getResources().getColor(2131099674));
-                ViewHelper.setBackgroundEnd(binding.adapterPaymentRequestAdapterRequestFooter);
-                binding.adapterPaymentRequestAdapterRequestFooterButtonText.setTextColor(itemView.getResources().getColor(2131099674));
+                ViewHelper.setBackgroundEnd(binding.secondButtonFrame);
+                binding.secondButtonText.setTextColor(itemView.getResources().getColor(2131099674));
             }
             // Cleared on every header bind, whether or not the highlight ran, so the highlight
             // applies to the next header bind only. Set highlightHeader before notifying the
@@ -498,40 +502,40 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             Intrinsics.checkNotNull(paymentRequest);
             View itemView2 = header.itemView;
             ScreenBinding binding = header.binding;
-            HorizontalScrollView statusScrollView = binding.adapterPaymentRequestAdapterRequestStatusScrollView;
-            FrameLayout middleContainer = binding.adapterPaymentRequestAdapterRequestMiddleContainer;
-            FrameLayout container = binding.adapterPaymentRequestAdapterRequestContainer;
-            FrameLayout successContainer = binding.adapterPaymentRequestAdapterRequestSuccessContainer;
-            FrameLayout top = binding.adapterPaymentRequestAdapterRequestTop;
-            MaterialButton removeSignerButton = binding.adapterPaymentRequestAdapterRequestInfoRemoveSignerButton;
-            LinearLayout infoLayout = binding.adapterPaymentRequestAdapterRequestInfoLayout;
-            LinearLayout infoFile = binding.adapterPaymentRequestAdapterRequestInfoFile;
-            View footerButton = binding.adapterPaymentRequestAdapterRequestFooterButton;
-            View middleContainerButton = binding.adapterPaymentRequestAdapterRequestMiddleContainerButton;
-            View createDestinationButton = binding.adapterPaymentRequestAdapterRequestCreateDestinationButton;
-            View successContainerButton = binding.adapterPaymentRequestAdapterRequestSuccessContainerButton;
-            View topButton = binding.adapterPaymentRequestAdapterRequestTopButton;
-            FrameLayout headerProgressText = binding.adapterPaymentRequestAdapterRequestHeaderProgressText;
-            TextView infoFileText = binding.adapterPaymentRequestAdapterRequestInfoFileText;
-            TextView middle = binding.adapterPaymentRequestAdapterRequestMiddle;
-            TextView limitationEditText = binding.adapterPaymentRequestAdapterRequestInfoLimitationEditText;
-            View bottom = binding.adapterPaymentRequestAdapterRequestBottom;
-            View infoFileShowImage = binding.adapterPaymentRequestAdapterRequestInfoFileShowImage;
-            TextView noteText = binding.adapterPaymentRequestAdapterRequestInfoNoteText;
-            View middleContainerLayout = binding.adapterPaymentRequestAdapterRequestMiddleContainerLayout;
-            ImageView infoFileImage = binding.adapterPaymentRequestAdapterRequestInfoFileImage;
-            ImageView headerProgressImage = binding.adapterPaymentRequestAdapterRequestHeaderProgressImage;
-            CompoundButton checkBox = binding.adapterPaymentRequestAdapterRequestAddToFavoriteCheckBox;
-            View infoFileLayout = binding.adapterPaymentRequestAdapterRequestInfoFileLayout;
+            HorizontalScrollView statusScrollView = binding.scrollView;
+            FrameLayout middleContainer = binding.thirdButtonFrame;
+            FrameLayout container = binding.firstButtonFrame;
+            FrameLayout successContainer = binding.fourthButtonFrame;
+            FrameLayout top = binding.fifthButtonFrame;
+            MaterialButton removeSignerButton = binding.materialButton;
+            LinearLayout infoLayout = binding.inputLayout;
+            LinearLayout infoFile = binding.optionsLayout;
+            View footerButton = binding.secondButton;
+            View middleContainerButton = binding.thirdButton;
+            View createDestinationButton = binding.firstButton;
+            View successContainerButton = binding.fourthButton;
+            View topButton = binding.fifthButton;
+            FrameLayout headerProgressText = binding.imageFrame;
+            TextView infoFileText = binding.captionText;
+            TextView middle = binding.valueText;
+            TextView limitationEditText = binding.inputField;
+            View bottom = binding.contentLayout;
+            View infoFileShowImage = binding.badgeImage;
+            TextView noteText = binding.dateText;
+            View middleContainerLayout = binding.imageParentLin;
+            ImageView infoFileImage = binding.trailingImage;
+            ImageView headerProgressImage = binding.leadingImage;
+            CompoundButton checkBox = binding.checkBox;
+            View infoFileLayout = binding.badgeFrame;
             // 66 is View.FOCUS_RIGHT, so the status strip is scrolled to its right end on each
             // bind.
             statusScrollView.fullScroll(66);
-            ImageView accountIcon = binding.adapterPaymentRequestAdapterRequestAccountIcon;
+            ImageView accountIcon = binding.headerImage;
             AccountEntity holderAccount = header.account;
             // SRC_ATOP tints the icon in the account's colour while keeping the icon's own
             // transparency.
             accountIcon.setColorFilter(holderAccount.getParsedAccountColor(), PorterDuff.Mode.SRC_ATOP);
-            binding.adapterPaymentRequestAdapterRequestInfoRecyclerView.setAdapter(header.destinationAdapter);
+            binding.rv.setAdapter(header.destinationAdapter);
             // The favourites box is offered and pre-checked only when the request has neither
             // cheque nor bill destinations.
             if (!paymentRequest.hasChequeDestination() && !paymentRequest.hasBillDestination()) {
@@ -591,7 +595,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             // down uses getDestinationCount instead.
             if (paymentRequest.getDestinations().size() > 1) {
                 ViewHelper.makeVisible(infoFile);
-                binding.adapterPaymentRequestAdapterRequestHeaderProgressTextValue.setText(AmountFormatter.formatAmount(paymentRequest.getAmount(), bottom.getContext().getString(2132017591)));
+                binding.subtitleText.setText(AmountFormatter.formatAmount(paymentRequest.getAmount(), bottom.getContext().getString(2132017591)));
             } else {
                 ViewHelper.setGone(infoFile);
             }
@@ -599,11 +603,11 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             String requestId = paymentRequest.getId();
             if (requestId != null) {
                 ViewHelper.makeVisible(infoLayout);
-                binding.adapterPaymentRequestAdapterRequestInfoIdText.setText(requestId);
+                binding.timeText.setText(requestId);
             } else {
                 ViewHelper.setGone(infoLayout);
             }
-            binding.adapterPaymentRequestAdapterRequestDetailsArrowImage.setImageResource(BankIconUtils.getBankIconResId(holderAccount.getBankCode()));
+            binding.iconImage.setImageResource(BankIconUtils.getBankIconResId(holderAccount.getBankCode()));
             removeSignerButton.setText(paymentRequest.getSource());
             // Status text comes from the final status, while the branching below uses getStatus.
             middle.setText(paymentRequest.getFinalStatus().getText());
@@ -703,7 +707,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             limitationEditText.addTextChangedListener(new NoteTextWatcher(paymentRequest, 4));
             ApiUrls apiUrls = ApiUrls.INSTANCE;
             // The footer text is hidden on every bind.
-            ViewHelper.setGone(binding.adapterPaymentRequestAdapterRequestFooterText);
+            ViewHelper.setGone(binding.titleText);
             // Each counter row (wait, success, failure, processing, ongoing) shows only when its
             // value is non-zero, with the value as text. With wait 0 and success 3, the wait row
             // is gone and the success row reads "3".
@@ -715,7 +719,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
                 if (paymentRequestDetails.getWait() != 0) {
                     ViewHelper.makeVisible(topButton);
                     ViewHelper.makeVisible(top);
-                    TextView waitText = binding.adapterPaymentRequestAdapterRequestTopButtonText;
+                    TextView waitText = binding.fifthButtonText;
                     PaymentRequestDetails detail = paymentRequest.getDetail();
                     Intrinsics.checkNotNull(detail);
                     waitText.setText(String.valueOf(detail.getWait()));
@@ -728,7 +732,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
                 if (paymentRequestDetails3.getSuccess() != 0) {
                     ViewHelper.makeVisible(successContainerButton);
                     ViewHelper.makeVisible(successContainer);
-                    TextView successText = binding.adapterPaymentRequestAdapterRequestSuccessContainerText;
+                    TextView successText = binding.fourthButtonText;
                     PaymentRequestDetails detail2 = paymentRequest.getDetail();
                     Intrinsics.checkNotNull(detail2);
                     successText.setText(String.valueOf(detail2.getSuccess()));
@@ -741,7 +745,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
                 if (paymentRequestDetails4.getFailure() != 0) {
                     ViewHelper.makeVisible(createDestinationButton);
                     ViewHelper.makeVisible(container);
-                    TextView failureText = binding.adapterPaymentRequestAdapterRequestCreateDestinationTitle;
+                    TextView failureText = binding.firstButtonText;
                     PaymentRequestDetails detail3 = paymentRequest.getDetail();
                     Intrinsics.checkNotNull(detail3);
                     failureText.setText(String.valueOf(detail3.getFailure()));
@@ -754,7 +758,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
                 if (paymentRequestDetails6.getProcessing() != 0) {
                     ViewHelper.makeVisible(middleContainerButton);
                     ViewHelper.makeVisible(middleContainer);
-                    TextView processingText = binding.adapterPaymentRequestAdapterRequestMiddleContainerButtonText;
+                    TextView processingText = binding.thirdButtonText;
                     PaymentRequestDetails detail4 = paymentRequest.getDetail();
                     Intrinsics.checkNotNull(detail4);
                     processingText.setText(String.valueOf(detail4.getProcessing()));
@@ -766,14 +770,14 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
                 Intrinsics.checkNotNull(paymentRequestDetails7);
                 if (paymentRequestDetails7.getOngoing() != 0) {
                     ViewHelper.makeVisible(footerButton);
-                    ViewHelper.makeVisible(binding.adapterPaymentRequestAdapterRequestFooter);
-                    TextView ongoingText = binding.adapterPaymentRequestAdapterRequestFooterButtonText;
+                    ViewHelper.makeVisible(binding.secondButtonFrame);
+                    TextView ongoingText = binding.secondButtonText;
                     PaymentRequestDetails detail5 = paymentRequest.getDetail();
                     Intrinsics.checkNotNull(detail5);
                     ongoingText.setText(String.valueOf(detail5.getOngoing()));
                 } else {
                     ViewHelper.setGone(footerButton);
-                    ViewHelper.setGone(binding.adapterPaymentRequestAdapterRequestFooter);
+                    ViewHelper.setGone(binding.secondButtonFrame);
                 }
             } else {
                 ViewHelper.setGone(bottom);
@@ -783,10 +787,10 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             // bottom row and the status strip even when a detail was set visible above. With 3
             // destinations the count shows "3".
             if (paymentRequest.getDestinationCount() > 1) {
-                ViewHelper.makeVisible(binding.adapterPaymentRequestAdapterRequestMiddleCountLayout);
-                binding.adapterPaymentRequestAdapterRequestMiddleContainerButtonTime.setText(String.valueOf(paymentRequest.getDestinationCount()));
+                ViewHelper.makeVisible(binding.buttonsLayout);
+                binding.summaryText.setText(String.valueOf(paymentRequest.getDestinationCount()));
             } else {
-                ViewHelper.setGone(binding.adapterPaymentRequestAdapterRequestMiddleCountLayout);
+                ViewHelper.setGone(binding.buttonsLayout);
                 ViewHelper.setGone(bottom);
                 ViewHelper.setGone(statusScrollView);
             }
@@ -794,9 +798,9 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             // View.GONE, so the wrapper hides only when both are GONE; an INVISIBLE child still
             // keeps it shown.
             if (noteText.getVisibility() == 8 && infoFileLayout.getVisibility() == 8) {
-                ViewHelper.setGone(binding.adapterPaymentRequestAdapterRequestNoteAttachmentLayout);
+                ViewHelper.setGone(binding.footerLayout);
             } else {
-                ViewHelper.makeVisible(binding.adapterPaymentRequestAdapterRequestNoteAttachmentLayout);
+                ViewHelper.makeVisible(binding.footerLayout);
             }
             // With ten or more attachments in total and a server attachment present, the progress
             // preview is hidden, overriding the NOT_SAVED branch above.

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Position 0 is always the source-account card. Every later position i shows requests.get(i - 1),
  * so positions and list indexes differ by one throughout.
  */
-public final class PaymentRequestAdapter2 extends androidx.recyclerview.widget.f implements ItemProvider {
+public final class PaymentRequestAdapter2 extends RecyclerView.Adapter implements StickyHeaderAdapter {
     public final AccountEntity sourceAccount;
     public final TransactionRepository actionListener;
     public final int contentType;
@@ -49,18 +49,18 @@ public final class PaymentRequestAdapter2 extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final androidx.recyclerview.widget.l onAttachedToRecyclerView(RecyclerView recyclerView) {
-        // Creates the holder for a month header. Its text is filled in later by bindDateHeader.
+    public final RecyclerView.ViewHolder onCreateHeaderViewHolder(RecyclerView recyclerView) {
+        // Creates the holder for a month header. Its text is filled in later by onBindHeaderViewHolder.
         return new SignersHolder(SignersBinding.inflateItem(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override
-    public final void bindDateHeader(androidx.recyclerview.widget.l lVar, int i) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder lVar, int i) {
         SignersHolder signersHolder = (SignersHolder) lVar;
         // -1 covers both the account row and a request whose month prefix is not in months. In
         // either case the header text is left as it was.
-        if (getItemId(i) != -1) {
-            String formatMonth = AmountFormatter.formatDate(((String) this.months.get((int) getItemId(i))).toString());
+        if (getHeaderId(i) != -1) {
+            String formatMonth = AmountFormatter.formatDate(((String) this.months.get((int) getHeaderId(i))).toString());
             RuntimeHelpers.checkExpression(formatMonth, "simpleFormatDate(...)");
             View view = signersHolder.binding.signersView;
             ((TextView) view).setText(formatMonth);
@@ -68,7 +68,7 @@ public final class PaymentRequestAdapter2 extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getHeaderId(int i) {
         if (i == 0) {
             return -1;
         }
@@ -80,14 +80,14 @@ public final class PaymentRequestAdapter2 extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // The extra one is the account row, so an empty request list still yields a count of 1.
         return this.requests.size() + 1;
     }
 
     @Override
-    public final int f(int i) {
-        // Type 0 must match the i == 0 branches in l() and j(), which inflate and bind the account
+    public final int getItemViewType(int i) {
+        // Type 0 must match the i == 0 branches in onCreateViewHolder and onBindViewHolder, which inflate and bind the account
         // card.
         if (i == 0) {
             return 0;
@@ -96,11 +96,11 @@ public final class PaymentRequestAdapter2 extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final void j(androidx.recyclerview.widget.l lVar, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder lVar, int i) {
         BaseRequestHolder holder = (BaseRequestHolder) lVar;
         // Only position 0 reports type 0, so this branch always binds sourceAccount and never a
         // request.
-        if (f(i) == 0) {
+        if (getItemViewType(i) == 0) {
             AccountHolder accountHolder = (AccountHolder) holder;
             AccountEntity account = this.sourceAccount;
             RuntimeHelpers.checkParameter(account, "account");
@@ -204,7 +204,7 @@ public final class PaymentRequestAdapter2 extends androidx.recyclerview.widget.f
                 PaymentRequestAction action = buttons.get(i7).getAction();
                 // A null action maps to -1, and it is ignored along with any value outside cases 1
                 // to 11.
-                switch (action == null ? -1 : ActionSwitchMap.$SwitchMap$ir$dradevo$goldenkilid$model$PaymentRequestAction[action.ordinal()]) {
+                switch (action == null ? -1 : ActionSwitchMaps.$SwitchMap$ir$dradevo$goldenkilid$model$PaymentRequestAction[action.ordinal()]) {
                     case 1: {
                         View actionView1 = requestBinding.actionView1;
                         ViewHelper.makeVisible(actionView1);
@@ -297,7 +297,7 @@ public final class PaymentRequestAdapter2 extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final androidx.recyclerview.widget.l l(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View type 0 inflates the account card; any other type inflates the request card.
         if (i == 0) {
             View inflate = LayoutInflaterHelper.inflate(viewGroup, 2131558669, viewGroup, false);

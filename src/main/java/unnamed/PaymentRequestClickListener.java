@@ -52,10 +52,10 @@ public final class PaymentRequestClickListener implements View.OnClickListener {
                 // The result is unused. The call throws NullPointerException if host is null.
                 repository.getClass();
 
-                // host.b must be a CartableFragment, or this cast throws.
-                CartableFragment cartableFragment = (CartableFragment) repository.b;
+                // The row must be shown by a CartableFragment, or this cast throws.
+                CartableFragment cartableFragment = (CartableFragment) androidx.fragment.app.FragmentManager.findFragment(view);
 
-                iv3 navController = CoroutineLauncher.D(cartableFragment);
+                androidx.navigation.NavController navController = CoroutineLauncher.findNavController(cartableFragment);
                 MultiRoleAdapter defaultCallback = cartableFragment.defaultCallback;
                 AccountEntity accountEntity = cartableFragment.sourceAccount;
                 // Without a source account, fu2.i0 is called and, if it returns, throw null raises
@@ -65,7 +65,7 @@ public final class PaymentRequestClickListener implements View.OnClickListener {
                     throw null;
                 }
                 defaultCallback.getClass();
-                navController.c(new cg0(request, accountEntity));
+                navController.navigate(new cg0(request, accountEntity));
                 break;
             case 5:
                 PaymentRequest paymentRequest6 = request;

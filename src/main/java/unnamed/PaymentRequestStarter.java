@@ -25,4 +25,9 @@ public final class PaymentRequestStarter {
         Intrinsics.checkNotNullParameter(paymentRequest, "paymentRequest");
         new UploadPaymentTask(this.context, accountEntity, paymentRequest, this.apiService, false, uploadListener, null).execute(new Void[0]);
     }
+
+    // The bank's service this one sends its requests through.
+    public final ApiService getRepository() {
+        return this.apiService;
+    }
 }

@@ -4,11 +4,14 @@ import ir.dradevo.goldenkilid.model.PaymentRequestDetails;
 import ir.dradevo.goldenkilid.model.Status;
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector whose caseId picks the reaction. Cases 0 to 5 are explicit, any other value takes the
  * default, and every case returns Unit.
  */
-public final class PaymentStateHandler implements FlowCollector2 {
+public final class PaymentStateHandler implements FlowCollector {
     public final int caseId;
     public final PaymentViewModel viewModel;
 
@@ -18,7 +21,7 @@ public final class PaymentStateHandler implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object p0, Continuation3 continuation) {
+    public final Object emit(Object p0, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 PaymentViewModel paymentViewModel = this.viewModel;
@@ -41,7 +44,7 @@ public final class PaymentStateHandler implements FlowCollector2 {
                     PaymentViewModel.startPayment(paymentViewModel4, paymentViewModel4.trackingCode, CartablePage.WAIT, CartablePage.WAIT, null, 8);
                 } else if (paymentEvent instanceof ErrorMessage) {
                     PaymentViewModel paymentViewModel5 = this.viewModel;
-                    paymentViewModel5.updateState(EmptyInstance.INSTANCE);
+                    paymentViewModel5.setState(EmptyInstance.INSTANCE);
                     String gatewayMessage = ((ErrorMessage) paymentEvent).gatewayMessage;
                     // The gateway text is preferred. When it is null or empty, the plain message
                     // is shown instead.
@@ -63,7 +66,7 @@ public final class PaymentStateHandler implements FlowCollector2 {
                 PaymentViewModel paymentViewModel8 = this.viewModel;
                 // State is reset before either outcome. A failure then replaces it with an error
                 // state.
-                paymentViewModel8.updateState(taskUpdate);
+                paymentViewModel8.setState(taskUpdate);
                 if (DAO instanceof SuccessResult) {
                     PaymentViewModel paymentViewModel9 = this.viewModel;
                     paymentViewModel9.sendEvent(OpenRequestEvent.INSTANCE);
@@ -88,14 +91,14 @@ public final class PaymentStateHandler implements FlowCollector2 {
                 } else {
                     PaymentViewModel paymentViewModel14 = this.viewModel;
                     // TRUE marks this as the case 4 error path. Case 5 passes FALSE.
-                    paymentViewModel14.updateState(paymentViewModel14.errorStateFor(DAO, Boolean.TRUE));
+                    paymentViewModel14.setState(paymentViewModel14.mapResult(DAO, Boolean.TRUE));
                 }
                 return KotlinUnit.INSTANCE;
             case 5:
                 ResponseResult DAO2 = (ResponseResult) p0;
                 EmptyInstance taskUpdate2 = EmptyInstance.INSTANCE;
                 PaymentViewModel paymentViewModel15 = this.viewModel;
-                paymentViewModel15.updateState(taskUpdate2);
+                paymentViewModel15.setState(taskUpdate2);
                 if (DAO2 instanceof SuccessResult) {
                     PaymentViewModel paymentViewModel16 = this.viewModel;
                     paymentViewModel16.sendEvent(new UiStringError(2132018503));
@@ -108,7 +111,7 @@ public final class PaymentStateHandler implements FlowCollector2 {
                     PaymentViewModel.startPayment(paymentViewModel17, currentTrackingCode, from, to, null, 8);
                 } else {
                     PaymentViewModel paymentViewModel18 = this.viewModel;
-                    paymentViewModel18.updateState(paymentViewModel18.errorStateFor(DAO2, Boolean.FALSE));
+                    paymentViewModel18.setState(paymentViewModel18.mapResult(DAO2, Boolean.FALSE));
                 }
                 return KotlinUnit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
 /**
  * Drives payment loading and request actions and publishes UI state through setState.
  */
-public final class PaymentViewModel extends ActionHolder {
+public final class PaymentViewModel extends ActionHolder<UiEvent2> {
     public final PaymentRepository repository;
     public final AccountEntity account;
     public final CartablePage paymentMethod;
@@ -68,6 +68,21 @@ public final class PaymentViewModel extends ActionHolder {
         }
     }
 
+    // Publishes a new screen state.
+    public final void updateState(UiEvent2 state) {
+        setState(state);
+    }
+
+    // The error state for a failed request action.
+    public final UiEvent2 errorStateFor(ResponseResult result, Boolean canRetry) {
+        return mapResult(result, canRetry);
+    }
+
+    // Tells the screen that a request action is in progress.
+    public final void attachProgress(UiEvent progress) {
+        sendEvent(progress);
+    }
+
     public final void onEvent(UiEvent event) {
         if (event instanceof LoadPaymentRequests) {
             String query = ((LoadPaymentRequests) event).query;
@@ -124,7 +139,7 @@ public final class PaymentViewModel extends ActionHolder {
         if (result instanceof SuccessResult) {
             if (maxRetries != null) {
                 int m = maxRetries;
-                sendEffect(new UiStringError(m));
+                sendEvent(new UiStringError(m));
             }
             // Mask 8 turns the null retries into 0. Bit 4 is clear, so verify stays the fallback.
             startPayment(this, trackingCode, original, verify, null, 8);

@@ -20,19 +20,19 @@ import java.util.ArrayList;
 /**
  * RecyclerView adapter that shows one message_item row per account in the list.
  */
-public final class PersonalizationAdapter extends androidx.recyclerview.widget.f implements AdapterContract {
+public final class PersonalizationAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final Context context;
-    public final ArrayList accounts;
+    public final ArrayList<AccountPreferencesDepositsBody.AccountPreferenceBody> accounts;
     public final PersonalizationFragment fragment;
 
-    public PersonalizationAdapter(Context context, ArrayList accounts, PersonalizationFragment fragment) {
+    public PersonalizationAdapter(Context context, ArrayList<AccountPreferencesDepositsBody.AccountPreferenceBody> accounts, PersonalizationFragment fragment) {
         this.context = context;
         this.accounts = accounts;
         this.fragment = fragment;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList arrayList = this.accounts;
         if (arrayList != null) {
             return arrayList.size();
@@ -41,7 +41,7 @@ public final class PersonalizationAdapter extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final void j(androidx.recyclerview.widget.l holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) holder;
         ArrayList arrayList = this.accounts;
         // With a null list, binding leaves the row unchanged.
@@ -61,7 +61,7 @@ public final class PersonalizationAdapter extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final androidx.recyclerview.widget.l l(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflaterHelper.inflate(viewGroup, R.layout.message_item, viewGroup, false);
         // missingId tracks the lookup in progress, so the exception names the first child that is
         // absent.

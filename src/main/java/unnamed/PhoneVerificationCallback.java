@@ -42,23 +42,23 @@ public final class PhoneVerificationCallback extends ApiCallback {
     }
 
     @Override
-    public final void onResult(gz4 apiResult) {
+    public final void onResult(retrofit2.Response apiResult) {
         int i = this.kind;
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
         switch (i) {
             case 0:
-                f03[] delegatedProperties = PhoneVerificationFragment.bindingProperties;
+                FieldKeyArray[] delegatedProperties = PhoneVerificationFragment.properties;
                 // A result that arrives after the view is detached is dropped, so no dialog,
                 // storage or navigation happens for a gone screen.
                 if (phoneVerificationFragment.isViewAttached()) {
                     phoneVerificationFragment.dismissProgressDialog();
                     // The dialog is dismissed first in every attached case. Nothing is stored and
-                    // no navigation happens unless the result exists, its a.x flag is set and its
+                    // no navigation happens unless the result exists, is successful and its
                     // body is non-null.
-                    if (!(apiResult == null || !apiResult.a.x || apiResult.b == null)) {
-                        VerificationResponse verificationResponse = (VerificationResponse) apiResult.b;
+                    if (!(apiResult == null || !apiResult.isSuccessful() || apiResult.body() == null)) {
+                        VerificationResponse verificationResponse = (VerificationResponse) apiResult.body();
                         if (verificationResponse != null) {
-                            final String phone = phoneVerificationFragment.phone;
+                            final String phone = phoneVerificationFragment.mPhone;
                             // Phone and national id must already be set on the fragment. If either
                             // is null, fu2.i0 gets the field name, and the throw null raises
                             // NullPointerException if that call returns.
@@ -66,7 +66,7 @@ public final class PhoneVerificationCallback extends ApiCallback {
                                 fu2.i0("mPhone");
                                 throw null;
                             }
-                            String nationalId = phoneVerificationFragment.nationalId;
+                            String nationalId = phoneVerificationFragment.nid;
                             if (nationalId == null) {
                                 fu2.i0("mNationalCode");
                                 throw null;
@@ -102,22 +102,22 @@ public final class PhoneVerificationCallback extends ApiCallback {
                             smsActivationInfo.setActivationByCard(activationByCard);
                             smsActivationInfo.setActivationBySms(activationBySms);
                             smsActivationInfo.setActivationByVideo(activationByVideo);
-                            j71.D(phoneVerificationFragment).b(R.id.action_phoneVerificationFragment_to_videoActivationFragment, null, null);
+                            CoroutineLauncher.findNavController(phoneVerificationFragment).navigate(R.id.action_phoneVerificationFragment_to_videoActivationFragment, null, null);
                         }
                     }
                     return;
                 }
                 return;
             default:
-                f03[] delegatedProperties2 = PhoneVerificationFragment.bindingProperties;
+                FieldKeyArray[] delegatedProperties2 = PhoneVerificationFragment.properties;
                 if (phoneVerificationFragment.isViewAttached()) {
                     phoneVerificationFragment.hideActivityProgress();
                     // A missing body or a time of zero or less only hides the progress. No
                     // snackbar or countdown follows.
-                    if (!(apiResult == null || ((RequestVerificationResult) apiResult.b) == null || ((RequestVerificationResult) apiResult.b).getTime() <= 0)) {
+                    if (!(apiResult == null || ((RequestVerificationResult) apiResult.body()) == null || ((RequestVerificationResult) apiResult.body()).getTime() <= 0)) {
                         phoneVerificationFragment.showProgressSnackbar(R.string.verification_code_has_been_sent);
                         // The seconds are assigned before startCountdown is called.
-                        phoneVerificationFragment.countdownSeconds = ((RequestVerificationResult) apiResult.b).getTime();
+                        phoneVerificationFragment.countdownSeconds = ((RequestVerificationResult) apiResult.body()).getTime();
                         phoneVerificationFragment.startCountdown();
                     }
                     return;

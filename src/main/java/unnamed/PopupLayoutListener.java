@@ -10,10 +10,14 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.ActivityChooserView;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatWidgetAccess;
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.core.view.ActionProvider;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationViewAccess;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,38 +40,31 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
     public final void onGlobalLayout() {
         switch (this.kind) {
             case 0:
-                // Nothing happens unless b() is true. If the view is no longer shown, its list
-                // popup is dismissed. Otherwise the popup gets b() and openSubMenu is called, with
-                // each link of the chain skipped when null.
+                // Nothing happens unless the popup is showing. If the view is no longer shown, its
+                // list popup is dismissed. Otherwise the popup is shown again and the provider, if
+                // any, is told its sub-UI is visible.
                 ActivityChooserView activityChooserView = (ActivityChooserView) this.target;
-                if (activityChooserView.b()) {
+                if (activityChooserView.isShowingPopup()) {
                     if (!activityChooserView.isShown()) {
-                        activityChooserView.getListPopupWindow().dismiss();
+                        AppCompatWidgetAccess.getListPopupWindow(activityChooserView).dismiss();
                         return;
                     }
-                    activityChooserView.getListPopupWindow().b();
-                    ToolbarHolder toolbarHolder = activityChooserView.o;
-                    if (toolbarHolder != null) {
-                        SubMenuPresenter subMenuPresenter = toolbarHolder.actionBarView;
-                        if (subMenuPresenter != null) {
-                            MenuPresenterCallback menuPresenterCallback = subMenuPresenter.callback;
-                            if (menuPresenterCallback != null) {
-                                menuPresenterCallback.openSubMenu(subMenuPresenter.menu);
-                                return;
-                            }
-                            return;
-                        }
+                    AppCompatWidgetAccess.getListPopupWindow(activityChooserView).show();
+                    ActionProvider provider = AppCompatWidgetAccess.getProvider(activityChooserView);
+                    if (provider != null) {
+                        provider.subUiVisibilityChanged(true);
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                // Text direction and alignment go to f only while the internal popup's a() is
-                // false. The listener then removes itself, so it acts on one layout pass only.
+                // The internal popup is shown, with the spinner's text direction and alignment,
+                // only while it is not showing. The listener then removes itself, so it acts on
+                // one layout pass only.
                 AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.target;
-                if (!appCompatSpinner.getInternalPopup().a()) {
-                    appCompatSpinner.f.m(appCompatSpinner.getTextDirection(), appCompatSpinner.getTextAlignment());
+                if (!AppCompatWidgetAccess.isInternalPopupShowing(appCompatSpinner)) {
+                    AppCompatWidgetAccess.showInternalPopup(appCompatSpinner, appCompatSpinner.getTextDirection(), appCompatSpinner.getTextAlignment());
                 }
                 ViewTreeObserver viewTreeObserver = appCompatSpinner.getViewTreeObserver();
                 if (viewTreeObserver != null) {
@@ -93,10 +90,10 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             case 3:
                 CascadingPopup cascadingPopup = (CascadingPopup) this.target;
                 ArrayList popups = cascadingPopup.popups;
-                // Does nothing while hidden, with no popups, or when the first popup's toolbar has
-                // G set. A missing or hidden anchor dismisses the whole cascade; otherwise every
-                // popup's toolbar gets b().
-                if (!cascadingPopup.isShowing() || popups.size() <= 0 || ((ToolbarBinding) popups.get(0)).toolbar.G) {
+                // Does nothing while hidden, with no popups, or when the first popup's window is
+                // modal. A missing or hidden anchor dismisses the whole cascade; otherwise every
+                // popup's window is shown again.
+                if (!cascadingPopup.isShowing() || popups.size() <= 0 || ((ToolbarBinding) popups.get(0)).toolbar.isModal()) {
                     return;
                 }
                 View shownView = cascadingPopup.shownAnchorView;
@@ -106,7 +103,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 } else {
                     Iterator it = popups.iterator();
                     while (it.hasNext()) {
-                        ((ToolbarBinding) it.next()).toolbar.b();
+                        ((ToolbarBinding) it.next()).toolbar.show();
                     }
                     return;
                 }
@@ -129,21 +126,16 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 }
             case 5:
                 NavigationView navigationView = (NavigationView) this.target;
-                // The s array is reused for the screen position: index 0 is x, index 1 is y.
-                int[] location = navigationView.s;
+                // The screen position: index 0 is x, index 1 is y.
+                int[] location = new int[2];
                 navigationView.getLocationOnScreen(location);
                 boolean leftInset = true;
                 boolean atTop = location[1] == 0;
-                NavMenuPresenter menuPresenter = navigationView.q;
-                if (menuPresenter.behindStatusBar != atTop) {
-                    menuPresenter.behindStatusBar = atTop;
-                    // The default top padding applies only when the header has no children and the
-                    // view sits behind the status bar at y == 0.
-                    int topPadding = menuPresenter.headerLayout.getChildCount() > 0 || !menuPresenter.behindStatusBar ? 0 : menuPresenter.defaultTopPadding;
-                    View menuView = menuPresenter.menuView;
-                    menuView.setPadding(0, topPadding, 0, menuView.getPaddingBottom());
-                }
-                navigationView.setDrawTopInsetForeground(atTop && navigationView.v);
+                // The menu gets its default top padding only when the header has no children and
+                // the view sits behind the status bar at y == 0.
+                NavigationMenuPresenter menuPresenter = NavigationViewAccess.getPresenter(navigationView);
+                menuPresenter.setBehindStatusBar(atTop);
+                navigationView.setDrawTopInsetForeground(atTop && navigationView.isTopInsetScrimEnabled());
                 int left = location[0];
                 // The left inset is drawn when the view starts at x == 0 or ends exactly at 0,
                 // lying wholly off the left edge.
@@ -169,11 +161,11 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 if (activity != null) {
                     Rect bounds = WindowBoundsHelper.getCurrentWindowBounds(activity);
                     // The bottom inset needs three things: the view flush with the window bottom,
-                    // a navigation bar colour with non-zero alpha, and w set. Example: window
-                    // height 2000, view height 1800, y 200.
+                    // a navigation bar colour with non-zero alpha, and the bottom scrim enabled.
+                    // Example: window height 2000, view height 1800, y 200.
                     boolean atBottom = bounds.height() - navigationView.getHeight() == location[1];
                     boolean hasNavBarColor = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-                    navigationView.setDrawBottomInsetForeground(atBottom && hasNavBarColor && navigationView.w);
+                    navigationView.setDrawBottomInsetForeground(atBottom && hasNavBarColor && navigationView.isBottomInsetScrimEnabled());
                     // The right inset is drawn when x equals the window width or the view's right
                     // edge meets it.
                     navigationView.setDrawRightInsetForeground(bounds.width() == location[0] || bounds.width() - navigationView.getWidth() == location[0]);
@@ -183,15 +175,15 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             default:
                 SimpleMenuPopup menuPopup = (SimpleMenuPopup) this.target;
                 ListPopupWindow listPopupWindow = menuPopup.popupWindow;
-                // Skipped while hidden or when the popup window's G is set. A missing or hidden
-                // anchor dismisses; otherwise the window gets b().
-                if (menuPopup.isShowing() && !listPopupWindow.G) {
+                // Skipped while hidden or when the popup window is modal. A missing or hidden
+                // anchor dismisses; otherwise the window is shown again.
+                if (menuPopup.isShowing() && !listPopupWindow.isModal()) {
                     View view = menuPopup.shownAnchorView;
                     if (view == null || !view.isShown()) {
                         menuPopup.dismiss();
                         return;
                     } else {
-                        listPopupWindow.b();
+                        listPopupWindow.show();
                         return;
                     }
                 }

@@ -4,6 +4,18 @@ public abstract class Preconditions {
     /**
      * Never returns normally.
      */
+    public static final void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
+     * Never returns normally.
+     */
+    // The Koin scope of an Android component (fragment, activity).
+    public static final org.koin.core.scope.Scope koinScope(android.content.ComponentCallbacks component) {
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component);
+    }
+
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -14,6 +26,10 @@ public abstract class Preconditions {
 
     public static final void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static final void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
     public static final void checkNotNullParameter(Object value, String name) {

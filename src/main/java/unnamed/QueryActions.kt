@@ -38,10 +38,10 @@ class QueryActions(val owner: Any?, val type: Int) : (Any?, Any?, Any?, Any?) ->
                 // Month and day are zero-padded, so month 3 and day 9 become "03" and "09". The
                 // same parts are joined without slashes below.
                 val dateStr = "$year/${String.format("%02d", month)}/${String.format("%02d", p3 as Int)}"
-                date.binding.dateEdit.setText(dateStr)
-                date.binding.dateLayout.error = null
-                date.binding.dateLayout.isErrorEnabled = false
-                date.inquiryResult?.setDate(year.toString() + String.format("%02d", month) + String.format("%02d", p3 as Int))
+                date.getBinding9().dateEdit.setText(dateStr)
+                date.getBinding9().dateLayout.error = null
+                date.getBinding9().dateLayout.isErrorEnabled = false
+                date.result?.setDate(year.toString() + String.format("%02d", month) + String.format("%02d", p3 as Int))
                 Unit
             }
             else -> {

@@ -42,16 +42,16 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // The retry view is shown dimmed to a quarter of full opacity, and neither
                     // clickable nor focusable, before showRetryState runs.
                     case 2131363155:
-                        registerTakeImageFragment.getBinding22().contentLayout.tabLeft.setTextColor(registerTakeImageFragment.getBinding22().contentLayout.tabLeft.getContext().getResources().getColor(2131099674));
-                        registerTakeImageFragment.getBinding22().contentLayout.tabLeft.setBackground(registerTakeImageFragment.getBinding22().contentLayout.tabLeft.getContext().getResources().getDrawable(2131231496));
-                        registerTakeImageFragment.getBinding22().contentLayout.tabRight.setBackground(null);
-                        registerTakeImageFragment.getBinding22().contentLayout.tabRight.setTextColor(registerTakeImageFragment.getBinding22().contentLayout.tabRight.getContext().getResources().getColor(2131099883));
-                        registerTakeImageFragment.getBinding22().contentLayout.idleContainer.setVisibility(8);
-                        registerTakeImageFragment.getBinding22().contentLayout.retryContainer.setVisibility(0);
-                        registerTakeImageFragment.getBinding22().contentLayout.idleButton.setVisibility(8);
-                        registerTakeImageFragment.getBinding22().contentLayout.retryButton.setVisibility(0);
-                        registerTakeImageFragment.getBinding22().contentLayout.retryButton.setAlpha(0.25f);
-                        View retryButton = registerTakeImageFragment.getBinding22().contentLayout.retryButton;
+                        registerTakeImageFragment.getBinding().content.secondaryTab.setTextColor(registerTakeImageFragment.getBinding().content.secondaryTab.getContext().getResources().getColor(2131099674));
+                        registerTakeImageFragment.getBinding().content.secondaryTab.setBackground(registerTakeImageFragment.getBinding().content.secondaryTab.getContext().getResources().getDrawable(2131231496));
+                        registerTakeImageFragment.getBinding().content.primaryTab.setBackground(null);
+                        registerTakeImageFragment.getBinding().content.primaryTab.setTextColor(registerTakeImageFragment.getBinding().content.primaryTab.getContext().getResources().getColor(2131099883));
+                        registerTakeImageFragment.getBinding().content.captureLayout.setVisibility(8);
+                        registerTakeImageFragment.getBinding().content.drawLayout.setVisibility(0);
+                        registerTakeImageFragment.getBinding().content.secondaryButton.setVisibility(8);
+                        registerTakeImageFragment.getBinding().content.primaryButton.setVisibility(0);
+                        registerTakeImageFragment.getBinding().content.primaryButton.setAlpha(0.25f);
+                        View retryButton = registerTakeImageFragment.getBinding().content.primaryButton;
                         retryButton.setClickable(false);
                         retryButton.setFocusable(false);
                         registerTakeImageFragment.showRetryState();

@@ -4,12 +4,13 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import androidx.compose.foundation.text.selection.CrossStatus;
 
 import java.io.File;
 
 /**
- * One class serves several callback interfaces, and kind selects the behaviour. The ix2
+ * One class serves several callback interfaces, and kind selects the behaviour. The ComponentContainer
  * constructor ignores its argument and fixes kind at 3.
  */
 public final class ReportEnqueueContinuation implements ja5, Continuation, f46, qc6, nt0 {
@@ -24,12 +25,12 @@ public final class ReportEnqueueContinuation implements ja5, Continuation, f46, 
         this.kind = kind;
     }
 
-    public ReportEnqueueContinuation(ix2 reportImpl) {
+    public ReportEnqueueContinuation(ComponentContainer reportImpl) {
         this.kind = 3;
     }
 
     @Override
-    public final Object i(ix2 container) {
+    public final Object i(ComponentContainer container) {
         // Kind 13 maps to c and 14 to b. Every other kind, including 3 and the shared constants,
         // falls through to a.
         switch (this.kind) {
@@ -78,8 +79,8 @@ public final class ReportEnqueueContinuation implements ja5, Continuation, f46, 
                     if (!fu2.d(movedPosition, previousPosition)) {
                         // The range is crossed if the manager reports CROSSED, or reports
                         // COLLAPSED while the start offset lies past the end offset.
-                        boolean crossed = manager.d() == p41.CROSSED
-                                || manager.d() == p41.COLLAPSED && start.b > end.b;
+                        boolean crossed = manager.d() == CrossStatus.CROSSED
+                                || manager.d() == CrossStatus.COLLAPSED && start.b > end.b;
                         textRange = new ha5(start, end, crossed);
                         cq textFieldState = (cq) manager.d;
                         ga5 newStart = textRange.a;

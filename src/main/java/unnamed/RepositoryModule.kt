@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -9,4 +10,13 @@ import org.koin.dsl.module
 val repositoryModule = module {
     single { SessionManager }
     single { SignatureRepository(get()) }
+    single { CustomerAuthRepository(get()) }
+    single { PaymentRequestRepository(get()) }
+    single { ActivationRepository(get()) }
+    single { LoanPresenter(get()) }
+    // One per screen: each screen cancels the calls of its own.
+    factory { DepositRulesService(get()) }
+    single { PaymentRequestStarter(get(), get(), androidContext()) }
+    single<ApiRepository> { ApiRepositoryImpl(get()) }
+    single { KeyRepository() }
 }

@@ -131,7 +131,7 @@ public final class RequestItemAdapter extends RecyclerView.Adapter {
                 AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
                 Intrinsics.checkNotNull(this.items);
                 PaymentRequestHistory history = (PaymentRequestHistory) this.items.get(position);
-                TextView descriptionView = accountViewHolder.descriptionView;
+                TextView descriptionView = accountViewHolder.subtitleView;
                 Intrinsics.checkNotNullParameter(history, "history");
                 CircleTextImageView circleTextImageView = accountViewHolder.avatarView;
                 circleTextImageView.setShowText(true);
@@ -140,14 +140,14 @@ public final class RequestItemAdapter extends RecyclerView.Adapter {
                 if(history.getAvatar() != null) {
                     ApiUrls apiUrls = ApiUrls.INSTANCE;
                     ImageLoader imageLoader = ImageLoader.get();
-                    ImageRequest imageRequest = imageLoader.load(apiUrls.getAvatarUrl(accountViewHolder.resources, history.getAvatar()));
+                    ImageRequest imageRequest = imageLoader.load(apiUrls.getAvatarUrl(accountViewHolder.imageSize, history.getAvatar()));
                     imageRequest.noFade = true;
                     ImageCallback callback = new ImageCallback(15, accountViewHolder, history);
                     imageRequest.into(circleTextImageView, callback);
                 } else {
                     circleTextImageView.setName(history.getFirstName(), history.getLastName());
                 }
-                accountViewHolder.nameView.setText(history.getFullName());
+                accountViewHolder.titleView.setText(history.getFullName());
                 descriptionView.setText(history.getDescription());
                 String actionType = history.getActionType();
                 int colorRes;
@@ -191,7 +191,7 @@ public final class RequestItemAdapter extends RecyclerView.Adapter {
                 } else {
                     dateParts[1] = "";
                 }
-                accountViewHolder.dateView.setText(dateParts[0] + " " + dateParts[1]);
+                accountViewHolder.detailView.setText(dateParts[0] + " " + dateParts[1]);
                 return;
         }
     }

@@ -15,6 +15,6 @@ public final class ResultContinuation extends SuspendContinuationBase {
         this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= 1 << 31;
-        return this.owner.load(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Pairs a ViewModelProviderFactory with CreationExtras. Implementers supply both.
  */

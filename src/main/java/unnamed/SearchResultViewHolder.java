@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class SearchResultViewHolder extends androidx.recyclerview.widget.l {
+public final class SearchResultViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final PersonalizationAdapter callback;
     public final MessageItemBinding binding;
 

@@ -19,4 +19,8 @@ public final class SecurePreferences {
     public final String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
+
+    public final void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

@@ -7,4 +7,7 @@ import androidx.biometric.BiometricManager
 open class SecurityChecker(val context: Context, val authenticators: Int) {
 
     fun canAuthenticate(): Int = BiometricManager.from(context).canAuthenticate(authenticators)
+
+    /** True when the authenticators can be used now. */
+    fun isBiometricReady(): Boolean = canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 }

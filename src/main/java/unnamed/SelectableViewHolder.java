@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.cardview.widget.CardView;
 
-public final class SelectableViewHolder extends androidx.recyclerview.widget.l {
+public final class SelectableViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CeremonyAdapter2 callbacks;
     public final ItemCardBinding binding;
     public final boolean selectable;

@@ -185,6 +185,19 @@ public final class SessionPreferences implements KoinComponent {
         editor.apply();
     }
 
+    // The name pair of a loaded user, stored like setFullName.
+    public static final void setNamePair(kotlin.Pair value) {
+        setFullName(value != null ? new ValuePair(value.getFirst(), value.getSecond()) : null);
+    }
+
+    // The app lock code, checked by the lock screen as the password.
+    public static final void setLockCode(String value) {
+        password = value;
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("password", value);
+        editor.apply();
+    }
+
     public static final void setAvatar(String value) {
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("avatar", value);

@@ -6,7 +6,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.setting.SetWebPasswordFra
 
 public final class SetWebPasswordClickListener implements View.OnClickListener {
     /**
-     * 0 clears the confirm field and 1 clears the password field. 2 closes the screen, and any
+     * 0 clears the password field and 1 clears the confirm field. 2 closes the screen, and any
      * other value submits.
      */
     public final int kind;
@@ -24,22 +24,22 @@ public final class SetWebPasswordClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 FieldKeyArray[] fieldKeyArrayArr = SetWebPasswordFragment.bindingDelegates;
-                setWebPasswordFragment.getBinding24().confirmPasswordInput.setText("");
+                setWebPasswordFragment.getBinding().etPassword.setText("");
                 return;
             case 1:
                 FieldKeyArray[] fieldKeyArrayArr2 = SetWebPasswordFragment.bindingDelegates;
-                setWebPasswordFragment.getBinding24().passwordInput.setText("");
+                setWebPasswordFragment.getBinding().etConfirmPassword.setText("");
                 return;
             case 2:
                 FieldKeyArray[] fieldKeyArrayArr3 = SetWebPasswordFragment.bindingDelegates;
                 // The keyboard is hidden before the screen closes or submits, in both this branch
                 // and the default one.
-                AmountFormatter.hideKeyboard(setWebPasswordFragment.R);
-                setWebPasswordFragment.close();
+                AmountFormatter.hideKeyboard(setWebPasswordFragment.getView());
+                setWebPasswordFragment.navigateBack();
                 return;
             default:
                 FieldKeyArray[] fieldKeyArrayArr4 = SetWebPasswordFragment.bindingDelegates;
-                AmountFormatter.hideKeyboard(setWebPasswordFragment.R);
+                AmountFormatter.hideKeyboard(setWebPasswordFragment.getView());
                 setWebPasswordFragment.submit();
                 return;
         }

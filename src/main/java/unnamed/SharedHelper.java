@@ -6,10 +6,16 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import com.google.android.gms.internal.measurement.zzpc;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
 import ir.dradevo.goldenkilid.model.kept.AccountEntity;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.CartableFragment;
@@ -22,6 +28,8 @@ import java.net.URLConnection;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
 
 import okhttp3.ResponseBody;
 
@@ -39,16 +47,20 @@ public final class SharedHelper
         BodyConverter,
         FontLoader,
         TypefaceResolver,
-        LoaderFactory,
+        ModelLoaderFactory,
         TextMapping,
         FrameTrimmer,
         ResponseAdapter,
-        ValueSupplier {
+        ValueSupplier, FlagSupplier {
 
     /**
      * kind 1 takes the default branch in both compressStackTrace and toString.
      */
     public static final SharedHelper IDENTITY = new SharedHelper(1);
+
+    // Disposes a ComposeView's composition when its view tree's lifecycle is destroyed.
+    public static final androidx.compose.ui.platform.ViewCompositionStrategy COMPOSITION_STRATEGY =
+            androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
 
     public static final SharedHelper KIND_3;
 
@@ -234,7 +246,7 @@ public final class SharedHelper
         if (responseImageData == null) {
             statement.bindNull(28);
         } else {
-            statement.bindBlob(responseImageData);
+            statement.bindBlob(28, responseImageData);
         }
         statement.bindLong(29, transaction.getGraphQlDetected() ? 1L : 0L);
         String graphQlOperationName = transaction.getGraphQlOperationName();
@@ -252,15 +264,15 @@ public final class SharedHelper
      * style 1 asks for italic and any other style does not; weight.value is passed on as the
      * numeric weight.
      */
-    public static Typeface createTypeface(String familyName, TextWeight weight, int style) {
+    public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
         // Only the plain case, with no family, normal weight and style 0, returns the shared
         // default without creating a new typeface.
-        if (style == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         return Typeface.create(
                 familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0),
-                weight.value,
+                weight.getWeight(),
                 style == 1);
     }
 
@@ -290,7 +302,7 @@ public final class SharedHelper
     }
 
     @Override
-    public Typeface resolveTypeface(int style, TextWeight weight) {
+    public Typeface resolveTypeface(int style, FontWeight weight) {
         return createTypeface(null, weight, style);
     }
 
@@ -391,7 +403,7 @@ public final class SharedHelper
      * fontFamily is ignored; every family resolves to sans-serif with the given weight and style.
      */
     @Override
-    public Typeface resolveFontFamily(FontFamilyName fontFamily, TextWeight weight, int style) {
+    public Typeface resolveFontFamily(GenericFontFamily fontFamily, FontWeight weight, int style) {
         return createTypeface("sans-serif", weight, style);
     }
 
@@ -402,17 +414,17 @@ public final class SharedHelper
     @Override
     public DisposeAction createComposition(AbstractComposeView view) {
         if (view.isAttachedToWindow()) {
-            TreeLifecycleOwner owner = ViewTrees.findLifecycleOwner(view);
+            LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
             if (owner == null) {
                 ErrorReporter.illegalState("View tree for " + view + " has no ViewTreeLifecycleOwner");
-                throw new NothingValueException();
+                throw new kotlin.KotlinNothingValueException();
             }
             return ShareHelper.installFor(view, owner.getLifecycle());
         } else {
-            final Scope scope = new Scope();
+            final Ref.ObjectRef scope = new Ref.ObjectRef();
             AttachStateListener listener = new AttachStateListener(view, scope, 2);
             view.addOnAttachStateChangeListener(listener);
-            scope.value = new IndexedAction(11, view, listener);
+            scope.element = new IndexedAction(11, view, listener);
             // The disposer gets the scope, not the action, so it uses whatever the scope holds at
             // the time of disposal.
             return new RefDisposer(scope, 22);
@@ -421,7 +433,7 @@ public final class SharedHelper
 
     @Override
     public Object getAnalyticsComponents(ComponentLookup container) {
-        return AnalyticsConnectorRegistrar.zza(container);
+        return AnalyticsConnectorImpl.getInstance(container.get(com.google.firebase.FirebaseApp.class), container.get(android.content.Context.class), container.get(com.google.firebase.events.Subscriber.class));
     }
 
     /**
@@ -443,7 +455,7 @@ public final class SharedHelper
     }
 
     @Override
-    public Object toResponseBody(Object body) {
+    public Object convert(Object body) {
         // A body that is not a ResponseBody throws ClassCastException.
         return (ResponseBody) body;
     }
@@ -499,6 +511,6 @@ public final class SharedHelper
     public Object zza() {
         // Reading the registry makes sure it is initialized before the value is supplied
         List entries = FlagRegistry.ENTRIES;
-        return zzpc.zzl();
+        return zzpc.zza();
     }
 }

@@ -13,11 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds an inflated account list view to FragmentAccountListBinding and throws
  * NullPointerException naming the first required view it cannot find.
  */
-public final class ShimmerBinding extends FunctionReference implements Function1 {
+public final class ShimmerBinding extends FunctionReferenceBase implements Function1 {
     public static final ShimmerBinding BINDER = new ShimmerBinding(1, FragmentAccountListBinding.class, "bind",
             "bind(Landroid/view/View;)Lir/dradevo/goldenkilid/databinding/FragmentAccountListBinding;", 0);
 
@@ -31,56 +33,56 @@ public final class ShimmerBinding extends FunctionReference implements Function1
         Intrinsics.j(view, "p0");
         // id of the view looked up last, reported when it is missing
         int id = 2131361858;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.e(2131361858, view);
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131361858, view);
         // Breaking out of this block reports id, which is resolved against the root view's
         // resources.
         missing: {
             if (recyclerView != null) {
                 id = 2131361860;
-                View appBarView = ViewLookup.e(2131361860, view);
+                View appBarView = ViewLookup.findChildViewById(2131361860, view);
                 if (appBarView != null) {
                     // Child IDs are tracked apart from id because a missing app bar child is
                     // reported through the app bar view.
                     int childId = 2131361866;
-                    TextView titleView = (TextView) ViewLookup.e(2131361866, appBarView);
+                    TextView titleView = (TextView) ViewLookup.findChildViewById(2131361866, appBarView);
                     if (titleView != null) {
                         childId = 2131362531;
                         // These views are only checked for presence and are not kept in the
                         // binding.
-                        if ((ImageView) ViewLookup.e(2131362531, appBarView) != null) {
+                        if ((ImageView) ViewLookup.findChildViewById(2131362531, appBarView) != null) {
                             childId = 2131363129;
-                            if ((ImageView) ViewLookup.e(2131363129, appBarView) != null) {
+                            if ((ImageView) ViewLookup.findChildViewById(2131363129, appBarView) != null) {
                                 childId = 2131363152;
-                                if ((ImageView) ViewLookup.e(2131363152, appBarView) != null) {
+                                if ((ImageView) ViewLookup.findChildViewById(2131363152, appBarView) != null) {
                                     childId = 2131363177;
-                                    ImageView iconView = (ImageView) ViewLookup.e(2131363177, appBarView);
+                                    ImageView iconView = (ImageView) ViewLookup.findChildViewById(2131363177, appBarView);
                                     if (iconView != null) {
                                         childId = 2131363299;
-                                        if ((TextView) ViewLookup.e(2131363299, appBarView) != null) {
+                                        if ((TextView) ViewLookup.findChildViewById(2131363299, appBarView) != null) {
                                             childId = 2131363312;
-                                            if ((Toolbar) ViewLookup.e(2131363312, appBarView) != null) {
+                                            if ((Toolbar) ViewLookup.findChildViewById(2131363312, appBarView) != null) {
                                                 // Of the app bar's children, only the title and icon
                                                 // are kept.
                                                 AppBarBinding appBar = new AppBarBinding((AppBarLayout) appBarView, titleView, iconView);
                                                 id = 2131361881;
-                                                if ((ImageView) ViewLookup.e(2131361881, view) != null) {
+                                                if ((ImageView) ViewLookup.findChildViewById(2131361881, view) != null) {
                                                     id = 2131361882;
-                                                    if ((ImageView) ViewLookup.e(2131361882, view) != null) {
+                                                    if ((ImageView) ViewLookup.findChildViewById(2131361882, view) != null) {
                                                         id = 2131362423;
-                                                        if ((TextView) ViewLookup.e(2131362423, view) != null) {
+                                                        if ((TextView) ViewLookup.findChildViewById(2131362423, view) != null) {
                                                             id = 2131362429;
-                                                            LinearLayout container = (LinearLayout) ViewLookup.e(2131362429, view);
+                                                            LinearLayout container = (LinearLayout) ViewLookup.findChildViewById(2131362429, view);
                                                             if (container != null) {
                                                                 // This cast is unchecked, so a root of another type
                                                                 // throws ClassCastException instead of the
                                                                 // missing-view error.
                                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                                 id = 2131363142;
-                                                                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.e(2131363142,
+                                                                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(2131363142,
                                                                         view);
                                                                 if (shimmer != null) {
                                                                     id = 2131363235;
-                                                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.e(2131363235,
+                                                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(2131363235,
                                                                             view);
                                                                     if (swipeRefresh != null) {
                                                                         return new FragmentAccountListBinding(root, recyclerView, appBar, container,

@@ -6,7 +6,7 @@ import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
  * Equality and hash depend only on paymentRequest, so two actions built from equal requests are
  * interchangeable, including as map keys.
  */
-public final class SignAction extends CompositionUtils {
+public final class SignAction implements UiEvent {
     public final PaymentRequest paymentRequest;
 
     public SignAction(PaymentRequest paymentRequest) {

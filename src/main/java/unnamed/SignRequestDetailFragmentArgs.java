@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail;

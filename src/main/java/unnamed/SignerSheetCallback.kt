@@ -4,6 +4,8 @@ import android.app.ProgressDialog
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import ir.dradevo.goldenkilid.presentation.ui.ItemSelectorBottomSheetDialog
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequest.AddSignerBottomSheet
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequest.Company
@@ -17,8 +19,9 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequ
 class SignerSheetCallback(
     @JvmField val sheet: AddSignerBottomSheet,
     @JvmField val kind: Int,
-) : FunctionInvoker {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
@@ -37,7 +40,7 @@ class SignerSheetCallback(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // The low two bits of flags decide whether this group runs or is skipped.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The configuration is read once and kept in a state holder; later
                     // recompositions reuse the remembered holder and never read resources again.
                     var configuration = composer.rememberedValue()
@@ -65,8 +68,8 @@ class SignerSheetCallback(
             else -> {
                 val composer = p1 as Composer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val stateFlow = ReadonlyFlow((sheet.viewModel.value as ViewModelHolder).uiState)
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    val stateFlow = ReadonlyFlow(((sheet.viewModel as Lazy<*>).value as ViewModelHolder).uiState)
                     val state = StateSupport.collectAsState(stateFlow, composer)
                     // Show a blocking progress dialog while loading, dismiss it afterwards.
                     if ((state.value as CompanyState).isLoading) {
@@ -100,8 +103,8 @@ class SignerSheetCallback(
                         }
                     }
                     val company = sheet.company.value as Company?
-                    val signer = sheet.selectedSigner()
-                    val priority = sheet.priority.value as SignPriority?
+                    val signer = sheet.getSigner()
+                    val priority = sheet.priority.value as SignerPriority?
 
                     val changed = composer.changedInstance(sheet) or composer.changed(state)
                     var combinedAction = composer.rememberedValue()

@@ -6,6 +6,9 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequ
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class SignerSheetTask implements Function0 {
     public final int kind;
     public final AddSignerBottomSheet sheet;
@@ -20,21 +23,21 @@ public final class SignerSheetTask implements Function0 {
         switch (this.kind) {
             case 0:
                 // A missing argument yields an empty key.
-                return this.sheet.u0().getString("request_key", "");
+                return this.sheet.requireArguments().getString("request_key", "");
             case 1:
                 AddSignerBottomSheet addSignerBottomSheet = this.sheet;
                 Company company = (Company) addSignerBottomSheet.company.getValue();
                 // With no company selected, the dialog receives an empty list.
                 List officialSigners = company != null ? company.getOfficialSigners() : null;
                 if (officialSigners == null) {
-                    officialSigners = EmptyListHolder.INSTANCE;
+                    officialSigners = kotlin.collections.CollectionsKt.emptyList();
                 }
-                FactoryHolder.newItemSelectorDialog(officialSigners, addSignerBottomSheet.signerRequestKey, false, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0645\u0636\u0627\u062f\u0627\u0631").L0(addSignerBottomSheet.N(), null);
+                FactoryHolder.newItemSelectorDialog(officialSigners, addSignerBottomSheet.signerRequestKey, false, "\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0645\u0636\u0627\u062f\u0627\u0631").show(addSignerBottomSheet.getParentFragmentManager(), null);
                 return KotlinUnit.INSTANCE;
             default:
                 AddSignerBottomSheet bottomSheet = this.sheet;
-                ValueHolder priorityHolder = bottomSheet.priority;
-                ValueHolder companyHolder = bottomSheet.company;
+                MutableState priorityHolder = bottomSheet.priority;
+                MutableState companyHolder = bottomSheet.company;
                 CompanySigner signer = bottomSheet.getSigner();
                 if (signer != null) {
                     Company selectedCompany = (Company) companyHolder.getValue();
@@ -50,13 +53,13 @@ public final class SignerSheetTask implements Function0 {
                 CompanySigner orderSigner = bottomSheet.getSigner();
                 if (orderSigner != null) {
                     // Order is 1-based: the first PriorityLevel gives 1.
-                    orderSigner.setOrder(((PriorityLevel) priorityHolder.getValue()).ordinal() + 1);
+                    orderSigner.setOrder(((SignerPriority) priorityHolder.getValue()).ordinal() + 1);
                 }
                 CompanySigner prioritySigner = bottomSheet.getSigner();
                 if (prioritySigner != null) {
                     // getSigner is read afresh before each assignment, and each step is skipped on
                     // null independently.
-                    String priorityLabel = bottomSheet.P(((PriorityLevel) priorityHolder.getValue()).getLabelRes());
+                    String priorityLabel = bottomSheet.getString(((SignerPriority) priorityHolder.getValue()).getLabelRes());
                     Preconditions.checkNotNullExpressionValue(priorityLabel, "getString(...)");
                     prioritySigner.priority = priorityLabel;
                 }
@@ -66,8 +69,8 @@ public final class SignerSheetTask implements Function0 {
                 Preconditions.checkNotNullExpressionValue(requestKey, "<get-requestKey>(...)");
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("result", bottomSheet.getSigner());
-                CompositionUtils.setResult(bottomSheet, BankIconUtils.bundleOf(pairs), requestKey);
-                bottomSheet.E0();
+                CompositionUtils.setFragmentResult(bottomSheet, BankIconUtils.bundleOf(pairs), requestKey);
+                bottomSheet.dismiss();
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -24,6 +24,9 @@ import ir.dradevo.goldenkilid.presentation.ui.customview.SignersHolder;
 public final class SignersBinding implements ViewBinding {
     public final View root;
     public final View signersView;
+    // As the notification dialog reads it: the close button and the message text.
+    public View ivClose;
+    public View tvSigners;
 
     public SignersBinding(View view, ViewGroup viewGroup) {
         this.root = viewGroup;
@@ -33,6 +36,11 @@ public final class SignersBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.root;
+    }
+
+    // The header title, as the account list's header row calls its child view.
+    public View getTitle() {
+        return this.signersView;
     }
 
     public static SignersBinding bind(View view) {
@@ -50,6 +58,12 @@ public final class SignersBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    // A loan row: the inflated row is both root and child.
+    public static SignersBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View row = layoutInflater.inflate(ir.dradevo.goldenkilid.R.layout.item_loan_account, parent, attachToParent);
+        return new SignersBinding(row, (ViewGroup) row);
     }
 
     public static SignersBinding inflateItem(LayoutInflater layoutInflater, RecyclerView recyclerView) {
@@ -93,6 +107,8 @@ public final class SignersBinding implements ViewBinding {
     public SignersBinding(ViewGroup viewGroup, View view, View view2) {
         this.root = view;
         this.signersView = view2;
+        this.ivClose = view;
+        this.tvSigners = view2;
     }
 
     public SignersBinding(FrameLayout frameLayout, TextView textView, View view, TextView textView2, Button button) {

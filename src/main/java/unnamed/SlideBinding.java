@@ -10,16 +10,27 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.AppCompatWidgetAccess;
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.zzr;
+import androidx.core.view.ViewConfigurationCompat;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.internal.NavContext;
+import androidx.navigation.ui.NavigationUI;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.material.navigation.NavigationBarView;
 
 import ir.dradevo.goldenkilid.model.Configs;
@@ -45,6 +56,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 import okhttp3.Response;
 
 import org.json.JSONException;
@@ -55,9 +69,11 @@ import org.json.JSONObject;
  * type that role expects. Calling a method whose cast does not match target throws
  * ClassCastException.
  */
-public final class SlideBinding implements UploadListener, LifecycleListener, MenuCallback, ScrollListener, ApiCallback, StateListener, UpdateCallbacks, ItemProvider, EventListener, zzr {
+public final class SlideBinding implements UploadListener, LifecycleListener, MenuCallback, ScrollListener, CallResultListener, DiagnosticsListener, SplashCallback, ItemProvider, EventListener, zzr {
     public final int kind;
     public final Object target;
+    // Kind 5: the item-selected listener, also given to the NavigationBarView.
+    public NavigationBarView.OnItemSelectedListener selectedListener;
 
     /**
      * The caller must pair kind with a target of the type the matching methods cast to.
@@ -79,11 +95,17 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
         return new SlideBinding(state, 21);
     }
 
+    // Kind 5: keeps the listener for onMenuItemSelected and sets it on the NavigationBarView.
+    public final void setOnItemSelectedListener(NavigationBarView.OnItemSelectedListener listener) {
+        this.selectedListener = listener;
+        ((NavigationBarView) this.target).setOnItemSelectedListener(listener);
+    }
+
     private final void onMenuUpdate(MenuBuilder menuBuilder) {
     }
 
     @Override
-    public final void onMenuChanged(MenuBuilder menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         // Kind 5 wraps a NavigationBarView and ignores menu changes. Every other kind treats
         // target as a Toolbar.
         switch (this.kind) {
@@ -91,19 +113,17 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                 break;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionMenuPresenter actionMenuPresenter = toolbar.a.B;
-                // Listener entries prepare the menu only when there is no presenter or its k() is
-                // false. W is forwarded the change either way.
-                if (actionMenuPresenter == null || !actionMenuPresenter.k()) {
+                boolean overflowShowing = toolbar.isOverflowMenuShowing();
+                // Listener entries prepare the menu only while the overflow menu is not showing.
+                // W is forwarded the change either way.
+                if (!overflowShowing) {
                     // Iteration runs over a copy-on-write snapshot, so listeners added or removed
                     // by prepareMenu do not disturb the loop.
-                    for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) toolbar.O.c) {
-                        entry.listener.prepareMenu();
-                    }
+                    AppCompatWidgetAccess.getMenuHostHelper(toolbar).onPrepareMenu(menuBuilder);
                 }
-                MenuCallback menuCallback = toolbar.W;
+                MenuBuilder.Callback menuCallback = AppCompatWidgetAccess.getMenuBuilderCallback(toolbar);
                 if (menuCallback != null) {
-                    menuCallback.onMenuChanged(menuBuilder);
+                    menuCallback.onMenuModeChange(menuBuilder);
                 }
                 break;
         }
@@ -115,26 +135,26 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
             case 5:
                 {
                     NavigationBarView navigationBarView = (NavigationBarView) this.target;
-                    int viewFlag = NavigationBarView.f;
-                    ItemSelectedListener listener = navigationBarView.e;
+                    int viewFlag = NavigationBarView.LABEL_VISIBILITY_AUTO;
+                    NavigationBarView.OnItemSelectedListener listener = this.selectedListener;
                     if (listener != null) {
                         // The listener must be a SelectionBinding wrapping a NavigationController.
                         // Any other listener type throws ClassCastException here.
-                        NavigationController controller = (NavigationController) ((SelectionBinding) listener).target;
+                        NavController controller = (NavController) ((SelectionBinding) listener).target;
                         Intrinsics.checkNotNullParameter(menuItem, "item");
-                        NavigationBackStack backStack = controller.backStack;
-                        Destination currentDestination = backStack.getCurrentDestination();
+                        NavController backStack = controller;
+                        NavDestination currentDestination = backStack.getCurrentDestination();
                         // Throws if the back stack has no current destination or that destination
                         // has no parent graph.
                         Intrinsics.checkNotNull(currentDestination);
-                        DestinationGraph parent = currentDestination.parent;
+                        NavGraph parent = currentDestination.getParent();
                         Intrinsics.checkNotNull(parent);
                         int enterAnim;
                         int exitAnim;
                         int popEnterAnim;
                         int popExitAnim;
                         // activity destinations use a different set of transition resources
-                        if (parent.findNode(menuItem.getItemId()) instanceof ActivityDestination) {
+                        if (parent.findNode(menuItem.getItemId()) instanceof ActivityNavigator.Destination) {
                             enterAnim = 2130772015;
                             exitAnim = 2130772016;
                             popEnterAnim = 2130772017;
@@ -152,28 +172,28 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                         // is -1 and saveState is false. For example, an order of 0x10000 takes the
                         // second branch.
                         if ((menuItem.getOrder() & 0x30000) == 0) {
-                            int graphTypeCode = DestinationGraph.typeCode;
-                            popUpTo = GraphUtils.findStartDestination(backStack.getGraph()).details.id;
+                            NavGraph.Companion graphCompanion = NavGraph.Companion;
+                            popUpTo = graphCompanion.findStartDestination(backStack.getGraph()).getId();
                             saveState = true;
                         } else {
                             popUpTo = -1;
                             saveState = false;
                         }
-                        NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+                        NavOptions options = new NavOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
                         try {
                             controller.navigate(menuItem.getItemId(), null, options);
-                            Destination destination = backStack.getCurrentDestination();
+                            NavDestination destination = backStack.getCurrentDestination();
                             if (destination == null) {
                                 return true;
                             }
-                            if (!DestinationMatcher.matches(menuItem.getItemId(), destination)) {
+                            if (!NavigationUI.matchDestination$navigation_ui_release(destination, menuItem.getItemId())) {
                                 return true;
                             }
                         } catch (IllegalArgumentException e) {
-                            int destinationTypeCode = Destination.typeCode;
+                            NavDestination.Companion destinationCompanion = NavDestination.Companion;
                             Log.i("NavigationUI",
                                     TextConcat.builderOf("Ignoring onNavDestinationSelected for MenuItem ",
-                                    DestinationNames.getDisplayName(new ContextBinding(controller.context, 4, false), menuItem.getItemId()),
+                                    destinationCompanion.getDisplayName(new NavContext(controller.getContext()), menuItem.getItemId()),
                                     " as it cannot be found from the current destination ").append(backStack.getCurrentDestination()).toString(),
                                     e);
                             return true;
@@ -186,7 +206,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                 {
                     // The selection is delegated to W and is reported as not handled when W is
                     // unset.
-                    MenuCallback menuCallback = ((Toolbar) this.target).W;
+                    MenuBuilder.Callback menuCallback = AppCompatWidgetAccess.getMenuBuilderCallback((Toolbar) this.target);
                     return menuCallback != null && menuCallback.onMenuItemSelected(menuBuilder, menuItem);
                 }
         }
@@ -203,7 +223,8 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
     }
 
     /**
-     * The amount goes to a single axis, checked v.f() first and then v.e(). The cast truncates
+     * The amount goes to a single axis, vertical if the layout manager scrolls vertically, else
+     * horizontal. The cast truncates
      * toward zero, so 2.7 scrolls 2, and -0.4 becomes 0 and returns false without scrolling.
      */
     @Override
@@ -211,10 +232,10 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
         RecyclerView recyclerView = (RecyclerView) this.target;
         int vertical;
         int horizontal;
-        if (recyclerView.v.f()) {
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
             vertical = (int) f;
             horizontal = 0;
-        } else if (recyclerView.v.e()) {
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
             horizontal = (int) f;
             vertical = 0;
         } else {
@@ -224,21 +245,21 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
         if (horizontal == 0 && vertical == 0) {
             return false;
         }
-        recyclerView.r0();
-        return recyclerView.J(horizontal, vertical, 0, Integer.MAX_VALUE);
+        recyclerView.stopScroll();
+        return recyclerView.fling(horizontal, vertical);
     }
 
     @Override
     public final float getScrollFactor() {
         RecyclerView recyclerView = (RecyclerView) this.target;
         float factor;
-        if (recyclerView.v.f()) {
-            factor = recyclerView.k0;
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
+            factor = ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
         } else {
-            if (!recyclerView.v.e()) {
+            if (!recyclerView.getLayoutManager().canScrollHorizontally()) {
                 return 0.0F;
             }
-            factor = recyclerView.j0;
+            factor = ViewConfigurationCompat.getScaledHorizontalScrollFactor(ViewConfiguration.get(recyclerView.getContext()), recyclerView.getContext());
         }
         return -factor;
     }
@@ -260,13 +281,13 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
      * call ends.
      */
     @Override
-    public final void onResponse(Call call, ApiResponse response) {
+    public final void onResponse(Call call, retrofit2.Response response) {
         RootActivity rootActivity = (RootActivity) this.target;
         rootActivity.signatureProcessing = false;
-        Response rawResponse = response.raw;
-        // The dialog appears only for a 403 where x is false, and only once per activity, since
+        Response rawResponse = response.raw();
+        // The dialog appears only for an unsuccessful 403, and only once per activity, since
         // accessDeniedShown is set before showing and is not reset here.
-        if (!rawResponse.x && rawResponse.d == 403 && !rootActivity.accessDeniedShown) {
+        if (!rawResponse.isSuccessful() && rawResponse.code() == 403 && !rootActivity.accessDeniedShown) {
             rootActivity.accessDeniedShown = true;
             DialogBuilder dialogBuilder = new DialogBuilder(rootActivity);
             DialogParams params = (DialogParams) dialogBuilder.params;
@@ -357,12 +378,12 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
 
     @Override
     public final void onStep(int i) {
-        ((ViewCallback) this.target).onStep(i);
+        ((StepCallback) this.target).onStep(i);
     }
 
     @Override
     public final void onRestoreState(Bundle bundle) {
-        ((ViewCallback) this.target).onReady();
+        ((StepCallback) this.target).onReady();
     }
 
     @Override
@@ -371,7 +392,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
 
     @Override
     public final void onAttach() {
-        ((RecyclerView) this.target).r0();
+        ((RecyclerView) this.target).stopScroll();
     }
 
     @Override
@@ -385,16 +406,16 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
     public final ArrayList buildItems(int i) {
         ArrayList arrayList = new ArrayList();
         IntPair intPair = (IntPair) this.target;
-        TraceState begin = TraceUtils.begin();
-        Trace trace = begin != null ? begin.snapshot() : null;
-        TraceState attach = TraceUtils.attach(begin);
+        Snapshot begin = TraceUtils.begin();
+        Function1 trace = begin != null ? begin.getReadObserver() : null;
+        Snapshot attach = TraceUtils.attach(begin);
         try {
             // When cached is set, cachedSource is used as is, even if null. Otherwise the lazy
             // source is computed on first access.
-            ItemSource itemSource = intPair.cached ? intPair.cachedSource : (ItemSource) intPair.sourceLazy.getValue();
+            y53 itemSource = intPair.cached ? intPair.cachedSource : (y53) intPair.sourceLazy.getValue();
             if (itemSource != null) {
-                ItemState state = new ItemState();
-                state.mode = 1;
+                vu4 state = new vu4();
+                state.a = 1;
                 List list = (List) itemSource.loader.invoke(Integer.valueOf(i));
                 int size = list.size();
                 for (int i2 = 0; i2 < size; i2++) {
@@ -404,7 +425,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                     long value = ((LongHolder) pair.second).value;
                     ItemOptions options = IntPair.DEFAULT_OPTIONS;
                     // Each item gets its own DispatchingFunction, but all of them share the single
-                    // ItemState set to mode 1.
+                    // counter set to 1.
                     arrayList.add(itemFactory.create(intValue, value, false, new DispatchingFunction(null, state, list, i, itemSource)));
                 }
             }
@@ -436,7 +457,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                             if (activationByCard) {
                                 CoroutineLauncher.findNavController(kilidConfirmSignFragment).navigate(2131361935, null, null);
                             } else {
-                                FieldKeyArray[] fieldKeyArrayArr = KilidConfirmSignFragment.bindingProperties;
+                                KProperty[] fieldKeyArrayArr = KilidConfirmSignFragment.bindingProperties;
                                 WeakReference weakReference = BaseApplication.instance;
                                 BaseApplication baseApplication = AppContextHolder.get();
                                 // With configs loaded, the remote state is checked directly.
@@ -470,9 +491,9 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                                 }
                             }
                         } else {
-                            FieldKeyArray[] fieldKeyArrayArr = KilidConfirmSignFragment.bindingProperties;
+                            KProperty[] fieldKeyArrayArr = KilidConfirmSignFragment.bindingProperties;
                             kilidConfirmSignFragment.getBinding().confirmButton.stopLoading();
-                            ShareHelper.showMessage(kilidConfirmSignFragment.x0(), 2131099845, kilidConfirmSignFragment.timeoutMillis, remoteActivationValidation.getMessage(), 0, 96);
+                            ShareHelper.showMessage(kilidConfirmSignFragment.requireView(), 2131099845, kilidConfirmSignFragment.getTimeout(), remoteActivationValidation.getMessage(), 0, 96);
                         }
                     }
                     return;
@@ -482,7 +503,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                     Loan loan = (Loan) obj;
                     LoanFragment loanFragment = (LoanFragment) this.target;
                     // Nothing is updated while R is null.
-                    if (loanFragment.R != null) {
+                    if (loanFragment.getView() != null) {
                         loanFragment.dismissProgressDialog();
                         loanFragment.hideActivityProgress();
                         // A non-null result takes the number of the loan already held, which must
@@ -505,7 +526,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                 {
                     Version version = (Version) obj;
                     UpdateFragment updateFragment = (UpdateFragment) this.target;
-                    FieldKeyArray[] fieldKeyArrayArr = UpdateFragment.bindingDelegates;
+                    KProperty[] fieldKeyArrayArr = UpdateFragment.$$delegatedProperties;
                     if (updateFragment.isViewAttached()) {
                         updateFragment.hideActivityProgress();
                         if (version != null) {
@@ -599,7 +620,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
     }
 
     /**
-     * Only settings_version 3 uses DashboardState(23). Any other version is logged and falls back
+     * Only settings_version 3 uses CurrentSettingsTransform. Any other version is logged and falls back
      * to LegacySettingsTransform. A missing key makes getInt throw JSONException.
      */
     public final SettingsModel parse(JSONObject jSONObject) throws JSONException {
@@ -609,7 +630,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
             settingsTransform = new LegacySettingsTransform(13);
         } else {
-            settingsTransform = new DashboardState(23);
+            settingsTransform = new CurrentSettingsTransform(23);
         }
         return settingsTransform.transform((SettingsContext) this.target, jSONObject);
     }
@@ -625,7 +646,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
         edit.putInt("saved_current_version_chnage_list", num != null ? num.intValue() : 0);
         edit.commit();
         SplashActivity splashActivity = (SplashActivity) this.target;
-        int startMode = SplashActivity.startMode;
+        int startMode = SplashActivity.DEFAULT_VALUE;
         splashActivity.openRootActivity(false);
     }
 
@@ -633,14 +654,14 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
      * Dispatches on kind the same way as onSuccess.
      */
     @Override
-    public final void onError(ResponseError responseError) {
+    public final void handleError(ResponseError responseError) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 1:
                 {
                     KilidConfirmSignFragment kilidConfirmSignFragment = (KilidConfirmSignFragment) obj;
-                    FieldKeyArray[] fieldKeyArrayArr = KilidConfirmSignFragment.bindingProperties;
+                    KProperty[] fieldKeyArrayArr = KilidConfirmSignFragment.bindingProperties;
                     kilidConfirmSignFragment.getBinding().confirmButton.stopLoading();
                     kilidConfirmSignFragment.handleError(responseError);
                     return;
@@ -649,7 +670,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                 {
                     Intrinsics.checkNotNullParameter(responseError, "error");
                     LoanFragment loanFragment = (LoanFragment) obj;
-                    if (loanFragment.R != null) {
+                    if (loanFragment.getView() != null) {
                         loanFragment.dismissProgressDialog();
                         loanFragment.hideActivityProgress();
                         // A 404 marks the loan as not found in the header. Otherwise a message is
@@ -663,8 +684,8 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
                             String message = responseError.getMessage();
                             Intrinsics.checkNotNull(message);
                             if (loanFragment.isViewAttached()) {
-                                DashboardState.pendingMessage = message;
-                                DashboardState.show(loanFragment.C().findViewById(2131362503));
+                                DashboardState.message = message;
+                                DashboardState.show(loanFragment.requireActivity().findViewById(2131362503));
                             }
                             loanFragment.clearState();
                         } else {
@@ -676,7 +697,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
             default:
                 {
                     UpdateFragment updateFragment = (UpdateFragment) obj;
-                    FieldKeyArray[] fieldKeyArrayArr = UpdateFragment.bindingDelegates;
+                    KProperty[] fieldKeyArrayArr = UpdateFragment.$$delegatedProperties;
                     if (updateFragment.isViewAttached()) {
                         updateFragment.hideActivityProgress();
                         updateFragment.clearState();
@@ -697,12 +718,12 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
         SessionTracker sessionTracker = (SessionTracker) this.target;
         sessionTracker.ensureInitialized();
         ConsentManager consentManager = (ConsentManager) sessionTracker.value;
-        PreferenceProvider preferenceProvider = consentManager.preferences;
+        PreferenceStore preferenceProvider = consentManager.preferences;
         ConsentManager.requirePreferences(preferenceProvider);
         DefaultClock defaultClock = consentManager.clock;
         defaultClock.getClass();
         if (preferenceProvider.isSessionExpired(System.currentTimeMillis())) {
-            PreferenceProvider preferenceProvider2 = consentManager.preferences;
+            PreferenceStore preferenceProvider2 = consentManager.preferences;
             ConsentManager.requirePreferences(preferenceProvider2);
             preferenceProvider2.sessionFlag.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
@@ -727,7 +748,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
         sessionTracker.ensureInitialized();
         sessionTracker.ensureConnected();
         ConsentManager consentManager = (ConsentManager) sessionTracker.value;
-        PreferenceProvider preferenceProvider = consentManager.preferences;
+        PreferenceStore preferenceProvider = consentManager.preferences;
         ConsentManager.requirePreferences(preferenceProvider);
         if (preferenceProvider.isSessionExpired(j)) {
             ConsentManager.requirePreferences(preferenceProvider);
@@ -752,7 +773,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
         sessionTracker.ensureInitialized();
         ConsentManager consentManager = (ConsentManager) sessionTracker.value;
         if (consentManager.isEnabled()) {
-            PreferenceProvider preferenceProvider = consentManager.preferences;
+            PreferenceStore preferenceProvider = consentManager.preferences;
             ConsentManager.requirePreferences(preferenceProvider);
             preferenceProvider.lastActivityTime.set(j);
             consentManager.clock.getClass();
@@ -794,7 +815,7 @@ public final class SlideBinding implements UploadListener, LifecycleListener, Me
     @Override
     public final void zza(int i, String str, List list, boolean z, boolean z2) {
         EventSink eventSink;
-        ObjectWrapper objectWrapper = (MeasurementComponent) this.target;
+        ObjectWrapper objectWrapper = (ObjectWrapper) this.target;
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 1) {

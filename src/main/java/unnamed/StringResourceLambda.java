@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 draws the text. Mode 1 calls AmountFormatter.amountText again with the same two strings.
  * The flags argument of the second constructor is not stored.
@@ -27,26 +31,26 @@ public final class StringResourceLambda implements fd2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (mode) {
             case 0: {
-                ov0 composer = (ov0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int stateMask = (Integer) changedObject;
                 // When the composer reports that nothing needs redrawing, Q skips the group
                 // instead of drawing.
-                if (composer.N(stateMask & 1, (stateMask & 3) != 2)) {
-                    hp3 modifier = androidx.compose.foundation.layout.b.f(ep3.a, 8);
+                if (composer.shouldExecute((stateMask & 3) != 2, stateMask & 1)) {
+                    Modifier modifier = androidx.compose.foundation.layout.b.f(Modifier.Companion, 8);
                     Object[] formatArgs = new Object[2];
                     // Only element 0 of each split amount is passed to the format string.
                     Intrinsics.i(formatArgs[0] = AmountFormatter.splitAmount(this.firstArg)[0], "get(...)");
                     Intrinsics.i(formatArgs[1] = AmountFormatter.splitAmount(this.secondArg)[0], "get(...)");
                     String formattedText = pp3.B(2132017824, formatArgs, composer);
-                    n56 boldStyle = n56.a(((ne6) composer.j(qe6.b)).j, 0L, 0L, p72.r, null, 0L, 0L, null, null, 16777211);
+                    TextStyle boldStyle = n56.a(((ne6) composer.consume(qe6.b)).j, 0L, 0L, p72.r, null, 0L, 0L, null, null, 16777211);
                     s46.b(formattedText, modifier, 0L, 0L, 0L, new n06(3), 0L, 0, false, 0, 0, null, boldStyle, composer, 48, 0, 65020);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return yf6.a;
             }
             default: {
-                ov0 composer = (ov0) composerObject;
+                Composer composer = (Composer) composerObject;
                 String firstValue = this.firstArg;
                 String secondValue = this.secondArg;
                 // Uses freshly built flags rather than anything passed in at construction.

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object savedValue;
     public Serializable savedKey;
     public SessionState sessionState;
@@ -14,12 +17,12 @@ public final class SuspendContinuation extends BaseContinuation {
     public int label;
     public final SuspendWorker owner;
 
-    public SuspendContinuation(SuspendWorker owner, BaseContinuation completion) {
+    public SuspendContinuation(SuspendWorker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value, then re-enters perform with this object as the continuation.
         this.result = obj;

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendingLoader extends g01
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingLoader extends ContinuationImpl
 {
     public List spilledList;
     public uy4 spilledState;
@@ -12,7 +15,7 @@ public final class SuspendingLoader extends g01
     public int label;
     public final SuspendingSource source;
     
-    public SuspendingLoader(final SuspendingSource source, final g01 completion) {
+    public SuspendingLoader(final SuspendingSource source, final Continuation completion) {
         super(completion);
         this.source = source;
     }

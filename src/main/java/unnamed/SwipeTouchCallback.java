@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.AppCompatWidgetAccess;
 import androidx.cardview.widget.CardView;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -22,6 +24,8 @@ public final class SwipeTouchCallback implements AnimationCallbacks {
     public boolean active;
     public int lastDirection;
     public final Object target;
+    // Whether rows may be swiped away; the account list turns it off.
+    public boolean swipeEnabled = true;
 
     static {
         swipeInterpolator = new CurveInterpolator(1);
@@ -79,7 +83,7 @@ public final class SwipeTouchCallback implements AnimationCallbacks {
 
     @Override // unnamed.AnimationCallbacks
     public void onStop() {
-        ActionBarContextView.a((ActionBarContextView) this.target);
+        AppCompatWidgetAccess.setVisibilityKeepingAnimation((ActionBarContextView) this.target, View.VISIBLE);
         this.active = false;
     }
 
@@ -90,32 +94,32 @@ public final class SwipeTouchCallback implements AnimationCallbacks {
             return;
         }
         ActionBarContextView actionBarContextView = (ActionBarContextView) this.target;
-        actionBarContextView.f = null;
-        ActionBarContextView.b(actionBarContextView, this.lastDirection);
+        AppCompatWidgetAccess.clearVisibilityAnimation(actionBarContextView);
+        AppCompatWidgetAccess.setVisibilityKeepingAnimation(actionBarContextView, this.lastDirection);
     }
 
-    public void clearView(androidx.recyclerview.widget.l lVar) {
-        View view = lVar.a;
+    public void clearView(RecyclerView.ViewHolder lVar) {
+        View view = lVar.itemView;
         // The tag holds the elevation saved when the drag raised this view. It is restored, then
         // cleared so the next drag saves afresh.
         Object tag = view.getTag(2131362641);
         if (tag instanceof Float) {
             float floatValue = ((Float) tag).floatValue();
             WeakHashMap weakHashMap = ViewCompatRegistry.viewMap;
-            ViewElevationCompat.setElevation(view, floatValue);
+            ViewCompat.setElevation(view, floatValue);
         }
         view.setTag(2131362641, (Object) null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        lVar.a.setAlpha(1.0f);
+        lVar.itemView.setAlpha(1.0f);
         // Any DragHighlightable holder is cast to AccountItemHolder; another implementation would
         // throw. The card returns to -1, opaque white, and pull-to-refresh is re-enabled.
         if (lVar instanceof DragHighlightable) {
-            AccountItemHolder accountItemHolder = (AccountItemHolder) ((DragHighlightable) lVar);
-            ((CardView) accountItemHolder.binding.card).setCardBackgroundColor(-1);
-            AccountListFragment accountListFragment = (AccountListFragment) accountItemHolder.fragment;
+            AccountCardHolder accountItemHolder = (AccountCardHolder) ((DragHighlightable) lVar);
+            ((CardView) accountItemHolder.binding.root).setCardBackgroundColor(-1);
+            AccountListFragment accountListFragment = (AccountListFragment) accountItemHolder.listener;
             accountListFragment.permissionRequested = false;
-            accountListFragment.getBinding4().refreshLayout.setEnabled(true);
+            accountListFragment.getBinding().swipeRefreshLayout.setEnabled(true);
         }
     }
 
@@ -142,34 +146,34 @@ public final class SwipeTouchCallback implements AnimationCallbacks {
         return i2 > 0 ? 1 : -1;
     }
 
-    public void onChildDraw(RecyclerView recyclerView, androidx.recyclerview.widget.l lVar, float f, float f2, int i, boolean z) {
+    public void onChildDraw(RecyclerView recyclerView, RecyclerView.ViewHolder lVar, float f, float f2, int i, boolean z) {
         int i2 = i;
         // Action state 1 only fades and slides sideways. Alpha falls linearly to 0 at a full view
         // width, e.g. offset 100 on width 400 gives 0.75.
         if (i2 == 1) {
-            lVar.a.setAlpha(1.0f - (Math.abs(f) / ((float) lVar.a.getWidth())));
-            lVar.a.setTranslationX(f);
+            lVar.itemView.setAlpha(1.0f - (Math.abs(f) / ((float) lVar.itemView.getWidth())));
+            lVar.itemView.setTranslationX(f);
             return;
         }
-        View view = lVar.a;
+        View view = lVar.itemView;
         // Raises the view once per drag, one above the highest sibling, so it draws on top. The
         // tag check stops later frames from overwriting the saved original elevation.
         if (z && view.getTag(2131362641) == null) {
             WeakHashMap weakHashMap = ViewCompatRegistry.viewMap;
-            float e = ViewElevationCompat.getElevation(view);
+            float e = ViewCompat.getElevation(view);
             int childCount = recyclerView.getChildCount();
             float f3 = 0.0f;
             for (int i3 = 0; i3 < childCount; i3++) {
                 View childAt = recyclerView.getChildAt(i3);
                 if (childAt != view) {
                     WeakHashMap weakHashMap2 = ViewCompatRegistry.viewMap;
-                    float e2 = ViewElevationCompat.getElevation(childAt);
+                    float e2 = ViewCompat.getElevation(childAt);
                     if (e2 > f3) {
                         f3 = e2;
                     }
                 }
             }
-            ViewElevationCompat.setElevation(view, f3 + 1.0f);
+            ViewCompat.setElevation(view, f3 + 1.0f);
             view.setTag(2131362641, Float.valueOf(e));
         }
         view.setTranslationX(f);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,11 @@ import ir.dradevo.goldenkilid.model.officialSign.RevokeSignatureBody
 import ir.dradevo.goldenkilid.presentation.ui.fragment.account.AccountListFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.drawer.CardActivationFragment
 import java.util.ArrayList
+import kotlin.KotlinNothingValueException as qs0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow as j80
 
 /**
  * Every body except 19 and 21 treats label 0 as the first call and each higher value as the resume
@@ -22,7 +29,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * One suspend lambda class shared by many call sites; [switch] selects the body,
  * [captured] holds the captured receiver and [label] the resume point.
  */
-class SwitchedSuspendLambda : mx5, fd2 {
+class SwitchedSuspendLambda : SuspendLambdaBase, fd2 {
     @JvmField
     val switch: Int
 
@@ -36,13 +43,13 @@ class SwitchedSuspendLambda : mx5, fd2 {
     @JvmField
     var label: Int = 0
 
-    constructor(arity: Int, continuation: e01?) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Continuation<Any?>?) : super(arity, continuation) {
         // Only switch 25 is built with an explicit arity. Its receiver is set later from the value
         // passed to create, not at construction.
         switch = 25
     }
 
-    constructor(target: x75, index: Int, continuation: e01?, switch: Int) : super(2, continuation) {
+    constructor(target: x75, index: Int, continuation: Continuation<Any?>?, switch: Int) : super(2, continuation) {
         this.switch = switch
         // The target arrives as an x75. create and invokeSuspend cast it to g63 or h83, so it must
         // be one of those two types at run time.
@@ -51,7 +58,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         label = index
     }
 
-    constructor(captured: Any?, continuation: e01?, switch: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: Continuation<Any?>?, switch: Int) : super(2, continuation) {
         this.switch = switch
         this.captured = captured
     }
@@ -61,7 +68,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
      * The captured object and switch carry over; for 19 and 21 the index in label carries over as
      * well.
      */
-    override fun create(value: Any?, continuation: e01): e01 {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         return when (switch) {
             0 -> SwitchedSuspendLambda(captured as AccountListFragment, continuation, 0)
             1 -> SwitchedSuspendLambda(captured as AccountViewModel, continuation, 1)
@@ -111,12 +118,12 @@ class SwitchedSuspendLambda : mx5, fd2 {
             19, 21 -> {
                 // create ignores this value for 19 and 21. The cast only checks that the receiver
                 // is an m75.
-                val lambda = create(p1 as m75, p2 as e01) as SwitchedSuspendLambda
+                val lambda = create(p1 as m75, p2 as Continuation<Any?>) as SwitchedSuspendLambda
                 val done = yf6.a
                 lambda.invokeSuspend(done)
                 done
             }
-            else -> (create(p1 as a21, p2 as e01) as SwitchedSuspendLambda).invokeSuspend(yf6.a)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SwitchedSuspendLambda).invokeSuspend(yf6.a)
         }
     }
 
@@ -147,7 +154,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
             22 -> runPositionAnimation(captured as nh3, result)
             23 -> runPaymentRequest(captured as bi3, result)
             24 -> runUriSource(captured as UriSource, result)
-            25 -> runForeverLoop(captured as a21, result)
+            25 -> runForeverLoop(captured as CoroutineScope, result)
             26 -> runSampleWriter(captured as SampleWriter, result)
             27 -> runSignatureRepository(captured as SignatureRepository, result)
             28 -> runTaskDispatcher(captured as TaskDispatcher, result)
@@ -163,7 +170,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         fragment: AccountListFragment,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -185,7 +192,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         viewModel: AccountViewModel,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val flow: Any?
         if (state != 0) {
@@ -227,7 +234,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         // Stays the done value unless the edit suspends. The edit's own return value is otherwise
         // dropped.
         var outcome: Any? = yf6.a
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -236,11 +243,11 @@ class SwitchedSuspendLambda : mx5, fd2 {
             zu3.O(result)
         } else {
             zu3.O(result)
-            val holder = (AccountSortSettingsHolder.state as f53).value as AccountSettingsStore
+            val holder = (AccountRepository2.settings as LazyValue).value as JsonSettings
             label = 1
             // A null type is passed to toJson as is. The gson call decides what is stored for it.
             val json = holder.gson.toJson(type)
-            val edited = ko3.d(SettingsDataStore.getDataStore(holder.context), SwitchedEditLambda(json, null, 2), this)
+            val edited = ko3.d(DataStoreKt.getDataStore(holder.context), SwitchedEditLambda(json, null, 2), this)
             if (edited === suspended) {
                 outcome = suspended
             }
@@ -253,7 +260,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         result: Any?
     ): Any? {
         var outcome: Any? = yf6.a
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -262,10 +269,10 @@ class SwitchedSuspendLambda : mx5, fd2 {
             zu3.O(result)
         } else {
             zu3.O(result)
-            val holder = (AccountSortSettingsHolder.state as f53).value as AccountSettingsStore
+            val holder = (AccountRepository2.settings as LazyValue).value as JsonSettings
             label = 1
             val json = holder.gson.toJson(list)
-            val edited = ko3.d(SettingsDataStore.getDataStore(holder.context), SwitchedEditLambda(json, null, 1), this)
+            val edited = ko3.d(DataStoreKt.getDataStore(holder.context), SwitchedEditLambda(json, null, 1), this)
             if (edited === suspended) {
                 outcome = suspended
             }
@@ -278,7 +285,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         result: Any?
     ): Any? {
         var outcome: Any? = yf6.a
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -287,13 +294,13 @@ class SwitchedSuspendLambda : mx5, fd2 {
             zu3.O(result)
         } else {
             zu3.O(result)
-            val holder = (AccountSortSettingsHolder.state as f53).value as AccountSettingsStore
+            val holder = (AccountRepository2.settings as LazyValue).value as JsonSettings
             // Unlike switch 3, a null or non-ArrayList list throws here before anything is
             // written.
             val accounts = list as ArrayList<*>
             label = 1
             val json = holder.gson.toJson(accounts)
-            val edited = ko3.d(SettingsDataStore.getDataStore(holder.context), SwitchedEditLambda(json, null, 0), this)
+            val edited = ko3.d(DataStoreKt.getDataStore(holder.context), SwitchedEditLambda(json, null, 0), this)
             if (edited === suspended) {
                 outcome = suspended
             }
@@ -305,7 +312,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         viewModel: BaseViewModel,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -328,7 +335,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         holder: ViewModelHolder,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val flow: Any?
         if (state != 0) {
@@ -372,7 +379,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         target: DrawableTarget,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -399,7 +406,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         holder: DataStoreHolder,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -422,7 +429,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         fragment: CardActivationFragment,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -433,7 +440,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
             zu3.O(result)
             // Reads the lazily held activation task and collects its state with the fragment's
             // collector.
-            val activationState = ((fragment.viewModel as f53).value as ActivationTask).state
+            val activationState = ((fragment.`viewModel$delegate` as Lazy<*>).value as ActivationTask).state
             val collector = SwitchedCollector(fragment, 4)
             label = 1
             if (activationState.a(collector, this) === suspended) {
@@ -448,7 +455,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         task: ActivationTask,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -471,7 +478,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         owner: SaveOwner,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -493,7 +500,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         service: ClearDatabaseService,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -530,7 +537,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         state: CompanyState,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -558,7 +565,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         holder: RevokeHolder,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -581,7 +588,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         listener: StatusListener,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -602,7 +609,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         callback: RequestCallback,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -628,7 +635,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         viewModel: po2,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -672,7 +679,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         holder: PreferencesHolder,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val preferences: Any?
         if (state != 0) {
@@ -726,7 +733,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         holder: AnimatedOffsetHolder,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -773,7 +780,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         node: nh3,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         // Set when resuming from the channel wait (state 1), so the first channel wait below is
         // not repeated.
@@ -836,7 +843,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
     ): Any? {
         val done = yf6.a
         val empty = rr1.a
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         // A null id list counts as empty. With the flag off, or with no ids, the else branch calls
         // repository.s instead of deleting by id.
@@ -913,10 +920,10 @@ class SwitchedSuspendLambda : mx5, fd2 {
     }
 
     private fun runForeverLoop(
-        scope: a21,
+        scope: CoroutineScope,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -964,7 +971,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         repo: SignatureRepository,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val flow: Any?
         if (state != 0) {
@@ -1005,7 +1012,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         dispatcher: TaskDispatcher,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -1028,7 +1035,7 @@ class SwitchedSuspendLambda : mx5, fd2 {
         lambda: DispatchLambda,
         result: Any?
     ): Any? {
-        val suspended = b21.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

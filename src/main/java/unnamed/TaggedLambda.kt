@@ -7,12 +7,29 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.node.TraversableNode as TraversalNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalAction
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchHandle
+import androidx.compose.runtime.Recomposer.State as SchedulerState
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.collection.MutableObjectIntMap as ReadSet
+import androidx.core.content.ContextCompat
+import ir.dradevo.goldenkilid.model.PaymentRequestAction
 import ir.dradevo.goldenkilid.model.Reason
 import ir.dradevo.goldenkilid.presentation.ui.dialogs.PaymentRequestActionsBottomSheet
 import ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet
 import ir.dradevo.goldenkilid.presentation.ui.fragment.authenticate.PhoneVerificationFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment.PaymentRequestChooseTransferTypeFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.ServicesMenuFragment
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
@@ -130,14 +147,14 @@ class TaggedLambda : UnaryFunction {
             5 -> {
                 val sheet = target as OtpBottomSheet
                 if (FragmentUtils.isAttached(sheet)) {
-                    val context: Context = sheet.attachedContext!!
+                    val context: Context = sheet.context!!
                     context.registerReceiver(
                         sheet.smsReceiver,
                         IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                     )
                     // Set only when registration actually ran, because the receiver is registered
                     // only while the sheet is attached.
-                    sheet.isReceiverRegistered = true
+                    sheet.receiverRegistered = true
                 }
                 return Unit
             }
@@ -160,13 +177,13 @@ class TaggedLambda : UnaryFunction {
             7 -> {
                 // The result under "payment_request_actions" carries the chosen action and the
                 // current instant-pay flag. The sheet is dismissed after the result is set.
-                val pairs = arrayOfNulls<ValuePair>(2)
+                val pairs = arrayOfNulls<Pair>(2)
                 val sheet = target as PaymentRequestActionsBottomSheet
                 val action = o as PaymentRequestAction
-                pairs[0] = ValuePair("action", action)
-                val instantPay = sheet.instantPayState.value as Boolean
-                pairs[1] = ValuePair("instant_pay", instantPay)
-                FragmentResults.setResult(sheet, AppHelpers.bundleOf(pairs), "payment_request_actions")
+                pairs[0] = Pair("action", action)
+                val instantPay = sheet.canEdit.value as Boolean
+                pairs[1] = Pair("instant_pay", instantPay)
+                FragmentResults.setResult(sheet, BundleFactory.bundleOf(pairs), "payment_request_actions")
                 sheet.dismiss()
                 return Unit
             }
@@ -180,27 +197,27 @@ class TaggedLambda : UnaryFunction {
 
             9 -> {
                 val fragment = target as PhoneVerificationFragment
-                if (fragment.isViewActive()) {
-                    ReceiverCompat.registerReceiver(
+                if (fragment.isViewAttached()) {
+                    ContextCompat.registerReceiver(
                         fragment.requireContext(),
                         fragment.smsReceiver,
                         IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
                         2
                     )
-                    fragment.isReceiverRegistered = true
+                    fragment.receiverRegistered = true
                 }
                 return Unit
             }
 
             10 -> {
-                val descriptor = target as GeneratedDescriptor
+                val descriptor = target as SerialDescriptor
                 val index = o as Int
                 // Produces "<element name>: <element serial name>" for the element at index.
-                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptor(index).serialName()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
 
             11 -> {
-                val collected = target as ValueRef
+                val collected = target as ValueRef<Any?>
                 val node = o as TraversalNode
                 val prefetchState = (node as PrefetchStateNode).prefetchState
                 @Suppress("UNCHECKED_CAST")
@@ -308,9 +325,9 @@ class TaggedLambda : UnaryFunction {
             }
 
             20 -> {
-                val descriptor = target as ClassDescriptor
+                val descriptor = target as SerialDescriptor
                 val index = o as Int
-                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
 
             21 -> {
@@ -318,17 +335,17 @@ class TaggedLambda : UnaryFunction {
                 val type = o as ServiceMenuType
                 if (!type.isAvailable()) {
                     val view: View? = fragment.view
-                    if (fragment.isViewActive()) {
-                        SnackbarConfig.bottomMargin = fragment.bottomOffset()
+                    if (fragment.isViewAttached()) {
+                        DashboardState.offset = fragment.getThreeQuarterValue()
                         val context: Context? = fragment.context
                         val message: String? = if (context != null) context.getString(2132017540) else null
-                        SnackbarConfig.message = message
-                        SnackbarHelper.showSnackbar(view, 2131100579, 4000, message, SnackbarConfig.bottomMargin, 32)
-                        SnackbarConfig.message = null
-                        SnackbarConfig.bottomMargin = 100
+                        DashboardState.message = message
+                        ShareHelper.showSnackbar(view!!, 2131100579, 4000, message, DashboardState.offset, 32)
+                        DashboardState.message = null
+                        DashboardState.offset = 100
                     }
                 } else {
-                    val navController = SharedUtils.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val request = type.deepLinkRequest()!!
                     val impl = navController.impl
                     val owner = impl.owner
@@ -340,7 +357,7 @@ class TaggedLambda : UnaryFunction {
                         throw IllegalArgumentException(message.toString())
                     }
                     val graph = impl.currentGraphOrRoot()
-                    val match = graph.matchDeepLink(request, graph)
+                    val match = graph.matchDeepLinkComprehensive(request, true, true, graph)
                         ?: throw IllegalArgumentException(
                             "Navigation destination that matches request " + request +
                                     " cannot be found in the navigation graph " + impl.graph
@@ -349,7 +366,7 @@ class TaggedLambda : UnaryFunction {
                     // Uses the destination's defaults merged with the matched arguments, or an
                     // empty bundle if that gives null.
                     val args: Bundle = destination.addInDefaultArgs(match.matchingArgs)
-                        ?: AppHelpers.bundleOf(arrayOf<ValuePair?>())
+                        ?: BundleFactory.bundleOf(arrayOf<Pair?>())
                     val intent = Intent()
                     intent.setDataAndType(request.uri as Uri?, request.mimeType as String?)
                     intent.setAction(request.action as String?)
@@ -376,7 +393,7 @@ class TaggedLambda : UnaryFunction {
                 val element = target as SemanticsElement
                 // True when the pair's second element, once unwrapped, is a different element from
                 // target.
-                return ((o as ValuePair).second as SemanticsElement).unwrap() != element
+                return ((o as ValuePair<*, *>).second as SemanticsElement).unwrap() != element
             }
 
             24 -> {
@@ -411,28 +428,29 @@ class TaggedLambda : UnaryFunction {
             }
 
             26 -> {
-                val callback = target as BinaryFunction
-                val converter = Converters.defaultConverter
-                val frame = o as AnimationFrame
+                @Suppress("UNCHECKED_CAST")
+                val callback = target as Function2<Float, Float, Unit>
+                val converter = Float.VectorConverter
+                @Suppress("UNCHECKED_CAST")
+                val frame = o as AnimationScope<Float, AnimationVector1D>
                 // The velocity vector is converted back to a value with the default converter
                 // before the callback runs.
-                callback.invoke(frame.valueState.value, converter.convertFromVector.invoke(frame.velocityVector))
+                callback.invoke(frame.value, converter.convertFromVector.invoke(frame.velocityVector))
                 return Unit
             }
 
             27 -> {
                 val drawable = target as Drawable
-                val scope = o as DrawingScope
-                val canvas = scope.drawContext().canvas()
-                // The size is packed as two float bit patterns: width in the high half, height in the low half
+                val scope = o as DrawScope
+                val canvas = scope.drawContext.canvas
                 drawable.setBounds(
                     0,
                     0,
-                    java.lang.Float.intBitsToFloat((scope.size() shr 32).toInt()).toInt(),
-                    java.lang.Float.intBitsToFloat((scope.size() and 0xffffffffL).toInt()).toInt()
+                    scope.size.width.toInt(),
+                    scope.size.height.toInt()
                 )
                 // Bounds are truncated to whole pixels, so a width of 100.7 becomes 100.
-                drawable.draw(CanvasAdapter.nativeCanvas(canvas))
+                drawable.draw(canvas.nativeCanvas)
                 return Unit
             }
 

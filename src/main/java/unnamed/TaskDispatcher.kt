@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import android.content.Intent
@@ -12,10 +15,20 @@ import android.os.Handler
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
+import androidx.compose.foundation.gestures.Orientation
+import java.io.Closeable as ClosableResource
+import org.koin.core.Koin as KoinApp
+import org.koin.core.component.KoinComponent as KoinOwner
+import org.koin.core.qualifier.TypeQualifier as ScopeQualifier
+import org.koin.core.scope.Scope as KoinScope
+import androidx.compose.foundation.text.TextFieldScrollerPosition as FloatSpec
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.tooling.ComposeViewAdapter
+import androidx.compose.ui.geometry.Rect as StyleResult
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase_Impl
+import com.chuckerteam.chucker.internal.data.room.HttpTransactionDao_Impl as ChuckerDaoFactory
 import com.google.android.material.textfield.TextInputEditText
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.RegisterStepResponse
@@ -33,6 +46,9 @@ import java.util.concurrent.ConcurrentHashMap
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import org.koin.androidx.scope.ScopeFragment
+import org.koin.androidx.scope.ScopeActivity
+import org.koin.androidx.scope.registerScopeForLifecycle
+import org.koin.core.component.getScopeId
 
 /**
  * Runs one of many small deferred actions on target, chosen by kind. Target must have the type
@@ -44,7 +60,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
     /**
      * The Long is discarded; this constructor always selects kind 3.
      */
-    constructor(target: ValueHolder, ignored: Long) : this(target, 3)
+    constructor(target: ValueHolder, ignored: Long) : this(target as Any, 3)
 
     // The kind selects which deferred action this instance runs on its target.
     override fun invoke(): Any? {
@@ -68,7 +84,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                 return TextUtils2.listOf(this.target as Array<Any?>)
             }
             5 -> {
-                return (this.target as DrawableTarget).params.value as SyncParams
+                return (this.target as DrawableTarget).state.value as SyncParams
             }
             6 -> {
                 (this.target as FlagHolder).callback.invoke(false)
@@ -323,12 +339,12 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
             }
             9 -> {
                 val fragment = this.target as CardActivationFragment
-                val ofGWithBackGroundColor = fragment.binding13.cardView
+                val ofGWithBackGroundColor = fragment.binding.cardView
                 return FlipAnimationState(ofGWithBackGroundColor, fragment)
             }
             10 -> {
                 val fragment = this.target as ChooseLanguageFragment
-                val delegatedProperties = ChooseLanguageFragment.bindingDelegates
+                val delegatedProperties = ChooseLanguageFragment.`$$delegatedProperties`
                 fragment.dismiss()
                 return Unit
             }
@@ -353,8 +369,8 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
             14 -> {
                 val childAt = (this.target as ComposeViewAdapter).getChildAt(0)
                 val childAt1 = (childAt as ComposeView).getChildAt(0)
-                (childAt1 as? ComposeRootView)?.let {
-                    AndroidComposeView.n((it as AndroidComposeView).root)
+                (childAt1 as? ViewRootForTest)?.let {
+                    it.invalidateDescendants()
                 }
                 var hasPendingChanges = false
                 // The snapshot's pending modifications are only checked while holding the lock.
@@ -363,7 +379,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                 synchronized(SnapshotManager.lock) {
                     val monotonicFrameClock = SnapshotManager.globalSnapshot.modified
                     if (monotonicFrameClock != null) {
-                        val booleanValue = monotonicFrameClock.hasEntries()
+                        val booleanValue = monotonicFrameClock.isNotEmpty()
                         if (booleanValue) {
                             hasPendingChanges = true
                         }
@@ -390,7 +406,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
             }
             18 -> {
                 val input = this.target as DateTextInput
-                val textInputMode = DateTextInput.defaultMode
+                val textInputMode = DateTextInput.Companion
                 return input.findViewById<TextInputEditText>(R.id.et_year_text_input)
             }
             19 -> {
@@ -401,7 +417,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                 return (this.target as SourceHolder).source().combine(SourceKeys.DEFAULT)
             }
             21 -> {
-                (this.target as ActionHolder).invoke()
+                (this.target as Function0<*>).invoke()
                 return Unit
             }
             22 -> {
@@ -422,9 +438,9 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
 
                 // An existing scope with this fragment's id is reused. Otherwise a new one is
                 // created with a ScopeCloser attached to the fragment.
-                val scopeId = FlowPerformer.scopeId(fragment)
+                val scopeId = fragment.getScopeId()
                 val registry = koin.scopeRegistry
-                var scope = (registry.scopes as ConcurrentHashMap<String, KoinScope>)[scopeId]
+                var scope = registry.getScopeOrNull(scopeId)
                 if(scope==null){
                     val archetype=ScopeArchetypes.fragment
                     val koin1: KoinApp = if(isKoinComponent){
@@ -432,26 +448,27 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                     }else{
                         KoinPlatform.current ?: throw  IllegalStateException("KoinApplication has not been started")
                     }
-                    val newScopeId=FlowPerformer.scopeId(fragment)
+                    val newScopeId=fragment.getScopeId()
                     val kotlinClass = KClassRef.forClass(fragment.javaClass)
-                    scope=koin1.createScope(newScopeId, ScopeQualifier(kotlinClass),fragment,archetype)
-                    val callback=ScopeCallback()
-                    scope.callbacks.add(callback)
-                    fragment.Z.i(ScopeCloser(scope))
+                    // Koin 4.0.4 takes no archetype when creating a scope.
+                    scope=koin1.createScope(newScopeId, ScopeQualifier(kotlinClass),fragment)
+                    val callback=ScopeCallback(fragment)
+                    scope.registerCallback(callback)
+                    fragment.registerScopeForLifecycle(scope)
                 }
-                val repo = scope.koin.logger
-                val activity = fragment.J()
-                val scopeActivity = activity as? ScopeFragmentBase<*>
-                val parentScope = if (scopeActivity != null) (scopeActivity as ScopeFragment).j0.value as KoinScope else null
-                // The activity scope is inserted at the front of linkedScopes. A root scope cannot
-                // take links and throws instead.
+                val repo = scope.getKoin().logger
+                val activity = fragment.activity
+                val scopeActivity = activity as? ScopeActivity
+                val parentScope = if (scopeActivity != null) scopeActivity.scope else null
+                // The activity scope is linked to the fragment's scope. A root scope cannot take
+                // links and throws instead.
                 if(parentScope != null){
                     repo.debug("Link to parent activity scope: '${parentScope.id}'")
                     val links = arrayOf(parentScope)
                     if (scope!!.isRoot) {
                         throw IllegalStateException("Can't add scope link to a root scope")
                     } else {
-                        scope!!.linkedScopes.addAll(0, CollectionHelpers.toList(links))
+                        scope!!.linkTo(*links)
                     }
                 }else{
                     repo.debug("Fragment '$fragment' can't be linked to parent activity scope. No Parent Activity Scope found.")
@@ -476,10 +493,10 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                 // An IOException from this write is not propagated. It is passed to the connection
                 // with PROTOCOL_ERROR as both codes.
                 try {
-                    connection.F.U(false, 2, 0)
+                    connection.writer.ping(false, 2, 0)
                 } catch (e: IOException) {
                     val code = ErrorCode.PROTOCOL_ERROR
-                    connection.b(code, code, e)
+                    connection.close(code, code, e)
                 }
                 return Unit
             }
@@ -491,22 +508,22 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
             }
             27 -> {
                 val fragment = this.target as KilidActivateByCardFragment
-                val userRest: UserRest = fragment.userRest
+                val userRest: UserRest = fragment.user
                 // Session fields are stored before either branch, so both paths see the activated
                 // user.
-                SessionPreferences.setFullName(userRest.getNamePair())
-                SessionPreferences.setCif(userRest.getCif())
-                SessionPreferences.setAvatar(userRest.getAvatar())
+                SessionPreferences.setNamePair(userRest.namePair)
+                SessionPreferences.setCif(userRest.cif)
+                SessionPreferences.setAvatar(userRest.avatar)
                 SessionPreferences.setActive(true)
                 val controllerDefaults = CameraController3.defaults
 
                 val context = fragment.requireContext()
                 // When CameraController3 is unavailable, the fragment's result launcher opens
-                // ActivationResultActivity. Otherwise a coroutine is launched on the fragment.
-                if (!CameraController3(context, 29).isAvailable()) {
-                    val action = ActivationResultActivity.ACTION
+                // PassCodeActivity. Otherwise a coroutine is launched on the fragment.
+                if (!CameraController3(context, 29).isBiometricReady()) {
+                    val action = PassCodeActivity.ACTION
 
-                    val intent = Intent(action, null, fragment.context, ActivationResultActivity::class.java)
+                    val intent = Intent(action, null, fragment.context, PassCodeActivity::class.java)
                     fragment.resultLauncher.launch(intent)
                     return Unit
                 } else {

@@ -15,4 +15,11 @@ public final class TextUtils2 {
     public static String deviceModel() {
         return android.os.Build.MODEL;
     }
+
+    /**
+     * The array's elements as a list, in order.
+     */
+    public static java.util.List listOf(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }

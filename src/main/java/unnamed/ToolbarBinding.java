@@ -4,12 +4,12 @@ package unnamed;
  * Holds a toolbar together with its menu listener and menu resource id.
  */
 public final class ToolbarBinding {
-    public final androidx.appcompat.widget.b toolbar;
+    public final androidx.appcompat.widget.MenuPopupWindow toolbar;
 
-    public final MenuHandle listener;
+    public final androidx.appcompat.view.menu.MenuBuilder listener;
     public final int menuRes;
 
-    public ToolbarBinding(androidx.appcompat.widget.b toolbar, MenuHandle listener, int menuRes) {
+    public ToolbarBinding(androidx.appcompat.widget.MenuPopupWindow toolbar, androidx.appcompat.view.menu.MenuBuilder listener, int menuRes) {
         this.toolbar = toolbar;
         this.listener = listener;
         this.menuRes = menuRes;

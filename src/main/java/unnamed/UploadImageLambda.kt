@@ -7,6 +7,9 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.Register
 import java.io.File
 import java.io.FileOutputStream
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -41,7 +44,7 @@ suspend fun uploadImage(fragment: RegisterTakeImageFragment, bitmap: Bitmap) {
             preparedFile,
             false
         )
-    } as Pair<RequestBody, MultipartBody.Part>
+    } as kotlin.Pair<RequestBody, MultipartBody.Part>
     // Only REMOTE_ACTIVATION sends the upload; any other type ends after the file is written.
     when (fragment.activationType) {
         "REMOTE_ACTIVATION" -> {
@@ -55,4 +58,13 @@ suspend fun uploadImage(fragment: RegisterTakeImageFragment, bitmap: Bitmap) {
                 )
         }
     }
+}
+
+/** The upload as the coroutine the fragment launches (with no completion of its own). */
+class UploadImageLambda(
+    private val fragment: RegisterTakeImageFragment,
+    private val bitmap: Bitmap,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadImage(fragment, bitmap)
 }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
-import okhttp3.RequestBody$Companion$toRequestBody$3;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Sends a payment request as multipart: an optional main attachment, local destination attachments
@@ -100,20 +100,20 @@ public final class UploadPaymentTask extends AsyncTask {
                 }
             }
             File attachment = (File) files.get(0);
-            RequestBody.Companion companion = RequestBody.a;
+            RequestBody.Companion companion = RequestBody.Companion;
             Intrinsics.g(attachment);
-            MediaType.Companion mediaTypeCompanion = MediaType.e;
+            MediaType.Companion mediaTypeCompanion = MediaType.Companion;
             String uploadType = clone.getAttachmentType();
             Intrinsics.i(uploadType, "getAttachmentType(...)");
             mediaTypeCompanion.getClass();
-            MediaType type = MediaType.Companion.b(uploadType);
+            MediaType type = MediaType.get(uploadType);
             companion.getClass();
-            RequestBody$Companion$asRequestBody$1 body = new RequestBody$Companion$asRequestBody$1(type, attachment);
-            MultipartBody.Part.Companion partCompanion = MultipartBody.Part.c;
+            RequestBody body = RequestBody.create(attachment, type);
+            MultipartBody.Part.Companion partCompanion = MultipartBody.Part.Companion;
             String name = attachment.getName();
             partCompanion.getClass();
             // The main attachment becomes a part named upload, named after its file.
-            parts.add(MultipartBody.Part.Companion.b("upload", name, body));
+            parts.add(MultipartBody.Part.createFormData("upload", name, body));
         }
         Iterable<PaymentDestination> destinations = clone.getDestinations();
         Intrinsics.i(destinations, "getDestinations(...)");
@@ -133,24 +133,24 @@ public final class UploadPaymentTask extends AsyncTask {
             Intrinsics.g(attachmentPath);
             File file = new File(attachmentPath);
             files.add(file);
-            MultipartBody.Part.Companion partCompanion = MultipartBody.Part.c;
+            MultipartBody.Part.Companion partCompanion = MultipartBody.Part.Companion;
             String attachmentName = destination.getAttachmentName();
-            RequestBody.Companion bodyCompanion = RequestBody.a;
+            RequestBody.Companion bodyCompanion = RequestBody.Companion;
             String attachmentType = destination.getAttachmentType();
             MediaType type;
             // A destination with no type gets a body with a null media type.
             if (attachmentType != null) {
-                MediaType.e.getClass();
-                type = MediaType.Companion.b(attachmentType);
+                MediaType.Companion.getClass();
+                type = MediaType.get(attachmentType);
             } else {
                 type = null;
             }
             bodyCompanion.getClass();
-            RequestBody$Companion$asRequestBody$1 body = new RequestBody$Companion$asRequestBody$1(type, file);
+            RequestBody body = RequestBody.create(file, type);
             partCompanion.getClass();
             // Each local file adds a part named destination, and files keeps the same order: main
             // attachment first, then destinations.
-            destinationParts.add(MultipartBody.Part.Companion.b("destination", attachmentName, body));
+            destinationParts.add(MultipartBody.Part.createFormData("destination", attachmentName, body));
         }
         parts.addAll(destinationParts);
         MultipartBody.Part[] partArray = (MultipartBody.Part[]) parts.toArray(new MultipartBody.Part[0]);
@@ -177,13 +177,13 @@ public final class UploadPaymentTask extends AsyncTask {
             asJsonObject.addProperty("otp", otp);
             json = asJsonObject.toString();
         }
-        RequestBody.Companion jsonBodyCompanion = RequestBody.a;
-        MediaType.e.getClass();
-        MediaType jsonType = MediaType.Companion.b("application/json");
+        RequestBody.Companion jsonBodyCompanion = RequestBody.Companion;
+        MediaType.Companion.getClass();
+        MediaType jsonType = MediaType.get("application/json");
         Intrinsics.i(json, "element");
-        byte[] bytes = json.getBytes(Charsets.a);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
         Intrinsics.i(bytes, "getBytes(...)");
-        RequestBody$Companion$toRequestBody$3 jsonBody = RequestBody.Companion.a(jsonBodyCompanion, jsonType, bytes);
+        RequestBody jsonBody = RequestBody.create(bytes, jsonType);
         // These statics must be set before the call is enqueued, and being process-wide they are
         // shared by every upload.
         SignedApiClient.signedFiles = files;

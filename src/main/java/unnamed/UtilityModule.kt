@@ -11,4 +11,6 @@ val utilityModule = module {
     single { PasswordPolicy() }
     single { SettingsHelper() }
     single { EventBus() }
+    single { Navigator() }
+    single { Hasher() }
 }

@@ -9,4 +9,5 @@ public final class ValueHolder {
     public Object payload;
     public float startValue;
     public float endValue;
+    public Object value;
 }

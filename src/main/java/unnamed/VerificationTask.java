@@ -51,12 +51,12 @@ public final class VerificationTask extends AsyncTask {
       TypedHolder holder = this.fragmentHolder;
       holder.getClass();
       PhoneVerificationFragment fragment = (PhoneVerificationFragment) holder.primary;
-      FragmentArgs[] properties = PhoneVerificationFragment.bindingProperties;
+      FieldKeyArray[] properties = PhoneVerificationFragment.properties;
       // The request goes out only when key setup succeeded and the view is attached. Otherwise the
       // progress dialog is dismissed and a toast shown, even with no error.
       if (fragment.isViewAttached() && error == null) {
-         ApiService apiService = (ApiService) ((LazyValue) fragment.secondLazy).getValue();
-         String nationalCode = fragment.nationalId;
+         ApiService apiService = (ApiService) ((LazyValue) fragment.lazyService).getValue();
+         String nationalCode = fragment.nid;
          // The national id and phone must already be set, or this throws.
          if (nationalCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNationalCode");
@@ -65,7 +65,7 @@ public final class VerificationTask extends AsyncTask {
 
          String publicKey = KeyUtils.getPublicKeyPure();
          Intrinsics.checkNotNullExpressionValue(publicKey, "getPublicKeyPure(...)");
-         String phone = fragment.phone;
+         String phone = fragment.mPhone;
          if (phone == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPhone");
             throw null;

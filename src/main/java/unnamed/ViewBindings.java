@@ -14,6 +14,10 @@ public final class ViewBindings {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
 
+    public static View findChildView(int id, View root) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
     public static Object edit(DataStore dataStore, Object transform, Continuation continuation) {
         return PreferencesKt.edit(dataStore, (Function2) transform, continuation);
     }

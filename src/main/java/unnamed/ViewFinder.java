@@ -9,4 +9,8 @@ public final class ViewFinder {
     public static View findChildViewById(int id, View root) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    public static View find(int id, View root) {
+        return ViewBindings.findChildViewById(root, id);
+    }
 }

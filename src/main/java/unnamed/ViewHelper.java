@@ -9,14 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Static view, coroutine and SQL helpers, plus an instance that maps side-sheet geometry to one
@@ -31,6 +42,51 @@ public final class ViewHelper {
     public ViewHelper(SideSheetBehavior sideSheetBehavior, int i) {
         this.side = i;
         this.behavior = sideSheetBehavior;
+    }
+
+    /**
+     * Shows the digits typed in input in groups of four, as 1234 5678 9012 3456, at most 16 digits,
+     * and hands the digits alone to onChanged after each change.
+     */
+    public static final void setupMaskedInput(final EditText input, final kotlin.jvm.functions.Function1 onChanged) {
+        input.addTextChangedListener(new android.text.TextWatcher() {
+            // Set while the text is rewritten here, so that change is not masked again.
+            boolean masking;
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (masking) {
+                    return;
+                }
+                StringBuilder digits = new StringBuilder();
+                for (int i = 0; i < s.length() && digits.length() < 16; i++) {
+                    if (Character.isDigit(s.charAt(i))) {
+                        digits.append(s.charAt(i));
+                    }
+                }
+                StringBuilder masked = new StringBuilder();
+                for (int i = 0; i < digits.length(); i++) {
+                    if (i > 0 && i % 4 == 0) {
+                        masked.append(' ');
+                    }
+                    masked.append(digits.charAt(i));
+                }
+                if (!masked.toString().equals(s.toString())) {
+                    masking = true;
+                    s.replace(0, s.length(), masked);
+                    masking = false;
+                }
+                onChanged.invoke(digits.toString());
+            }
+        });
     }
 
     public static final void setVisible(View view) {
@@ -70,10 +126,10 @@ public final class ViewHelper {
      * INITIALIZED is rejected. An already DESTROYED owner returns at once without launching. A
      * COROUTINE_SUSPENDED result is passed back so the caller suspends.
      */
-    public static final Object repeatOnLifecycle(ObjectWrapper objectWrapper, LifecycleState state, SuspendFunction2 function2, SuspendLambdaBase _continuation) {
-        if (state == LifecycleState.INITIALIZED) {
+    public static final Object repeatOnLifecycle(Lifecycle objectWrapper, Lifecycle.State state, SuspendFunction2 function2, SuspendLambdaBase _continuation) {
+        if (state == Lifecycle.State.INITIALIZED) {
             throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
-        } else if (objectWrapper.buildRequest() == LifecycleState.DESTROYED) {
+        } else if (objectWrapper.getCurrentState() == Lifecycle.State.DESTROYED) {
             return Unit.INSTANCE;
         } else {
             Object result = CoroutineLauncher.launch(new SuspendStateMachine4(objectWrapper, state, function2, (Continuation3) null), _continuation);
@@ -89,14 +145,14 @@ public final class ViewHelper {
      * false a square corner. All four treatments are reset to 0 first.
      */
     public static final void setCardCorners(MaterialCardView materialCardView, boolean z, boolean z2, boolean z3, boolean z4) {
-        ShapeAppearanceBuilder builder = materialCardView.getShapeAppearanceModel().toBuilder();
-        builder.topLeftCorner = ShapeUtils.createCornerTreatment(0);
+        ShapeAppearanceModel.Builder builder = materialCardView.getShapeAppearanceModel().toBuilder();
+        builder.setTopLeftCorner(ShapeUtils.createCornerTreatment(0));
         builder.setTopLeftCornerSize(z ? 24.0f : 0.0f);
-        builder.topRightCorner = ShapeUtils.createCornerTreatment(0);
+        builder.setTopRightCorner(ShapeUtils.createCornerTreatment(0));
         builder.setTopRightCornerSize(z2 ? 24.0f : 0.0f);
-        builder.bottomLeftCorner = ShapeUtils.createCornerTreatment(0);
+        builder.setBottomLeftCorner(ShapeUtils.createCornerTreatment(0));
         builder.setBottomLeftCornerSize(z3 ? 24.0f : 0.0f);
-        builder.bottomRightCorner = ShapeUtils.createCornerTreatment(0);
+        builder.setBottomRightCorner(ShapeUtils.createCornerTreatment(0));
         builder.setBottomRightCornerSize(z4 ? 24.0f : 0.0f);
         materialCardView.setShapeAppearanceModel(builder.build());
     }
@@ -136,7 +192,7 @@ public final class ViewHelper {
         ExperimentalCoroutinesApi dispatched;
         CoroutineContext context = loader.getContext();
         AppContextHolder.ensureActive(context);
-        Continuation3 intercepted = DiffCalculator.intercepted(loader);
+        Continuation intercepted = DiffCalculator.intercepted(loader);
         if (intercepted instanceof ExperimentalCoroutinesApi) {
             dispatched = (ExperimentalCoroutinesApi) intercepted;
         } else {
@@ -238,10 +294,10 @@ public final class ViewHelper {
         switch (this.side) {
             case 0:
                 // Clamped at zero.
-                return Math.max(0, this.behavior.parentInnerEdge + this.behavior.innerMargin);
+                return Math.max(0, SideSheetAccess.parentInnerEdge(this.behavior) + SideSheetAccess.innerMargin(this.behavior));
             default:
                 // For example, parent 1080, child 300 and margin 16 give 764.
-                return Math.max(0, this.behavior.parentWidth - this.behavior.childWidth - this.behavior.innerMargin);
+                return Math.max(0, SideSheetAccess.parentWidth(this.behavior) - SideSheetAccess.childWidth(this.behavior) - SideSheetAccess.innerMargin(this.behavior));
         }
     }
 
@@ -249,9 +305,9 @@ public final class ViewHelper {
         switch (this.side) {
             case 0:
                 // Puts the sheet fully past the left edge: child 300 and margin 16 give -316.
-                return (-this.behavior.childWidth) - this.behavior.innerMargin;
+                return (-SideSheetAccess.childWidth(this.behavior)) - SideSheetAccess.innerMargin(this.behavior);
             default:
-                return this.behavior.parentWidth;
+                return SideSheetAccess.parentWidth(this.behavior);
         }
     }
 
@@ -260,9 +316,9 @@ public final class ViewHelper {
             case 0:
                 // Measured from the view's right edge on the left side and from its left edge
                 // otherwise, with innerMargin added or removed.
-                return this.behavior.innerMargin + view.getRight();
+                return SideSheetAccess.innerMargin(this.behavior) + view.getRight();
             default:
-                return view.getLeft() - this.behavior.innerMargin;
+                return view.getLeft() - SideSheetAccess.innerMargin(this.behavior);
         }
     }
 
@@ -341,7 +397,7 @@ public final class ViewHelper {
 
     public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
         // Throws if the context has no clock.
-        MonotonicFrameClock monotonicFrameClock = (MonotonicFrameClock) context.get(MultiRoleAdapter.KIND_FOUR);
+        MonotonicFrameClock monotonicFrameClock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
         }
@@ -403,9 +459,44 @@ public final class ViewHelper {
         view.setBackgroundResource(2131231492);
     }
 
+    // setSingleBackground and setBottomBackground under the names the payment request header calls.
+    public static final void setBackgroundSingle(View view) {
+        setSingleBackground(view);
+    }
+
+    public static final void setBackgroundEnd(View view) {
+        setBottomBackground(view);
+    }
+
     public static final void setGone(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // 8 is View.GONE, so no layout space is kept.
         view.setVisibility(8);
+    }
+
+    // setVisible, setInvisible and setGone under the names other callers use.
+    public static final void makeVisible(View view) {
+        setVisible(view);
+    }
+
+    public static final void makeInvisible(View view) {
+        setInvisible(view);
+    }
+
+    public static final void makeGone(View view) {
+        setGone(view);
+    }
+
+    public static final void hide(View view) {
+        setGone(view);
+    }
+
+    public static final void show(View view) {
+        setVisible(view);
+    }
+
+    // Null-safe equality (kotlin's Intrinsics.areEqual), as the models' equals call it.
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -6,4 +6,11 @@ import org.koin.dsl.module
  * The view models.
  */
 @JvmField
-val viewModelModule = module { }
+val viewModelModule = module {
+    factory { ChequeViewModel(get()) }
+    factory { PaymentRequestViewModel(get()) }
+    factory { StepViewModel() }
+    factory { AddBillViewModel() }
+    factory { PaymentRequestViewModel2(get()) }
+    factory<CardActivationViewModel> { CardActivationRepo(get()) }
+}

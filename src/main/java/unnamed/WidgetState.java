@@ -8,7 +8,7 @@ public final class WidgetState extends WidgetStateBase {
    public final int mode;
    public boolean visible;
    public int width;
-   public WidgetTarget target;
+   public androidx.navigation.NavDeepLinkRequest target;
    public int y;
    public int x;
 
@@ -21,7 +21,7 @@ public final class WidgetState extends WidgetStateBase {
    }
 
    @Override
-   public final WidgetTarget getTarget() {
+   public final androidx.navigation.NavDeepLinkRequest getTarget() {
       switch (this.mode) {
          case 0:
             return this.target;

@@ -9,4 +9,9 @@ public class co3 {
     public co3(int n) {
         this.n = n;
     }
+
+    // The area of an android RectF.
+    public static AreaRect w(android.graphics.RectF rect) {
+        return new AreaRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

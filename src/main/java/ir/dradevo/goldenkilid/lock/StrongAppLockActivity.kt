@@ -45,29 +45,29 @@ class StrongAppLockActivity : HostActivity() {
 
     var pendingState: Int = 0
     var lockType: Int = -1
-    var currentType: Int = -1
-    var tryCount: Int = 0
-    var lastMessage: String? = null
-    var inputText: String = ""
+    @JvmField var currentType: Int = -1
+    @JvmField var tryCount: Int = 0
+    @JvmField var lastMessage: String? = null
+    @JvmField var inputText: String = ""
     var exitWarned: Boolean = false
-    var timeOutCount: Int = 0
-    var tempCount: Int = 0
-    var lastTryTime: Long = 0L
-    var rootLayout: FrameLayout? = null
-    var passwordInput: TextInputEditText? = null
+    @JvmField var timeOutCount: Int = 0
+    @JvmField var tempCount: Int = 0
+    @JvmField var lastTryTime: Long = 0L
+    @JvmField var rootLayout: FrameLayout? = null
+    @JvmField var passwordInput: TextInputEditText? = null
     var confirmButton: Button? = null
     var descriptionView: TextView? = null
     var passwordLayout: TextInputLayout? = null
     var keypadLayout: ConstraintLayout? = null
     var forgotView: TextView? = null
     var hintView: TextView? = null
-    var timerView: TextView? = null
+    @JvmField var timerView: TextView? = null
     var titleView: TextView? = null
 
-    val appLockHelper: PasswordPolicy = PasswordPolicy()
-    var lockoutMillis: Long = 0L
+    @JvmField val appLockHelper: PasswordPolicy = PasswordPolicy()
+    @JvmField var lockoutMillis: Long = 0L
     var countDownTimer: LockoutTimer? = null
-    val timeOutList: TimeOutList
+    @JvmField val timeOutList: TimeOutList
 
     init {
         timeOutList = TimeOutList()
@@ -99,17 +99,17 @@ class StrongAppLockActivity : HostActivity() {
         titleView = findViewById<TextView>(R.id.xplButtonLOL)
         passwordInput = findViewById<TextInputEditText>(R.id.passOLP)
         descriptionView = findViewById<TextView>(R.id.descriptionLOL)
-        findViewById<TextView>(R.id.ff_app_title__AQV).setText(AmountFormatter.appTitle())
+        findViewById<TextView>(R.id.ff_app_title__AQV)!!.setText(AmountFormatter.appTitle())
 
         passwordLayout = findViewById<TextInputLayout>(R.id.req_number_NEL)
 
-        passwordLayout?.setStartIconOnClickListener(LockButtonListener(presenter = this, actionCode = 0))
+        passwordLayout?.setStartIconOnClickListener(LockButtonListener(this, 0))
         if (passwordLayout != null) {
             val textInputLayout: TextInputLayout = passwordLayout ?: return
             textInputLayout.setStartIconVisible(false)
         }
         confirmButton = findViewById<Button>(R.id.confirmKP)
-        confirmButton?.setOnClickListener(LockButtonListener(presenter = this, actionCode = 1))
+        confirmButton?.setOnClickListener(LockButtonListener(this, 1))
 
         if (passwordInput != null) {
             val binder: TextInputEditText = passwordInput ?: return
@@ -117,7 +117,7 @@ class StrongAppLockActivity : HostActivity() {
         }
 
         secondaryButton = findViewById<Button>(R.id.btnOP)
-        secondaryButton?.setOnClickListener(LockButtonListener(presenter = this, actionCode = 2))
+        secondaryButton?.setOnClickListener(LockButtonListener(this, 2))
 
         hintView = findViewById<TextView>(R.id.hint_lock_KEW)
         keypadLayout = findViewById<ConstraintLayout>(R.id.cons_layout__lock)
@@ -266,7 +266,7 @@ class StrongAppLockActivity : HostActivity() {
         DashboardState.message = getString(R.string.lock_message)
         // The offset is three quarters of the screen height, for example 2000 - 500 = 1500.
         DashboardState.offset = getScreenHeight() - getScreenHeight() / 4
-        DashboardState.show(rootLayout)
+        DashboardState.show(rootLayout!!)
         runOnUiThread(ShowErrorTask(this, 1))
     }
 
@@ -345,7 +345,7 @@ class StrongAppLockActivity : HostActivity() {
 
     override fun showResMessage(resId: Int) {
         DashboardState.message = getString(resId)
-        DashboardState.show(rootLayout)
+        DashboardState.show(rootLayout!!)
     }
 
     override fun onAuthResult(result: UserAuthResult) {
@@ -410,6 +410,6 @@ class StrongAppLockActivity : HostActivity() {
     }
 
     companion object {
-        val NO_TYPE: Int = 0
+        @JvmField val NO_TYPE: Int = 0
     }
 }

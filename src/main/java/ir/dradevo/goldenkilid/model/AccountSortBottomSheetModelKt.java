@@ -17,6 +17,6 @@ public final class AccountSortBottomSheetModelKt {
      */
     public static final List<AccountSortBottomSheetModel> getAllAccountSortBottomSheetTypes(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return CoroutineLauncher.listOf(new AccountSortBottomSheetModel(AccountSortType.Company, null, context.getString(R.string.company), 2, null), new AccountSortBottomSheetModel(AccountSortType.Bank, null, context.getString(R.string.bank), 2, null), new AccountSortBottomSheetModel(AccountSortType.AccountType, null, context.getString(R.string.account_type), 2, null), new AccountSortBottomSheetModel(AccountSortType.Count, null, context.getString(R.string.account_number), 2, null), new AccountSortBottomSheetModel(AccountSortType.Custom, null, context.getString(R.string.custom_account), 2, null));
+        return CoroutineLauncher.listOf(new AccountSortBottomSheetModel(AccountSortType.Company, false, context.getString(R.string.company)), new AccountSortBottomSheetModel(AccountSortType.Bank, false, context.getString(R.string.bank)), new AccountSortBottomSheetModel(AccountSortType.AccountType, false, context.getString(R.string.account_type)), new AccountSortBottomSheetModel(AccountSortType.Count, false, context.getString(R.string.account_number)), new AccountSortBottomSheetModel(AccountSortType.Custom, false, context.getString(R.string.custom_account)));
     }
 }

@@ -48,4 +48,8 @@ public class ChequeInquiryResult {
     public String getDate() {
         return date;
     }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
 }

@@ -34,5 +34,9 @@ public enum PaymentRequestAction {
     @SerializedName("instant-pay-otp")
     INSTANT_PAY_OTP,
     @SerializedName("inquiry")
-    INQUIRY
+    INQUIRY,
+    @SerializedName("pay-bill")
+    PAY_BILL,
+    @SerializedName("pay-bill-otp")
+    PAY_BILL_OTP
 }

@@ -42,7 +42,8 @@ data class AccountEntity(
     @SerializedName("currency")
     val currency: String?,
     val buttons: List<AccountButton>?,
-    val isLoadingBalance: Boolean
+    val isLoadingBalance: Boolean,
+    val isSetAttachment: Boolean = false
 ) : Parcelable {
 
     /**
@@ -136,6 +137,7 @@ data class AccountEntity(
             }
         }
         dest.writeInt(if (isLoadingBalance) 1 else 0)
+        dest.writeInt(if (isSetAttachment) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<AccountEntity?> {
@@ -175,7 +177,8 @@ data class AccountEntity(
                         }
                     }
                 },
-                isLoadingBalance = parcel.readInt() != 0
+                isLoadingBalance = parcel.readInt() != 0,
+                isSetAttachment = parcel.readInt() != 0
             )
         }
 

@@ -296,6 +296,10 @@ public class PaymentRequest implements Serializable {
         return detail;
     }
 
+    public void setDetail(PaymentRequestDetails detail) {
+        this.detail = detail;
+    }
+
     /**
      * An icon id of 0 means no icon. mutate() keeps the tint from reaching other drawables loaded
      * from the same resource. getFinalStatus must not return null here.

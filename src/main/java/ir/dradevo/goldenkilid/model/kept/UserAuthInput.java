@@ -31,6 +31,16 @@ final public class UserAuthInput {
         this.paymentRequest = paymentRequest;
     }
 
+    // A request from a view with no payment request (an empty one).
+    public UserAuthInput(String password, Action action, View v) {
+        this(password, action, v, new PaymentRequest());
+    }
+
+    // A request with no view and no payment request (an empty one), as the lock screen makes.
+    public UserAuthInput(String password, Action action) {
+        this(password, action, null, new PaymentRequest());
+    }
+
     public final Action getAction() {
         return this.action;
     }

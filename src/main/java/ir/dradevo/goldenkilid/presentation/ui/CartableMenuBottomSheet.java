@@ -21,6 +21,7 @@ import unnamed.DefaultsHolder;
 import unnamed.FetchDailyLimitAction;
 import unnamed.FlowCollectorAdapter;
 import unnamed.FlowPerformer;
+import unnamed.FragmentLazyProvider;
 import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModelFactory;
 import unnamed.Intrinsics;
@@ -46,7 +47,7 @@ public final class CartableMenuBottomSheet extends BaseBottomSheetDialogFragment
     public final DefaultsHolder defaults;
 
     public CartableMenuBottomSheet() {
-        FragmentSupplier supplier = new FragmentSupplier(this, 1);
+        FragmentLazyProvider supplier = new FragmentLazyProvider(this, 1);
         // This lazy uses no locking (ThreadSafetyMode.NONE). It is first read in onViewCreated, on
         // the thread that runs the fragment's lifecycle callbacks.
         this.viewModelLazy = LazyFactory.lazyWithMode(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, supplier, 8));
@@ -111,7 +112,7 @@ public final class CartableMenuBottomSheet extends BaseBottomSheetDialogFragment
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Object lazy = this.viewModelLazy;
         ((ViewModelEvents) ((LazyValue) lazy).getValue())

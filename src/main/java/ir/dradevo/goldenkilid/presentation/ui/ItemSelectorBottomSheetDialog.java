@@ -20,15 +20,15 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import unnamed.ArgumentProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSelectorAdapter;
 import unnamed.ItemsCommitCallback;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.ListAdapterWrapper;
 import unnamed.MessageItemBinding;
 import unnamed.SearchFocusChangeListener;
-import unnamed.SearchInterface;
+import unnamed.SearchDelegate;
 import unnamed.StringOps;
 import unnamed.StringReplacer;
 import unnamed.ViewBindings;
@@ -38,7 +38,7 @@ import unnamed.ViewHelper;
  * Generic picker for Parcelable items. Items, selection, title, search flag and gravity are read
  * lazily from the fragment arguments, each by its own ArgumentProvider index.
  */
-public final class ItemSelectorBottomSheetDialog<T extends Parcelable> extends BottomSheetDialogFragment implements SearchInterface {
+public final class ItemSelectorBottomSheetDialog<T extends Parcelable> extends BottomSheetDialogFragment implements SearchDelegate {
     public MessageItemBinding binding;
     public ItemSelectorAdapter spinnerAdapter;
     public final Lazy itemsDelegate = LazyFactory.lazyValue(new ArgumentProvider(this, 0));
@@ -46,6 +46,16 @@ public final class ItemSelectorBottomSheetDialog<T extends Parcelable> extends B
     public final Lazy titleDelegate = LazyFactory.lazyValue(new ArgumentProvider(this, 2));
     public final Lazy searchEnabledDelegate = LazyFactory.lazyValue(new ArgumentProvider(this, 3));
     public final Lazy gravityDelegate = LazyFactory.lazyValue(new ArgumentProvider(this, 4));
+
+    /** The key the chosen item is returned under, as given to the dialog. */
+    public final String getRequestKey() {
+        return (String) selectedItemsDelegate.getValue();
+    }
+
+    /** The item a selector returned, read from its fragment result. */
+    public static <T extends Parcelable> T getItemFromBundle(Bundle bundle) {
+        return (T) bundle.getParcelable("result");
+    }
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -100,7 +110,7 @@ public final class ItemSelectorBottomSheetDialog<T extends Parcelable> extends B
         }
         List items = (List) itemsDelegate.getValue();
         ItemsCommitCallback commitCallback = new ItemsCommitCallback(this, 2);
-        adapter.differ.submitList(items, commitCallback);
+        adapter.submitList(items, commitCallback);
     }
 
     /**
@@ -159,7 +169,7 @@ public final class ItemSelectorBottomSheetDialog<T extends Parcelable> extends B
                 throw null;
             }
             ItemsCommitCallback commitCallback = new ItemsCommitCallback(this, 1);
-            spinnerListAdapter.differ.submitList(filtered, commitCallback);
+            spinnerListAdapter.submitList(filtered, commitCallback);
             return;
         }
 
@@ -170,11 +180,11 @@ public final class ItemSelectorBottomSheetDialog<T extends Parcelable> extends B
         }
         List allItems = (List) items.getValue();
         ItemsCommitCallback commitCallback = new ItemsCommitCallback(this, 0);
-        spinnerListAdapter.differ.submitList(allItems, commitCallback);
+        spinnerListAdapter.submitList(allItems, commitCallback);
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The gravity argument is passed to the adapter unchanged.
         int gravity = ((Number) gravityDelegate.getValue()).intValue();
@@ -192,7 +202,7 @@ public final class ItemSelectorBottomSheetDialog<T extends Parcelable> extends B
 
         recyclerView.setAdapter(adapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // With search disabled, the search view is set to GONE and this dialog never registers as
         // its search interface.
         if ((Boolean) searchEnabledDelegate.getValue()) {

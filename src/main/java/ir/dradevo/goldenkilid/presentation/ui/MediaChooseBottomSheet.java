@@ -22,17 +22,16 @@ import java.util.UUID;
 import unnamed.BaseDialog;
 import unnamed.ChooserClickListener;
 import unnamed.DialogOptions;
-import unnamed.FileType;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IllegalStateError;
 import unnamed.Intrinsics;
 import unnamed.LauncherCallback;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.MediaChooseBinding;
 import unnamed.MediaChooseSheetAction;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewBindings;
 import unnamed.ViewHelper;
 
@@ -45,10 +44,10 @@ public final class MediaChooseBottomSheet extends BaseBottomSheetDialogFragment 
     public File cameraPhotoFile;
     public final String photoFileName;
     public final Lazy chooserOptions;
-    public final ResultLauncher imageLauncher;
-    public final ResultLauncher cameraLauncher;
-    public final ResultLauncher documentLauncher;
-    public final ResultLauncher fileLauncher;
+    public final ActivityResultLauncher imageLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher documentLauncher;
+    public final ActivityResultLauncher fileLauncher;
 
     public MediaChooseBottomSheet() {
         // The name is a random UUID fixed for the lifetime of this instance. Repeated camera
@@ -60,13 +59,13 @@ public final class MediaChooseBottomSheet extends BaseBottomSheetDialogFragment 
         // registerForActivityResult must be called before the fragment is created, which is why
         // all four launchers are registered in the constructor.
         ResultContract imageContract = new ResultContract(2);
-        this.imageLauncher = (ResultLauncher) this.registerForActivityResult(new LauncherCallback(this, 0), imageContract);
+        this.imageLauncher = (ActivityResultLauncher) this.registerForActivityResult(imageContract, new LauncherCallback(this, 0));
         ResultContract cameraContract = new ResultContract(5);
-        this.cameraLauncher = (ResultLauncher) this.registerForActivityResult(new LauncherCallback(this, 1), cameraContract);
+        this.cameraLauncher = (ActivityResultLauncher) this.registerForActivityResult(cameraContract, new LauncherCallback(this, 1));
         ResultContract documentContract = new ResultContract(0);
-        this.documentLauncher = (ResultLauncher) this.registerForActivityResult(new LauncherCallback(this, 2), documentContract);
+        this.documentLauncher = (ActivityResultLauncher) this.registerForActivityResult(documentContract, new LauncherCallback(this, 2));
         ResultContract fileContract = new ResultContract(3);
-        this.fileLauncher = (ResultLauncher) this.registerForActivityResult(new LauncherCallback(this, 3), fileContract);
+        this.fileLauncher = (ActivityResultLauncher) this.registerForActivityResult(fileContract, new LauncherCallback(this, 3));
     }
 
     public final void launchCamera() {
@@ -144,14 +143,14 @@ public final class MediaChooseBottomSheet extends BaseBottomSheetDialogFragment 
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         MediaChooseBinding current;
         // Each listed FileType makes its options visible: PDF shows the document option, PHOTO
         // shows both camera and gallery. Any other type throws IllegalStateError. An empty list
         // makes no option visible.
-        for (FileType fileType : (List<FileType>) this.chooserOptions.getValue()) {
+        for (AcceptableAttachmentType fileType : (List<AcceptableAttachmentType>) this.chooserOptions.getValue()) {
             switch (fileType) {
                 case PDF:
                     current = this.binding;

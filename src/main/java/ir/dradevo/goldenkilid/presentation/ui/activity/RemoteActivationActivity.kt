@@ -97,8 +97,8 @@ class RemoteActivationActivity : HostActivity(), RegisterStepHelper {
         )
         stepper.typeface = Typeface.createFromAsset(assets, getString(R.string.iran_sans_mobile))
 
-        nextButton.setOnClickListener(clickListener2(::refreshStepper))
-        backButton.setOnClickListener(clickListener{onBackPressed()})
+        nextButton.setOnClickListener { refreshStepper() }
+        backButton.setOnClickListener { onBackPressed() }
 
         backButton.makeVisible()
 

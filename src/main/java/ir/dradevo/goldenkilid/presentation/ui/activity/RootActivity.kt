@@ -56,7 +56,12 @@ class RootActivity : HostActivity(), RootCallbacks {
 
     private var contactSubscriber: String? = null
     private var signatureRequested = false
+    @JvmField
     var signatureProcessing = false
+
+    // Set once the access-denied dialog has been shown, so it shows only once.
+    @JvmField
+    var accessDeniedShown = false
     private lateinit var bottomNavigationView: BottomNavigationView
     private var rootCheck: Boolean? = false
     private val appLockManager: PasswordPolicy by inject()
@@ -267,7 +272,7 @@ class RootActivity : HostActivity(), RootCallbacks {
         this.enableEdgeToEdgeBase(frameLayout)
         this.loadingView = findViewById(R.id.ll_cover_view)
         findViewById<View>(R.id.root_navHostFragment)
-        bottomNavigationView = findViewById(R.id.bottom_nav_bar)
+        bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!
 
         rootCheck = getIntent().getExtras()?.getBoolean("root_check", false)
 
@@ -284,13 +289,12 @@ class RootActivity : HostActivity(), RootCallbacks {
                 .getAllJobRequestsForTag("BadgeUpdaterJob")
                 .isEmpty()
         ) {
-            // Runs every 15 hours with a 7-minute flex window, only on a connected network, and
-            // persists across reboots.
+            // Runs every 15 hours with a 7-minute flex window, only on a connected network; the job
+            // library keeps it across reboots (RECEIVE_BOOT_COMPLETED).
             JobRequest.Builder(BadgeUpdater.TAG)
                 .setUpdateCurrent(true)
                 .setPeriodic(TimeUnit.HOURS.toMillis(15L), TimeUnit.MINUTES.toMillis(7L))
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setPersisted(true)
                 .build()
                 .schedule()
         }

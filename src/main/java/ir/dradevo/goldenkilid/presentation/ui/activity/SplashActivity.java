@@ -102,7 +102,7 @@ public final class SplashActivity extends HostActivity {
                                 Preconditions.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextView versionView = (TextView) signersBinding3.label;
+                            TextView versionView = (TextView) signersBinding3.signersView;
                             versionView.setText(AmountFormatter.format());
                             // The mask 3 lets the two null arguments take their defaults; both
                             // coroutines run in this activity's scope and end with it.

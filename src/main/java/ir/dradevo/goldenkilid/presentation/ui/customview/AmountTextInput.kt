@@ -33,9 +33,9 @@ class AmountTextInput : LinearLayout {
      * These lookups resolve on first use, so they must not be touched before the layout is
      * inflated in the constructor.
      */
-    private val etAmountNumber: TextInputEditText by lazy { findViewById<TextInputEditText>(R.id.etAmountNumber) }
-    private val layoutAmount: TextInputLayout by lazy { findViewById<TextInputLayout>(R.id.layoutAmount) }
-    private val tvAmountText: TextView by lazy { findViewById<TextView>(R.id.tvAmountText) }
+    private val etAmountNumber: TextInputEditText by lazy { findViewById<TextInputEditText>(R.id.etAmountNumber)!! }
+    private val layoutAmount: TextInputLayout by lazy { findViewById<TextInputLayout>(R.id.layoutAmount)!! }
+    private val tvAmountText: TextView by lazy { findViewById<TextView>(R.id.tvAmountText)!! }
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
 import android.widget.LinearLayout
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import ir.dradevo.goldenkilid.R
@@ -63,10 +64,18 @@ class BottomSheetItemSelectorLayout<T : Parcelable> : LinearLayout {
         }
     var itemSelectedListener: ((item: T) -> Unit)? = null
     var enableSearch: Boolean = true
+    // Called instead of opening the item dialog when a click finds no items.
+    var emptyClickListener: (() -> Unit)? = null
+    // Called when the selection is dropped.
+    var onClear: (() -> Unit)? = null
 
-    private val itemEditText: TextInputEditText by lazy { findViewById<TextInputEditText>(R.id.itemEditText) }
-    private val inputLayout: TextInputLayout by lazy { findViewById<TextInputLayout>(R.id.input_layout) }
-    private val clickView: View by lazy { findViewById<View>(R.id.clickView) }
+    // The fragment manager of the screen this view is in, where the item dialog is shown.
+    val fragmentManager: FragmentManager
+        get() = FragmentManager.findFragmentManager(this)
+
+    private val itemEditText: TextInputEditText by lazy { findViewById<TextInputEditText>(R.id.itemEditText)!! }
+    private val inputLayout: TextInputLayout by lazy { findViewById<TextInputLayout>(R.id.input_layout)!! }
+    private val clickView: View by lazy { findViewById<View>(R.id.clickView)!! }
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -104,6 +113,7 @@ class BottomSheetItemSelectorLayout<T : Parcelable> : LinearLayout {
     fun clearSelection() {
         currentItem = null
         itemEditText.setText("")
+        onClear?.invoke()
     }
 
     /**

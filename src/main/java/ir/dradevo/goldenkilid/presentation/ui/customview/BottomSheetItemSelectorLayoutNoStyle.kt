@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
 import android.widget.LinearLayout
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import ir.dradevo.goldenkilid.R
@@ -42,14 +43,18 @@ class BottomSheetItemSelectorLayoutNoStyle<T : Parcelable> : LinearLayout {
         private set
     var enableSearch = true
 
+    // The fragment manager of the screen this view is in, where the item dialog is shown.
+    val fragmentManager: FragmentManager
+        get() = FragmentManager.findFragmentManager(this)
+
     private val inputLayout: TextInputLayout by lazy {
-        findViewById<TextInputLayout>(R.id.input_layout)
+        findViewById<TextInputLayout>(R.id.input_layout)!!
     }
     private val itemEditText: TextInputEditText by lazy {
-        findViewById<TextInputEditText>(R.id.itemEditText)
+        findViewById<TextInputEditText>(R.id.itemEditText)!!
     }
     private val clickView: View by lazy {
-        findViewById<View>(R.id.clickView)
+        findViewById<View>(R.id.clickView)!!
     }
 
     companion object {

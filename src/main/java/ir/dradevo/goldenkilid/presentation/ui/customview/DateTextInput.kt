@@ -13,12 +13,12 @@ import com.google.android.material.textfield.TextInputEditText
 import ir.dradevo.goldenkilid.R
 import ir.hamsaa.persiandatepicker.f
 import unnamed.DateInputBinding
-import unnamed.DatePickerListener
+import unnamed.ActionDispatcher2
 import unnamed.DateTextWatcher
 import unnamed.convertToEnglishDigits
 
 class DateTextInput : RtlTextInputLayout {
-    val dateEditText: TextInputEditText by lazy { findViewById(R.id.dateEditText) }
+    val dateEditText: TextInputEditText by lazy { findViewById<TextInputEditText>(R.id.dateEditText)!! }
 
     var dateDialogTitleRes: Int = R.string.birthdateDialogTitle
 
@@ -90,7 +90,7 @@ class DateTextInput : RtlTextInputLayout {
             setOnClickListener {
                 showDatePicker()
             }
-            addTextChangedListener(DateTextWatcher { func?.invoke() })
+            addTextChangedListener(DateTextWatcher(this@DateTextInput, 0))
         }
     }
 
@@ -125,8 +125,16 @@ class DateTextInput : RtlTextInputLayout {
         picker.r = resources.getString(dateDialogTitleRes)
         picker.q = 3
         picker.s = true
-        picker.e = DatePickerListener { setCallBack(true) }
+        picker.e = ActionDispatcher2(this, 0)
         picker.a()
+    }
+
+    companion object {
+        /** Tells the field's callback that a date was picked. */
+        @JvmStatic
+        fun notifyCallBack(view: DateTextInput) {
+            view.setCallBack(true)
+        }
     }
 
 }

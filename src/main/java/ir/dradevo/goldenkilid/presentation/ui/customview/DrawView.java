@@ -12,7 +12,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoOpAction;
 import unnamed.Preconditions;
 import unnamed.StrokeRecord;
@@ -23,7 +23,7 @@ import unnamed.StrokeRecord;
  */
 public final class DrawView extends View {
     public static final int DEFAULT_VALUE;
-    public Action moveThrottle;
+    public Function0 moveThrottle;
     public final Paint strokePaint;
     public final ArrayList<StrokeRecord> paths;
     public Bitmap bitmap;

@@ -58,6 +58,10 @@ public final class LoadingButton extends MaterialButton {
       super(context, attrs, i);
    }
 
+   public final boolean isLoading() {
+      return this.loading;
+   }
+
    public final void setLoading(boolean loading) {
       this.loading = loading;
    }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.ActionDispatcher;
+import unnamed.BoundFunctionReference;
 import unnamed.ClickDispatcher;
 import unnamed.ClickListenerAdapter;
 import unnamed.EditorActionHandler;
@@ -30,6 +30,14 @@ public final class SearchBar extends FrameLayout {
    public final ImageView filterIcon;
    public SearchListener searchInterface;
    public static final int INITIAL_STATE = 0;
+   // The text the bar goes back to when cleared, and who is told of the clearing.
+   public String defaultText = "";
+   public OnClearListener onClearListener;
+
+   // Told when the bar's text is cleared, with the view that cleared it.
+   public interface OnClearListener {
+      void onClear(View v);
+   }
 
    public SearchBar(Context context) {
       this(context, (AttributeSet)null, 0);
@@ -45,15 +53,15 @@ public final class SearchBar extends FrameLayout {
       // otherwise return null.
       View.inflate(context, 2131558593, this);
       View backButton = this.findViewById(2131363092);
-      ActionDispatcher onBackClick = new ActionDispatcher(0, this, SearchBar.class, "onBackClick", "onBackClick()V", 0, 15);
+      BoundFunctionReference onBackClick = new BoundFunctionReference(0, this, SearchBar.class, "onBackClick", "onBackClick()V", 0, 15);
       backButton.setOnClickListener(new ClickListenerAdapter(onBackClick));
       View iconButton = this.findViewById(2131363100);
-      ActionDispatcher onIconClick = new ActionDispatcher(0, this, SearchBar.class, "onIconClick", "onIconClick()V", 0, 16);
+      BoundFunctionReference onIconClick = new BoundFunctionReference(0, this, SearchBar.class, "onIconClick", "onIconClick()V", 0, 16);
       iconButton.setOnClickListener(new ClickListenerAdapter(onIconClick));
       // The same view as backButton, looked up again with the same id.
       this.backIcon = (ImageView)this.findViewById(2131363092);
       ImageView filterView = (ImageView)this.findViewById(2131363098);
-      this.setOnClickListener(new ClickDispatcher(this, 29));
+      this.setOnClickListener(new ClickListenerAdapter(this, 0));
       this.filterIcon = filterView;
       EditText field = (EditText)this.findViewById(2131363104);
       field.addTextChangedListener(new FilterTextWatcher(0));
@@ -122,6 +130,10 @@ public final class SearchBar extends FrameLayout {
     */
    public final void setHint(String hintTextResId) {
       this.searchField.setHint((CharSequence)hintTextResId);
+   }
+
+   public final void applyText(String text) {
+      this.searchField.setText(text);
    }
 
    public final String getSearchQuery() {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import ir.dradevo.goldenkilid.presentation.ui.ItemSelectorBottomSheetDialog;
 
-import unnamed.ActionDispatcher;
+import unnamed.BoundFunctionReference;
 import unnamed.ClickListenerAdapter;
 import unnamed.EditorActionHandler;
 import unnamed.FilterTextWatcher;
@@ -45,10 +45,10 @@ public final class SearchView extends FrameLayout {
       // Must run first. Every findViewById below reads from this inflated layout.
       View.inflate(context, 2131558592, this);
       View backButton = this.findViewById(2131363092);
-      ActionDispatcher onBackClick = new ActionDispatcher(0, this, SearchView.class, "onBackClick", "onBackClick()V", 0, 17);
+      BoundFunctionReference onBackClick = new BoundFunctionReference(0, this, SearchView.class, "onBackClick", "onBackClick()V", 0, 17);
       backButton.setOnClickListener(new ClickListenerAdapter(onBackClick));
       View iconButton = this.findViewById(2131363100);
-      ActionDispatcher onIconClick = new ActionDispatcher(0, this, SearchView.class, "onIconClick", "onIconClick()V", 0, 18);
+      BoundFunctionReference onIconClick = new BoundFunctionReference(0, this, SearchView.class, "onIconClick", "onIconClick()V", 0, 18);
       iconButton.setOnClickListener(new ClickListenerAdapter(onIconClick));
       // The same view as backButton, looked up again with the same id.
       this.backIcon = (ImageView)this.findViewById(2131363092);

@@ -53,20 +53,20 @@ public final class AuthenticationDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void a0(Bundle savedInstanceState) {
-        super.a0(savedInstanceState);
-        Bundle arguments = this.o;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         if(arguments != null) {
             Parcelable parcelable = arguments.getParcelable("INTENT_KEY");
             // A missing Intent argument throws here. A null arguments bundle leaves intent unset,
-            // and o0 throws later.
+            // and onViewCreated throws later.
             Intrinsics.checkNotNull(parcelable);
             this.intent = (Intent)parcelable;
         }
     }
 
     @Override
-    public final View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(2131558504, container, false);
         Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
@@ -74,8 +74,8 @@ public final class AuthenticationDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void d0() {
-        this.P = true;
+    public final void onDestroy() {
+        super.onDestroy();
         CountDownTimer countDownTimer = this.timer;
         if(countDownTimer != null) {
             // Cancelled so the countdown no longer updates the view it was given.
@@ -84,7 +84,7 @@ public final class AuthenticationDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         Intent mIntent = this.intent;
@@ -135,7 +135,7 @@ public final class AuthenticationDialogFragment extends BaseDialogFragment {
         // Only a verified result for the AUTH action sends the request; anything else shows a
         // toast.
         if(result.isVerified() && result.getAction() == UserAuthInput.Action.AUTH) {
-            this.I0(false);
+            this.setCancelable(false);
             View view = this.view;
             if(view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -164,6 +164,6 @@ public final class AuthenticationDialogFragment extends BaseDialogFragment {
             call.enqueue(new ResultCallback3(callback, 12));
             return;
         }
-        Toast.makeText(this.L(), 2132018511, 0).show();
+        Toast.makeText(this.getContext(), 2132018511, 0).show();
     }
 }

@@ -10,11 +10,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import unnamed.DialogHost;
-import unnamed.FragmentHost;
+import androidx.fragment.app.Fragment;
 import unnamed.HostActivity;
 import unnamed.Intrinsics;
 import unnamed.ShareHelper;
-import unnamed.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.SheetStateCallback;
 
 /**
@@ -33,17 +33,17 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public void Y(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results claimed by handleActivityResult are not passed on to super.
         if(!this.handleActivityResult(requestCode, resultCode)) {
-            super.Y(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public final void Z(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.Z(context);
+        super.onAttach(context);
         // Attaching to any other context fails at once.
         if(!(context instanceof HostActivity)) {
             throw new IllegalStateException("invalid fragment");
@@ -62,32 +62,32 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         Intrinsics.checkNotNull(listener);
         int width = listener.getScreenWidth();
         // The snackbar is three quarters of the screen width, for example 1080 gives 810.
-        ShareHelper.showCustomSnackbar(this.x0(), 2131099845, 0, message, width - width / 4, 0x20);
+        ShareHelper.showCustomSnackbar(this.requireView(), 2131099845, 0, message, width - width / 4, 0x20);
     }
 
     @Override
-    public final FragmentHost asScope() {
+    public final Fragment asScope() {
         return this;
     }
 
     @Override
-    public void m0() {
-        View view = this.R;
+    public void onStart() {
+        View view = this.getView();
         if(view != null) {
             // Touches are dropped while another window covers this view.
             view.setFilterTouchesWhenObscured(true);
         }
-        Dialog dialog = this.u0;
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             // bottom sheet container of the dialog
-            View bottomSheet = ((SheetDialog)dialog).findViewById(2131362358);
+            View bottomSheet = ((BottomSheetDialog)dialog).findViewById(2131362358);
             Intrinsics.checkNotNull(bottomSheet);
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.w(new SheetStateCallback(this, 1));
-            bottomSheetBehavior.M(3);
-            bottomSheetBehavior.L(0);
+            bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback(this, 1));
+            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setPeekHeight(0);
         }
         // Runs after the sheet is configured.
-        super.m0();
+        super.onStart();
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import unnamed.DialogHost;
-import unnamed.FragmentHost;
 import unnamed.HostActivity;
 import unnamed.Intrinsics;
 
@@ -27,16 +27,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public final void Y(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(!this.handleActivityResult(requestCode, resultCode)) {
-            super.Y(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public final void Z(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.Z(context);
+        super.onAttach(context);
         // Attaching to any other context fails at once.
         if(!(context instanceof HostActivity)) {
             throw new IllegalStateException("invalid fragment");
@@ -45,18 +45,28 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public final FragmentHost asScope() {
+    public final Fragment asScope() {
         return this;
     }
 
+    /**
+     * The dialog's window spans the screen's width and wraps its content's height.
+     */
+    public final void setupDialog() {
+        Dialog dialog = this.getDialog();
+        if(dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(-1, -2);
+        }
+    }
+
     @Override
-    public void m0() {
-        View view = this.R;
+    public void onStart() {
+        View view = this.getView();
         if(view != null) {
             // Touches are dropped while another window covers this view.
             view.setFilterTouchesWhenObscured(true);
         }
-        Dialog dialog = this.u0;
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
@@ -68,6 +78,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
                 }
             }
         }
-        super.m0();
+        super.onStart();
     }
 }

@@ -37,13 +37,13 @@ public final class CeremoniesDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void a0(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         Object object;
-        super.a0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // All three lists are optional; without deposit ceremonies the list stays empty.
-        ArrayList signers = (ArrayList)this.u0().getSerializable("SIGNERS_TAG");
-        ArrayList depositCeremonies = (ArrayList)this.u0().getSerializable("DEPOSIT_CEREMONIES_TAG");
-        ArrayList requests = (ArrayList)this.u0().getSerializable("REQUEST_CEREMONIES_TAG");
+        ArrayList signers = (ArrayList)this.requireArguments().getSerializable("SIGNERS_TAG");
+        ArrayList depositCeremonies = (ArrayList)this.requireArguments().getSerializable("DEPOSIT_CEREMONIES_TAG");
+        ArrayList requests = (ArrayList)this.requireArguments().getSerializable("REQUEST_CEREMONIES_TAG");
         if(depositCeremonies != null) {
             Iterator iterator = depositCeremonies.iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
@@ -80,19 +80,19 @@ public final class CeremoniesDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558488, container, false);
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CeremonyAdapter adapter = new CeremonyAdapter(this.v0(), this.items);
+        CeremonyAdapter adapter = new CeremonyAdapter(this.requireContext(), this.items);
         RecyclerView rvCeremonies = (RecyclerView)view.findViewById(id.rvCeremonies);
         ImageView ivClose = (ImageView)view.findViewById(id.ivClose);
         rvCeremonies.setAdapter(adapter);
-        rvCeremonies.i(new DividerDecoration(this.v0()));
+        rvCeremonies.addItemDecoration(new DividerDecoration(this.requireContext()));
         ivClose.setOnClickListener(new ClickDispatcher2(this, 9));
     }
 }

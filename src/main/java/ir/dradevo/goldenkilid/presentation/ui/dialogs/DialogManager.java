@@ -95,8 +95,8 @@ public final class DialogManager extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        // The binding is cleared whenever the view is destroyed. o0 checks it for null, so o0 must
-        // run between onCreateView and onDestroyView.
+        // The binding is cleared whenever the view is destroyed. onViewCreated checks it for null,
+        // so it must run between onCreateView and onDestroyView.
         this.binding = null;
         super.onDestroyView();
     }
@@ -106,7 +106,7 @@ public final class DialogManager extends BaseDialogFragment {
      * onCreateView has not set it.
      */
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         Dialog dialog = getDialog();

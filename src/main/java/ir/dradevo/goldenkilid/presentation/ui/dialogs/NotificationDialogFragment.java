@@ -79,7 +79,7 @@ public final class NotificationDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         Dialog dialog = getDialog();

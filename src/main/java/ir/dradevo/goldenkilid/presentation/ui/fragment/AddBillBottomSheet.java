@@ -20,7 +20,7 @@ import ir.dradevo.goldenkilid.presentation.ui.dialogs.BaseBottomSheetDialogFragm
 
 import java.util.List;
 
-import unnamed.AlertDialogHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.CoroutineLauncher;
@@ -30,13 +30,14 @@ import unnamed.Intrinsics;
 import unnamed.IntProgression;
 import unnamed.LazyFactory;
 import unnamed.LifecycleScopes;
-import unnamed.OwnerFactory;
+import unnamed.FragmentLazyProvider;
 import unnamed.ScanFlowCollector;
-import unnamed.ScanIntentBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import java.util.Collection;
 import unnamed.ScanResult;
-import unnamed.StateCallback;
+import unnamed.SheetStateCallback;
 import unnamed.StringsKt;
-import unnamed.SystemUiActivity;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewBindings;
 
@@ -47,7 +48,7 @@ import unnamed.ViewBindings;
 public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
     public FragmentBinding _binding;
     public String billId;
-    public SystemUiActivity dialog;
+    public BottomSheetDialog dialog;
     public final PayBillFragment fragment;
     public String paymentId;
     public String scanResult;
@@ -55,7 +56,7 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
 
     public AddBillBottomSheet(PayBillFragment payBillFragment) {
         this.fragment = payBillFragment;
-        final OwnerFactory ownerFactory = new OwnerFactory(this, 0);
+        final FragmentLazyProvider ownerFactory = new FragmentLazyProvider(this, 25);
         // The view model is created lazily with no thread-safety mode, so its first access must
         // happen on one thread only.
         final Object lazyValue = LazyFactory.lazy(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerFactory, 1));
@@ -67,18 +68,23 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
         this.scanResult = "";
     }
 
+    // The binding while the view exists, null otherwise.
+    public final FragmentBinding getBinding() {
+        return this._binding;
+    }
+
     /**
-     * Builds the dialog and stores it in the dialog field. m0 looks up the sheet container inside
+     * Builds the dialog and stores it in the dialog field. onStart looks up the sheet container inside
      * this dialog, so this must run first.
      */
     @Override
-    public final Dialog G0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // This inflation is only the dialog's content. onCreateView inflates the same layout again
         // for the binding.
-        final View inflate = LayoutInflater.from(L()).inflate(2131558441, null);
-        this.dialog = new SystemUiActivity(v0());
+        final View inflate = LayoutInflater.from(getContext()).inflate(2131558441, null);
+        this.dialog = new BottomSheetDialog(requireContext());
         this.dialog.setContentView(inflate);
-        final SystemUiActivity dialog = this.dialog;
+        final BottomSheetDialog dialog = this.dialog;
         if (dialog != null) {
             return dialog;
         }
@@ -115,7 +121,7 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
 
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
-        final List codeTypes = ScanIntentBuilder.codeTypes;
+        final Collection codeTypes = IntentIntegrator.ONE_D_CODE_TYPES;
         ScanResult scanResult = null;
         // result of the barcode scanner activity
         if (requestCode == 49374) {
@@ -153,7 +159,7 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
             }
             catch (Exception ex) {
                 this.showMessage(this.getResources().getString(2132018333));
-                this.E0();
+                this.dismiss();
             }
             // Both inputs are filled from the fields. After a failed parse, they get whatever
             // values the fields held before.
@@ -224,25 +230,25 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public final void e0() {
-        super.e0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Later checkNotNull calls on _binding throw once this has run.
         this._binding = null;
     }
 
     @Override
-    public final void m0() {
-        super.m0();
+    public final void onStart() {
+        super.onStart();
         // Depends on the dialog built in G0 and throws if it was never created.
-        final AlertDialogHolder dialog = this.dialog;
+        final BottomSheetDialog dialog = this.dialog;
         if (dialog != null) {
             final View viewById = dialog.findViewById(2131362358);
             Intrinsics.checkNotNull(viewById);
-            final BottomSheetBehavior behavior = BottomSheetBehavior.D((ViewGroup) viewById);
-            // Registers a StateCallback on the sheet's behavior, then calls M(3) and L(0).
-            behavior.w(new StateCallback(this, 0));
-            behavior.M(3);
-            behavior.L(0);
+            final BottomSheetBehavior behavior = BottomSheetBehavior.from((ViewGroup) viewById);
+            // Registers a state callback on the sheet's behavior, expands it and sets no peek height.
+            behavior.addBottomSheetCallback(new SheetStateCallback(this, 0));
+            behavior.setState(3);
+            behavior.setPeekHeight(0);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -251,16 +257,16 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
 
     /**
      * Wires the scan and submit buttons, then starts a ScanFlowCollector in the lifecycle scope
-     * taken from R().
+     * taken from the view's lifecycle owner.
      */
     @Override
-    public final void o0(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final FragmentBinding fragmentAddBillBinding = this._binding;
         Intrinsics.checkNotNull(fragmentAddBillBinding);
         ((MaterialButton) fragmentAddBillBinding.scanButton).setOnClickListener(new ClickDispatcher2(this, 1));
         ((MaterialButton) fragmentAddBillBinding.submitButton).setOnClickListener(new ClickDispatcher(1, this, fragmentAddBillBinding));
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(R()), null, null, new ScanFlowCollector(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new ScanFlowCollector(this, null, 1), 3);
     }
 
 }

@@ -34,7 +34,7 @@ import unnamed.FragmentViewModelFactory;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LifecycleScopes;
-import unnamed.OwnerFactory;
+import unnamed.FragmentLazyProvider;
 import unnamed.ResourceCache;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewBindings;
@@ -58,7 +58,7 @@ public final class AddFavoriteDepositBottomSheet extends BaseBottomSheetDialogFr
      * before any radio change.
      */
     public AddFavoriteDepositBottomSheet() {
-        final OwnerFactory ownerFactory = new OwnerFactory(this, 1);
+        final FragmentLazyProvider ownerFactory = new FragmentLazyProvider(this, 1);
         final Object lazyValue = LazyFactory.lazy(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerFactory, 2));
         this.viewModel = lazyValue;
         final DepositType type = DepositType.Card;
@@ -103,9 +103,9 @@ public final class AddFavoriteDepositBottomSheet extends BaseBottomSheetDialogFr
     }
 
     @Override
-    public final void a0(final Bundle bundle) {
-        super.a0(bundle);
-        final Bundle arguments = this.o;
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.eventListener = (DepositEventListener) arguments.getSerializable("EVENT_LISTENER");
             this.favorite = (Favorite) arguments.getSerializable("FAVORITE_DEPOSIT");
@@ -182,13 +182,13 @@ public final class AddFavoriteDepositBottomSheet extends BaseBottomSheetDialogFr
     }
 
     @Override
-    public final void e0() {
-        super.e0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void o0(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final AddFavoriteBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -246,7 +246,7 @@ public final class AddFavoriteDepositBottomSheet extends BaseBottomSheetDialogFr
         final AddFavoriteBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         binding3.submitButton.setOnClickListener(new ClickDispatcher(2, this, binding3));
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(R()), null, null, new FavoriteCollector(this, null, 4), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new FavoriteCollector(this, null, 4), 3);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.ResponseError
 import ir.dradevo.goldenkilid.presentation.ui.activity.BaseActivity
@@ -29,7 +30,7 @@ import unnamed.ViewHelper
 
 abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes), ToastHost {
 
-    private var progressDialog: ProgressDialog? = null
+    var progressDialog: ProgressDialog? = null
 
     override fun getBaseActivity(): BaseActivity = activity as BaseActivity
 
@@ -51,11 +52,43 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
         requireActivity().onBackPressedDispatcher.addCallback(lifecycleOwner, callback)
     }
 
+    fun showLoading() {
+        getBaseActivity().showLoading()
+    }
+
+    // Asks the activity's user authentication for input; the answer comes to onUserAuthResult.
+    fun requestUserAuth(input: ir.dradevo.goldenkilid.model.kept.UserAuthInput) {
+        val activity = requireActivity() as unnamed.HostActivity
+        activity.userAuthService.authenticate(input, activity)
+    }
+
+    // Only screens that ask for a user authentication act on its answer.
+    open fun onUserAuthResult(result: ir.dradevo.goldenkilid.model.event.UserAuthResult) {
+    }
+
+    fun showActivityProgress() {
+        if (isViewAttached()) {
+            getBaseActivity().showLoading()
+        }
+    }
+
     fun hideActivityProgress() {
         if (isViewAttached()) {
             getBaseActivity().hideProgress()
         }
     }
+
+    /** Whether the progress dialog is showing. */
+    fun isLoading(): Boolean = progressDialog?.isShowing == true
+
+    /** Hides the progress dialog. */
+    fun hideLoading() = dismissProgressDialog()
+
+    /** Shows the error as showError does for this fragment. */
+    open fun showError(responseError: ResponseError?) = showError(this, responseError)
+
+    /** Shows the message with the string id, as showToast does. */
+    fun showMessage(@StringRes message: Int) = showToast(message)
 
     fun dismissProgressDialog() {
         progressDialog?.let { dialog ->
@@ -106,8 +139,18 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
         }
     }
 
+    // Closes the activity this fragment is in.
+    fun finishActivity() {
+        requireActivity().finish()
+    }
+
     fun navigateBack() {
         getBaseActivity().goBack()
+    }
+
+    /** Goes up one destination in the fragment's navigation graph. */
+    fun navigateUp() {
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     fun showProgressSnackbar(@StringRes messageRes: Int) {
@@ -142,6 +185,9 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
         }
     }
 
+    /** Shows the error placeholder with the text it holds. */
+    fun clearState() = setErrorState(0)
+
     fun setErrorState(@StringRes string: Int) {
         val process = view?.findViewById<View>(R.id.fragctpr)
         process?.let {
@@ -158,6 +204,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
 
     companion object {
 
+        @JvmStatic
         fun showError(
             baseFragment: BaseFragment, responseError: ResponseError?
         ) {
@@ -188,16 +235,19 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
 
         }
 
+        @JvmStatic
         fun setViewTextRes(
             @StringRes stringRes: Int, viewGroup: View
         ) {
             (viewGroup.findViewById<View>(R.id.fragctlbl) as TextView).setText(stringRes)
         }
 
+        @JvmStatic
         fun setViewText(s: String, viewGroup: View) {
             (viewGroup.findViewById<View>(R.id.fragctlbl) as TextView).text = s
         }
 
+        @JvmStatic
         fun resetStep(baseFragment: BaseFragment) {
             baseFragment.setErrorState(0)
         }

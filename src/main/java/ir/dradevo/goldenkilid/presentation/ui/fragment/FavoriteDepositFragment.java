@@ -7,19 +7,22 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import ir.dradevo.goldenkilid.presentation.ui.customview.EmptyRecyclerView;
 
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
 import unnamed.AmountFormatter;
 import unnamed.AnchorClickListener;
 import unnamed.ApiUrls;
 import unnamed.BankIconUtils;
-import unnamed.BindingFactory;
+import unnamed.CameraUtils;
 import unnamed.BlockRunner;
 import unnamed.CoroutineLauncher;
 import unnamed.DepositEventListener;
@@ -30,22 +33,24 @@ import unnamed.FavoriteDepositBindingBinder;
 import unnamed.FavoriteDepositObserver;
 import unnamed.Filterer;
 import unnamed.FlowPerformer;
+import unnamed.FragmentLazyProvider;
 import unnamed.FragmentViewModelFactory;
+import unnamed.IndexedDispatcher;
 import unnamed.Intrinsics;
 import unnamed.ItemSpacingDecoration;
 import unnamed.KClassRef;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyDelegate;
 import unnamed.LazyFactory;
 import unnamed.LifecycleScopes;
-import unnamed.MutablePropertyRef;
-import unnamed.OwnerProducer;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.QueryListener;
 import unnamed.ResultCallback;
 import unnamed.SearchListener;
-import unnamed.ShapeBuilder;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import unnamed.TaskDispatcher;
 import unnamed.ThreadSafetyMode;
+import unnamed.ViewBindingProperty;
 
 /**
  * Lists favorite deposits with a search bar. Query text is pushed into the adapter, which filters
@@ -54,7 +59,7 @@ import unnamed.ThreadSafetyMode;
 public final class FavoriteDepositFragment extends BaseFragment implements QueryListener, DepositEventListener, SearchListener {
     public static final KProperty[] bindingProperties;
     public final FavoriteAdapter adapter;
-    public final LazyDelegate bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final ActivityResultLauncher requestLauncher;
     public boolean showAll;
     public String titleArg;
@@ -65,7 +70,7 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
     static {
         // bindingProperties[0] is the property reference that getBinding passes to the binding
         // delegate.
-        final MutablePropertyRef mutablePropertyRef = new MutablePropertyRef(FavoriteDepositFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentFavoriteDepositBinding;", 0);
+        final MutablePropertyReference1Impl mutablePropertyRef = new MutablePropertyReference1Impl(FavoriteDepositFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentFavoriteDepositBinding;", 0);
         KClassRef.factory.getClass();
         bindingProperties = new KProperty[] { mutablePropertyRef };
     }
@@ -77,31 +82,31 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
         this.idArg = "";
         this.showAll = true;
         LazyFactory.synchronizedLazy(new TaskDispatcher(this, 22));
-        final OwnerProducer ownerProducer = new OwnerProducer(this, 1);
+        final FragmentLazyProvider ownerProducer = new FragmentLazyProvider(this, 1);
         this.viewModel = LazyFactory.lazy(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerProducer, 9));
-        this.viewModelDelegate = new LazyDelegate(KClassRef.kotlinClass(FavoriteDepositArgs.class), new OwnerProducer(this, 0));
-        this.bindingDelegate = BindingFactory.viewBinding(this, FavoriteDepositBindingBinder.INSTANCE);
-        final ActivityResultContract contract = new ActivityResultContract(3);
-        this.requestLauncher = (ActivityResultLauncher) this.r0(new ResultCallback(this, 20), contract);
+        this.viewModelDelegate = new LazyDelegate(KClassRef.kotlinClass(FavoriteDepositArgs.class), new FragmentLazyProvider(this, 8));
+        this.bindingDelegate = CameraUtils.viewBinding(this, FavoriteDepositBindingBinder.INSTANCE);
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.requestLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new IndexedDispatcher(this, 20));
     }
 
     public final FavoriteDepositBinding getBinding() {
         final KProperty property = bindingProperties[0];
-        return (FavoriteDepositBinding) this.bindingDelegate.getPropertyValue(this, property);
+        return (FavoriteDepositBinding) this.bindingDelegate.getValue(this, property);
     }
 
     /**
-     * Calls navigateBack, then launches a FavoriteDepositObserver in the lifecycle scope taken
-     * from R(). o0 calls this each time the view is created.
+     * Calls navigateBack, then launches a FavoriteDepositObserver in the view lifecycle scope.
+     * onViewCreated calls this each time the view is created.
      */
     public final void refresh() {
         navigateBack();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(R()), null, null, new FavoriteDepositObserver(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new FavoriteDepositObserver(this, 0), 3);
     }
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         final LazyDelegate viewModelDelegate = this.viewModelDelegate;
         // The navigation arguments are read again through getValue for each field.
         this.titleArg = ((FavoriteDepositArgs) viewModelDelegate.getValue()).title;
@@ -111,7 +116,7 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
     }
 
     @Override
-    public final void onQueryTextChange(CharSequence sequence) {
+    public final void onTextChanged(CharSequence sequence) {
         // A null sequence becomes the query text "null".
         final String query = String.valueOf(sequence);
         final FavoriteAdapter adapter = this.adapter;
@@ -123,21 +128,21 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
     }
 
     @Override
-    public final void onQueryTextCleared() {
+    public final void onSearchCleared() {
     }
 
     @Override
-    public final void i0() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void k0() {
-        P = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void onQueryTextSubmit(final String s) {
+    public final void onSearch(final String s) {
         Intrinsics.checkNotNullParameter(s, "query");
         final FavoriteAdapter adapter = this.adapter;
         adapter.getClass();
@@ -146,20 +151,20 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
     }
 
     @Override
-    public final void o0(final View view) {
+    public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseFragment.setToolbarTitle(2132017795, view);
-        this.getBaseActivity().q(this.getBinding().toolbar);
-        final Intrinsics actionBar = this.getBaseActivity().p();
+        BaseFragment.setViewTextRes(2132017795, view);
+        this.getBaseActivity().setSupportActionBar(this.getBinding().toolbar);
+        final ActionBar actionBar = this.getBaseActivity().getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b0();
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         AmountFormatter.applyTo(R);
         this.setupSearchView();
         this.getBinding().searchView.setSearchInterface(this);
         final ApiUrls apiUrls = ApiUrls.INSTANCE;
         this.getBinding().imageView.setVisibility(8);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         final EmptyRecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         final Resources resources = recyclerView.getResources();
@@ -167,8 +172,8 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
         final ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration();
         // Half the spacing goes before and half after each item, so neighbors end up a full
         // dimension apart. Example: 16px gives 8 + 8.
-        itemSpacingDecoration.spacingAfter = itemSpacingDecoration.spacingBefore = resources.getDimensionPixelSize(2131165316) / 2;
-        recyclerView.i(itemSpacingDecoration);
+        itemSpacingDecoration.bottom = itemSpacingDecoration.top = resources.getDimensionPixelSize(2131165316) / 2;
+        recyclerView.addItemDecoration(itemSpacingDecoration);
         recyclerView.setAdapter(this.adapter);
         recyclerView.setEmptyView((ScrollView) this.getBinding().emptyView.root, 2132018184);
 
@@ -176,31 +181,31 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
 
         // If the search field is not found, its colors and hint are left unchanged.
         if (editText != null) {
-            editText.setTextColor(this.v0().getColor(2131100653));
-            editText.setHintTextColor(this.v0().getColor(2131100608));
+            editText.setTextColor(this.requireContext().getColor(2131100653));
+            editText.setHintTextColor(this.requireContext().getColor(2131100608));
             editText.setHint(2132018439);
         }
         this.getBinding().actionButton.setOnClickListener(new AnchorClickListener(this, 0));
         final ShapeableImageView imageView = this.getBinding().imageView;
-        // All four corners get the same treatment from createCornerTreatment(0) and one shared
+        // All four corners get the same rounded treatment and one shared
         // size.
-        ShapeBuilder builder = imageView.getShapeAppearanceModel().g();
+        ShapeAppearanceModel.Builder builder = imageView.getShapeAppearanceModel().toBuilder();
         final float dimension = imageView.getResources().getDimension(2131166056);
-        final FlowPerformer roundedCorner = BankIconUtils.createCornerTreatment(0);
-        builder.topLeftCorner = roundedCorner;
-        builder.topRightCorner = roundedCorner;
-        builder.bottomRightCorner = roundedCorner;
-        builder.bottomLeftCorner = roundedCorner;
+        final CornerTreatment roundedCorner = new RoundedCornerTreatment();
+        builder.setTopLeftCorner(roundedCorner);
+        builder.setTopRightCorner(roundedCorner);
+        builder.setBottomRightCorner(roundedCorner);
+        builder.setBottomLeftCorner(roundedCorner);
         builder.setAllCornerSizes(dimension);
         imageView.setShapeAppearanceModel(builder.build());
         imageView.setOnClickListener(new AnchorClickListener(this, 1));
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(R()), null, null, new BlockRunner(this, null, 4), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new BlockRunner(this, null, 4), 3);
         // Runs last, after the adapter, listeners and search view are attached.
         this.refresh();
     }
 
     @Override
-    public final void onAnchorClick(final View anchor) {
+    public final void onFilterClicked(final View anchor) {
         Intrinsics.checkNotNullParameter(anchor, "anchor");
     }
 }

@@ -9,12 +9,13 @@ import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
 import ir.dradevo.goldenkilid.presentation.ui.customview.LoanHeaderView;
 
 import unnamed.CameraUtils;
-import unnamed.BindingFactory;
+import unnamed.LoanBindingFactory;
 import unnamed.CompositionUtils;
-import unnamed.FieldKeyArray;
+import kotlin.reflect.KProperty;
 import unnamed.Call;
 import unnamed.KClassRef;
 import unnamed.Intrinsics;
+import unnamed.ViewBindingProperty;
 import unnamed.LazyDelegate;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
@@ -23,15 +24,15 @@ import unnamed.LoanBinding;
 import unnamed.LoanFragmentArgs;
 import unnamed.LoanFragmentProvider;
 import unnamed.LoanPresenter;
-import unnamed.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ResultCallback3;
 import unnamed.SessionPreferences;
 import unnamed.SlideBinding;
 import unnamed.ThreadSafetyMode;
-import unnamed.Transition;
+import androidx.transition.Transition;
 
 public final class LoanFragment extends BaseFragment {
-    public static final FieldKeyArray[] propertyDescriptors;
+    public static final KProperty[] propertyDescriptors;
 
     public Loan loan;
     public AccountEntity account;
@@ -41,7 +42,7 @@ public final class LoanFragment extends BaseFragment {
 
     public LoanHeaderView headerView;
 
-    public final LazyDelegate binding = CameraUtils.viewBinding(this, BindingFactory.INSTANCE);
+    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, LoanBindingFactory.INSTANCE);
     public final Object presenterLazy;
     public final Object uiLazy;
     public final Transition transition;
@@ -49,7 +50,7 @@ public final class LoanFragment extends BaseFragment {
     public final LazyDelegate argsViewModel;
 
     public LoanFragment() {
-        super(0);
+        super(ir.dradevo.goldenkilid.R.layout.fragment_loan);
         ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
         // Providers are chosen by index 0 to 3, and both lazies are built under a lock.
         this.presenterLazy = LazyUtils.lazy(mode, new LoanFragmentProvider(this, 0));
@@ -63,19 +64,19 @@ public final class LoanFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LoanFragmentArgs args = (LoanFragmentArgs) this.argsViewModel.getValue();
-        // The loan comes from the navigation arguments here. o0 dereferences it with checkNotNull,
+        // The loan comes from the navigation arguments here. onViewCreated dereferences it with checkNotNull,
         // so onCreate must run before the view is set up.
         this.loan = args.loan;
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         setViewTextRes(2132018656, view);
         this.headerView = new LoanHeaderView(this.requireContext());
-        ((LoanBinding) this.binding.getValueFor(this, propertyDescriptors[0])).list.addHeaderView(this.headerView, null, false);
+        ((LoanBinding) this.binding.getValue(this, propertyDescriptors[0])).list.addHeaderView(this.headerView, null, false);
         this.adapter = new LoanAdapter(this);
-        ((LoanBinding) this.binding.getValueFor(this, propertyDescriptors[0])).list.setAdapter(this.adapter);
+        ((LoanBinding) this.binding.getValue(this, propertyDescriptors[0])).list.setAdapter(this.adapter);
         this.showProgressDialog();
         this.navigateBack();
 
@@ -100,10 +101,17 @@ public final class LoanFragment extends BaseFragment {
         headerView.setViewData(this.loan);
     }
 
+    // Shows the payment request's destinations again after one was added.
+    public final void refreshDestinations() {
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
     static {
-        // Index 0 of propertyDescriptors is the key that binding.getValueFor expects in o0.
-        PropertyRef bindingProperty = new PropertyRef(LoanFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentLoanBinding;", 0);
+        // Index 0 of propertyDescriptors is the key that binding.getValue expects in onViewCreated.
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LoanFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentLoanBinding;", 0);
         KClassRef.factory.getClass();
-        propertyDescriptors = new FieldKeyArray[]{bindingProperty};
+        propertyDescriptors = new KProperty[]{bindingProperty};
     }
 }

@@ -13,12 +13,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chaos.view.PinView;
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 import ir.dradevo.goldenkilid.R;
@@ -28,7 +30,8 @@ import ir.dradevo.goldenkilid.presentation.ui.dialogs.BaseBottomSheetDialogFragm
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AlertDialogHolder;
+import kotlin.Lazy;
+
 import unnamed.AmountFormatter;
 import unnamed.AuthResultHandler;
 import unnamed.BottomSheetCallback;
@@ -36,7 +39,6 @@ import unnamed.EmptyChecks;
 import unnamed.FlowCollectorAdapter;
 import unnamed.Intrinsics;
 import unnamed.IllegalStateError;
-import unnamed.LazyHolder;
 import unnamed.LazyUtils;
 import unnamed.MultiCallbackAdapter;
 import unnamed.NoteTextWatcher;
@@ -49,7 +51,6 @@ import unnamed.OtpSheetProvider;
 import unnamed.OtpSubmitMode;
 import unnamed.SheetDefaults;
 import unnamed.SmsBroadcastReceiver;
-import unnamed.SystemUiActivity;
 import unnamed.TaggedLambda;
 import unnamed.ViewBindings;
 import unnamed.ViewHelper;
@@ -61,9 +62,9 @@ import unnamed.ViewState;
  */
 public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
 
-   public SystemUiActivity dialog;
-   public final LazyHolder viewModel;
-   public final LazyHolder paymentRequestLazy;
+   public BottomSheetDialog dialog;
+   public final Lazy viewModel;
+   public final Lazy paymentRequestLazy;
    public final SmsBroadcastReceiver smsReceiver;
    public CountDownTimer timer;
 
@@ -79,13 +80,13 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
    }
 
    @Override
-   public final Dialog G0() {
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // The dialog content is inflated from the same layout as onCreateView, separately from the
       // binding.
       View view = LayoutInflater.from(getContext()).inflate(2131558446, null);
-      this.dialog = new SystemUiActivity(this.requireContext());
+      this.dialog = new BottomSheetDialog(this.requireContext());
       this.dialog.setContentView(view);
-      SystemUiActivity paymentSummaryBottomSheet = this.dialog;
+      BottomSheetDialog paymentSummaryBottomSheet = this.dialog;
       if (paymentSummaryBottomSheet == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
@@ -140,6 +141,12 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
       } else {
          throw new IllegalStateError();
       }
+   }
+
+   // Shows message as a snackbar over the sheet; nothing while the sheet has no view.
+   public final void showErrorMessage(String message) {
+      unnamed.DashboardState.errorMessage = message;
+      unnamed.DashboardState.showError(this.getView());
    }
 
    public final void startCountdown(int seconds) {
@@ -304,12 +311,12 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
 
       // The SMS Retriever is started on every onStart, and the work that follows runs in its
       // success listener.
-      Task smsTask = new zzab(this.requireContext()).startSmsRetriever();
+      Task smsTask = SmsRetriever.getClient(this.requireContext()).startSmsRetriever();
       Intrinsics.checkNotNullExpressionValue(smsTask, "startSmsRetriever(...)");
       TaggedLambda onRetrieverStarted = new TaggedLambda(this, 5);
       smsTask.addOnSuccessListener(new MultiCallbackAdapter(onRetrieverStarted, 4));
 
-      AlertDialogHolder dialog = this.dialog;
+      AppCompatDialog dialog = this.dialog;
       if (dialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
@@ -319,9 +326,9 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
          View sheet = dialog.findViewById(R.id.design_bottom_sheet);
          Intrinsics.checkNotNull(sheet);
          BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-         behavior.M(3);
-         behavior.L(0);
-         behavior.w(new BottomSheetCallback(this, 4));
+         behavior.setState(3);
+         behavior.setPeekHeight(0);
+         behavior.addBottomSheetCallback(new BottomSheetCallback(this, 4));
       }
    }
 
@@ -345,7 +352,7 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
    }
 
    @Override
-   public final void o0(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
 
       ((AuthResultHandler) this.viewModel.getValue()).observe(this.getViewLifecycleOwner(), new FlowCollectorAdapter(2, this, OtpBottomSheet.class, "observeViewState", "observeViewState(Lir/dradevo/goldenkilid/presentation/state/ViewState;)V", 4, 14), new FlowCollectorAdapter(2, this, OtpBottomSheet.class, "observeOtpEvents", "observeOtpEvents(Lir/dradevo/goldenkilid/presentation/event/ViewEvent;)V", 4, 15));

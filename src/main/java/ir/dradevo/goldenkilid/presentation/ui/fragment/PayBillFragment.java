@@ -26,8 +26,9 @@ import java.util.UUID;
 
 import unnamed.AmountFormatter;
 import unnamed.CeremonyList;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.FlowPerformer;
+import unnamed.FragmentLazyProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.Intrinsics;
 import unnamed.KClassRef;
@@ -36,10 +37,9 @@ import unnamed.LazyUtils;
 import unnamed.MultiViewAdapter;
 import unnamed.PayBillBinding;
 import unnamed.PayBillClickListener;
-import unnamed.PayBillProvider;
 import unnamed.PayBillViewModel;
 import unnamed.ThreadSafetyMode;
-import unnamed.TransitionSet;
+import androidx.transition.TransitionSet;
 import unnamed.ViewBindings;
 import unnamed.ViewHelper;
 
@@ -53,6 +53,8 @@ public final class PayBillFragment extends BaseFragment {
    public final String askQuestionTag = "PayBill_To_AskQuestion";
    public MultiViewAdapter billAdapter;
    public int pendingCount;
+   // The bill row whose delete was asked for, read when the confirmation is accepted.
+   public int selectedPosition = -1;
    public final String sessionId;
    public int total;
    public final LazyDelegate viewModel;
@@ -64,7 +66,7 @@ public final class PayBillFragment extends BaseFragment {
 
    public PayBillFragment() {
       super(0);
-      final var provider = new PayBillProvider(this, 1);
+      final var provider = new FragmentLazyProvider(this, 1);
 
       LazyUtils.lazy(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, provider, 13));
 
@@ -74,7 +76,7 @@ public final class PayBillFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(randomId, "toString(...)");
       this.sessionId = randomId;
       // The view model is created lazily on the first getValue, which onCreate triggers.
-      this.viewModel = new LazyDelegate(KClassRef.of(PayBillViewModel.class), new PayBillProvider(this, 0));
+      this.viewModel = new LazyDelegate(KClassRef.of(PayBillViewModel.class), new FragmentLazyProvider(this, 8));
       this.defaultTransition = FlowPerformer.DEFAULT;
    }
 
@@ -268,14 +270,13 @@ public final class PayBillFragment extends BaseFragment {
 
    @Override
    public final void onDestroyView() {
-      // mCalled is set directly, which satisfies Fragment's check that the super method ran. The
-      // binding is cleared so no view is held after destruction.
-      this.mCalled = true;
+      // The binding is cleared so no view is held after destruction.
+      super.onDestroyView();
       this.binding = null;
    }
 
    @Override
-   public final void o0(View view) {
+   public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       PayBillBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);

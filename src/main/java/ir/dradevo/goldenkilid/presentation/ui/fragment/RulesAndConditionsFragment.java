@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BaseActivity;
+import ir.dradevo.goldenkilid.presentation.ui.activity.BaseActivity;
 import unnamed.ClickDispatcher2;
 import unnamed.Intrinsics;
 import unnamed.SignersBinding;
@@ -91,10 +92,10 @@ public final class RulesAndConditionsFragment extends BaseFragment {
       // The toolbar must become the support action bar before it is read back below, or home-up is
       // applied to the previous bar.
       activity.setSupportActionBar((Toolbar) binding.signersView);
-      Intrinsics actionBar = this.getBaseActivity().getSupportActionBar();
+      ActionBar actionBar = this.getBaseActivity().getSupportActionBar();
       // The action bar can be null, and then home-up is left unchanged.
       if (actionBar != null) {
-         actionBar.enableHomeUp();
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       binding = this._binding;

@@ -5,23 +5,35 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 
 import ir.dradevo.goldenkilid.R;
 import ir.dradevo.goldenkilid.lock.StrongAppLockActivity;
 import ir.dradevo.goldenkilid.model.AccountSortBottomSheetModelKt;
 import ir.dradevo.goldenkilid.model.kept.AccountSortType;
+import ir.dradevo.goldenkilid.model.kept.AccountButton;
+import ir.dradevo.goldenkilid.model.kept.AccountEntity;
+import ir.dradevo.goldenkilid.presentation.ui.CartableMenuBottomSheet;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import java.util.List;
 
 import unnamed.AccountGroupAdapter;
 import unnamed.AccountListAdapter;
+import unnamed.AccountNoFlowLambda;
+import unnamed.ActionMainFragmentToStatementFragment;
+import unnamed.CartableMenuViewModel;
+import unnamed.CoroutineLauncher;
+import unnamed.ViewModelScopes;
 import unnamed.AccountListContract;
+import unnamed.AccountListener;
 import unnamed.AccountViewModel;
 import unnamed.BaseDialog;
 import unnamed.CameraUtils;
@@ -31,22 +43,22 @@ import unnamed.DialogAlert;
 import unnamed.FieldKeyArray;
 import unnamed.FragmentAccountListBinding;
 import unnamed.FragmentCallback;
-import unnamed.FragmentProvider;
+import unnamed.FragmentLazyProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IndexedDispatcher;
 import unnamed.Intrinsics;
 import unnamed.ItemSpacingDecoration;
 import unnamed.ItemTouchHelperWrapper;
 import unnamed.LambdaDispatcher2;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.ObserverFunctionReference;
+import unnamed.FlowCollectorAdapter;
 import unnamed.PasswordPolicy;
-import unnamed.PropertyReference1Impl;
+import unnamed.BindingPropertyRef;
 import unnamed.Reflection;
-import unnamed.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SessionPreferences;
 import unnamed.ShimmerBinding;
 import unnamed.StickyHeaderDecoration;
@@ -59,25 +71,25 @@ import unnamed.ViewBindingProperty;
  * password on each resume until one is stored, and requests notification permission once the view
  * exists.
  */
-public final class AccountListFragment extends BaseFragment implements AccountListContract {
+public final class AccountListFragment extends BaseFragment implements AccountListContract, AccountListener {
 
     public static final FieldKeyArray[] bindingProperties;
     public final ViewBindingProperty bindingDelegate;
     public boolean pendingRefresh;
     public final Object viewModel;
-    public List sortBottomSheetTypes;
+    public List<ir.dradevo.goldenkilid.model.AccountSortBottomSheetModel> sortBottomSheetTypes;
 
     public ItemTouchHelperWrapper itemTouchHelper;
     public final AccountListAdapter accountTypeAdapter;
     public final AccountGroupAdapter companyAdapter;
     public final StickyHeaderDecoration itemDecoration;
     public final Object appLockChecker;
-    public final ResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
     public boolean permissionRequested;
 
     static {
         // getBinding reads this property back at index 0, so the array must keep it first.
-        PropertyReference1Impl propertyReference = new PropertyReference1Impl(AccountListFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentAccountListBinding;", 0);
+        BindingPropertyRef propertyReference = new BindingPropertyRef(AccountListFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentAccountListBinding;", 0);
         Reflection.factory.getClass();
         bindingProperties = new FieldKeyArray[]{propertyReference};
     }
@@ -85,12 +97,12 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
     public AccountListFragment() {
         super(R.layout.fragment_account_list);
 
-        ResultCallback callback = new ResultCallback(2);
+        IndexedDispatcher callback = new IndexedDispatcher(this, 2);
         // The Activity Result API accepts registration only before the fragment reaches the
         // created state, so the launcher is registered here in the constructor.
-        this.notificationPermissionLauncher = (ResultLauncher) this.registerForActivityResult(new RequestPermissionContract(1), callback);
+        this.notificationPermissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), callback);
         this.bindingDelegate = CameraUtils.viewBinding(this, ShimmerBinding.BINDER);
-        FragmentProvider ownerProvider = new FragmentProvider(this, 1);
+        FragmentLazyProvider ownerProvider = new FragmentLazyProvider(this, 1);
         // The view model is built on the first getViewModel call. It uses no locking
         // (ThreadSafetyMode.NONE), so it should be read from one thread only.
         this.viewModel = LazyKt.lazy(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerProvider, 0));
@@ -99,7 +111,7 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
         // The sticky header decoration reads accountTypeAdapter, which is the adapter set on the
         // list in onViewCreated.
         this.itemDecoration = new StickyHeaderDecoration(this.accountTypeAdapter);
-        this.appLockChecker = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new FragmentProvider(this, 0));
+        this.appLockChecker = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new FragmentLazyProvider(this, 0));
     }
 
     public final FragmentAccountListBinding getBinding() {
@@ -133,9 +145,9 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
         Intrinsics.checkNotNullParameter(view, "view");
         this.sortBottomSheetTypes = AccountSortBottomSheetModelKt.getAllAccountSortBottomSheetTypes(this.requireContext());
         this.getViewModel().observe(this.getViewLifecycleOwner(),
-                new ObserverFunctionReference(2, this, AccountListFragment.class, "observeViewState",
+                new FlowCollectorAdapter(2, this, AccountListFragment.class, "observeViewState",
                         "observeViewState(Lir/dradevo/goldenkilid/presentation/state/ViewState;)V", 4, 0),
-                new ObserverFunctionReference(2, this, AccountListFragment.class, "observerViewEvent",
+                new FlowCollectorAdapter(2, this, AccountListFragment.class, "observerViewEvent",
                         "observerViewEvent(Lir/dradevo/goldenkilid/presentation/event/ViewEvent;)V", 4, 1));
 
         SwipeTouchCallback swipeCallback = new SwipeTouchCallback(this.accountTypeAdapter);
@@ -151,8 +163,8 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
         // dimension. For example, a par8 of 16px gives 8px left and 8px right. Integer division
         // drops an odd pixel: 15px gives 7px.
         int spacing = resources.getDimensionPixelSize(R.dimen.par8) / 2;
-        itemDecoration.left = (spacing);
-        itemDecoration.right = (spacing);
+        itemDecoration.startSpacing = (spacing);
+        itemDecoration.endSpacing = (spacing);
         spacing = resources.getDimensionPixelSize(R.dimen.par5) / 2;
         itemDecoration.top = (spacing);
         itemDecoration.bottom = (spacing);
@@ -163,7 +175,7 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
         // spacing decoration.
         recyclerView.addItemDecoration(this.itemDecoration);
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         recyclerView.setAdapter(accountTypeAdapter);
 
         this.getBinding().shimmerLayout.rootView.setOnClickListener(new ClickDispatcher2(this, 0));
@@ -184,8 +196,8 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
             boolean shouldShow = false;
             // mHost is null when the fragment is not attached. In that case no rationale is shown
             // and the system prompt is launched directly.
-            if (mHost != null) {
-                shouldShow = CameraUtils.shouldShowPermissionRationale(mHost.activity, "android.permission.POST_NOTIFICATIONS");
+            if (getHost() != null) {
+                shouldShow = CameraUtils.shouldShowPermissionRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS");
             }
 
             // When a rationale is due, a dialog explains it first and the request follows only
@@ -200,5 +212,47 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
             }
         }
 
+    }
+
+    /** A card's refresh button: reloads that one account's balance; the answer updates its row. */
+    @Override
+    public final void onRefreshBtn(RecyclerView.ViewHolder holder, int position, AccountEntity item, String tag) {
+        AccountViewModel viewModel = this.getViewModel();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AccountNoFlowLambda(viewModel, item, position, tag), 3);
+    }
+
+    /**
+     * A card's action button opens the account's screen: a new payment from it, its cartable, its
+     * statement, its bill payment, or its menu sheet. The loan screen takes a loan, which the card
+     * does not carry, so the loan button opens nothing here.
+     */
+    @Override
+    public final void onClickTab(AccountButton button, RecyclerView.ViewHolder holder, AccountEntity item) {
+        NavController navController = CoroutineLauncher.findNavController(this);
+        Bundle arguments = new Bundle();
+        switch (button) {
+            case PaymentRequest:
+                arguments.putString("sourceAccount", item.getAccountNo());
+                navController.navigate(R.id.paymentRequestDestinationInfoFragment, arguments);
+                return;
+            case Cartable:
+                arguments.putParcelable("account", item);
+                navController.navigate(R.id.cartableContainerFragment, arguments);
+                return;
+            case Statement:
+                navController.navigate(new ActionMainFragmentToStatementFragment(item));
+                return;
+            case Bill:
+                arguments.putParcelable("account", item);
+                navController.navigate(R.id.payBillFragment, arguments);
+                return;
+            case More:
+                // The menu sheet reads the account from the view model it shares with the activity.
+                new ViewModelProvider(this.requireActivity()).get(CartableMenuViewModel.class).account = item;
+                new CartableMenuBottomSheet().show(this.getChildFragmentManager(), "CartableMenuBottomSheet");
+                return;
+            default:
+                return;
+        }
     }
 }

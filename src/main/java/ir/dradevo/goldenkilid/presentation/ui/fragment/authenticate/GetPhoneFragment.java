@@ -4,13 +4,17 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import com.google.android.gms.internal.auth_api.zbat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.tasks.Task;
 
 import ir.dradevo.goldenkilid.R;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BasicAuthenticateFragment;
 
-import unnamed.ActionDispatcher;
+import unnamed.BoundFunctionReference;
 import unnamed.Call;
 import unnamed.CameraUtils;
 import unnamed.ClickDispatcher2;
@@ -18,11 +22,10 @@ import unnamed.ClickListenerAdapter;
 import unnamed.DispatchLambda;
 import unnamed.EditorActionHandler;
 import unnamed.FailureDispatcher;
-import unnamed.FieldKeyArray;
+import kotlin.reflect.KProperty;
 import unnamed.FragmentGetPhoneBinding;
 import unnamed.HintClientOptions;
 import unnamed.IndexedDispatcher;
-import unnamed.IntValueParcelable;
 import unnamed.Intrinsics;
 import unnamed.LazyInitializer;
 import unnamed.LazyKt;
@@ -30,10 +33,8 @@ import unnamed.LazyValue;
 import unnamed.LazyViewInitializer;
 import unnamed.PhoneBinder;
 import unnamed.PhoneTextWatcher;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewBindingProperty;
 
@@ -43,7 +44,7 @@ import unnamed.ViewBindingProperty;
  */
 public final class GetPhoneFragment extends BasicAuthenticateFragment {
 
-    public static final FieldKeyArray[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final LazyValue lazyPhoneView;
     public final LazyValue lazyCodeView;
     public final LazyValue lazySubmitView;
@@ -51,12 +52,17 @@ public final class GetPhoneFragment extends BasicAuthenticateFragment {
     public final Object hintClient;
     public Call pendingCall;
     public final ViewBindingProperty bindingDelegate;
-    public final ResultLauncher hintLauncher;
+    public final ActivityResultLauncher hintLauncher;
+    // Whether the second input takes the card's CVV2 (true) or the civil number (false), and the
+    // number of digits each allows.
+    public boolean isCardMode;
+    public final kotlin.Lazy<Integer> cardInputLength = kotlin.LazyKt.lazyOf(4);
+    public final kotlin.Lazy<Integer> civilNumberLength = kotlin.LazyKt.lazyOf(10);
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(GetPhoneFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentGetPhoneBinding;", 0);
         Reflection.factory.getClass();
-        bindingProperties = new FieldKeyArray[]{propertyReference};
+        bindingProperties = new KProperty[]{propertyReference};
     }
 
     public GetPhoneFragment() {
@@ -71,15 +77,20 @@ public final class GetPhoneFragment extends BasicAuthenticateFragment {
         this.hintClient = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 10));
         this.bindingDelegate = CameraUtils.viewBinding(this, PhoneBinder.BINDER);
 
-        ResultCallback callback = new ResultCallback(4);
+        ActivityResultContracts.StartIntentSenderForResult callback = new ActivityResultContracts.StartIntentSenderForResult();
         // Registered in the constructor, because the Activity Result API rejects registration once
         // the fragment is created.
-        this.hintLauncher = (ResultLauncher) this.registerForActivityResult(new IndexedDispatcher(this, 21), callback);
+        this.hintLauncher = (ActivityResultLauncher) this.registerForActivityResult(callback, new IndexedDispatcher(this, 21));
     }
 
     public final FragmentGetPhoneBinding getBinding() {
         return (FragmentGetPhoneBinding)this.bindingDelegate.getValue(this,
                 bindingProperties[0]);
+    }
+
+    // The same binding, as the send and editor handlers read it.
+    public final FragmentGetPhoneBinding getBinding5() {
+        return getBinding();
     }
 
     @Override
@@ -100,16 +111,16 @@ public final class GetPhoneFragment extends BasicAuthenticateFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         View submitButton = this.getBinding().sendButton;
-        ActionDispatcher sendEvent = new ActionDispatcher(0, this, GetPhoneFragment.class,
+        BoundFunctionReference sendEvent = new BoundFunctionReference(0, this, GetPhoneFragment.class,
                 "sendPhone", "sendPhone()V", 0, 10);
         submitButton.setOnClickListener(new ClickListenerAdapter(sendEvent));
 
-        IntValueParcelable hintRequest = new IntValueParcelable(0);
+        GetPhoneNumberHintIntentRequest hintRequest = GetPhoneNumberHintIntentRequest.builder().build();
         Context context = this.requireContext();
         HintClientOptions options = new HintClientOptions();
         // This asks Play services for a phone-number hint intent. The success and failure
         // listeners run later, after onViewCreated has returned.
-        Task task = new zbat(context, options)
+        Task task = Identity.getSignInClient(context)
                 .getPhoneNumberHintIntent(hintRequest);
 
         DispatchLambda onSuccess = new DispatchLambda(this, 21);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,11 +27,10 @@ import unnamed.FragmentKilidBinding;
 import unnamed.Intrinsics;
 import unnamed.LazyInitializer;
 import unnamed.LazyKt;
+import unnamed.LazyValue;
 import unnamed.MaskCallback;
 import unnamed.MultiCallbackAdapter;
 import unnamed.NoteTextWatcher;
-import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
 import unnamed.StringUtils;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewBindingUtils;
@@ -42,7 +43,7 @@ import unnamed.ViewHelper;
  */
 public final class KilidActivateByCardFragment extends BaseFragment {
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final String dialogTag;
     public String cardNumber;
     public String cvv2;
@@ -65,10 +66,15 @@ public final class KilidActivateByCardFragment extends BaseFragment {
         this.pin = "";
         this.confirmDialogLazy = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
 
-        ResultCallback resultCallback = new ResultCallback(3);
+        ActivityResultContracts.StartActivityForResult resultCallback = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor, since the Activity Result API rejects registration after
         // creation.
-        this.resultLauncher = (ResultLauncher) this.registerForActivityResult(new MultiCallbackAdapter(this, 0), resultCallback);
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(resultCallback, new MultiCallbackAdapter(this, 0));
+    }
+
+    // The card activation view model, built from Koin on first use.
+    public final LazyValue getViewModel() {
+        return (LazyValue) this.confirmDialogLazy;
     }
 
     /**

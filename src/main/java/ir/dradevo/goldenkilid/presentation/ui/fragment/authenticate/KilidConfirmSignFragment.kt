@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.button.MaterialButton
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.RegisterStepResponse
@@ -14,14 +15,19 @@ import ir.dradevo.goldenkilid.model.SmsActivationInfo
 import ir.dradevo.goldenkilid.model.UserRest
 import ir.dradevo.goldenkilid.model.body.SmsActivationBody
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment
+import kotlin.reflect.KProperty
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.ActivationRepository
 import unnamed.CameraController3
 import unnamed.CoroutineLauncher
 import unnamed.FingerprintUtils
 import unnamed.FragmentKilidSignConfirmBinding
+import unnamed.Lazies
+import unnamed.LazyValue
 import unnamed.Navigator
 import unnamed.PassCodeActivity
+import unnamed.PaymentRequestRepository
 import unnamed.SessionPreferences
 import unnamed.viewBinding
 
@@ -37,31 +43,35 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
     private val activationApi: ActivationRepository by inject()
     private val navigator: Navigator by inject()
 
+    /** The configs calls, made on first use. */
+    @JvmField
+    val account: LazyValue = Lazies.lazy { get<PaymentRequestRepository>() }
+
     var pendingRequest = false
 
-    final override fun Y(requestCode: Int, resultCode: Int, data: Intent?) {
+    final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request code 1, the passcode screen, is handled here. Every other request goes to
         // the base class.
         if (requestCode != 1) {
-            super.Y(requestCode, resultCode, data)
+            super.onActivityResult(requestCode, resultCode, data)
             return
         }
 
         // Any result other than RESULT_OK relaunches the passcode screen, so the user can only
         // leave this step by setting a code.
         if (resultCode == Activity.RESULT_OK) {
-            SessionPreferences.setLockCode(data?.getCharArrayExtra(PassCodeActivity.EXTRA_CODE).toString())
-            if (U()) {
+            SessionPreferences.setLockCode(data?.getCharArrayExtra(PassCodeActivity.EXTRA_CODE)?.let { String(it) })
+            if (isAdded) {
                 CoroutineLauncher.findNavController(this)
                     .navigate(R.id.action_kilidConfirmSignFragment_to_kilidSuccessSignFragment, null, null)
             }
         } else {
             // User refused to authenticate, let them try again
-            startActivityForResult(Intent(PassCodeActivity.ACTION, null, L(), PassCodeActivity::class.java), 1)
+            startActivityForResult(Intent(PassCodeActivity.ACTION, null, context, PassCodeActivity::class.java), 1)
         }
     }
 
-    final override fun o0(view: View) {
+    final override fun onViewCreated(view: View) {
         val binding = binding
         val activationInfo = binding.activationInfo
         val nextButton = binding.nextButton
@@ -112,12 +122,12 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
         smsButton.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
 
         //اطلاعات که به صورت مسیج پیامک شده است.
-        val activationInfoReceivedMessage = SmsActivationInfo
+        val activationInfoReceivedMessage = SmsActivationInfo.INSTANCE
         //Show title
         val activationMessageTitle = binding.titleText
         activationMessageTitle.text = activationInfoReceivedMessage.label.let {
             if (it.isNullOrEmpty()) {
-                P(R.string.title_acitivation)
+                getString(R.string.title_acitivation)
             } else {
                 activationInfoReceivedMessage.label
             }
@@ -195,15 +205,15 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
         // The next button is always hidden here. Leaving this screen otherwise happens through
         // onUserLoaded or a passcode result.
         nextButton.visibility = View.GONE
-        observeUser(this.R()) { user ->
+        observeUser(viewLifecycleOwner) { user ->
             onUserLoaded(user)
         }
     }
 
     fun applyInactiveStyle() {
         val button: MaterialButton = binding.confirmButton
-        button.setBackgroundColor(v0().getColor(R.color.colorSecondaryVariant))
-        button.setTextColor(v0().getColor(R.color.colorTextAlt))
+        button.setBackgroundColor(requireContext().getColor(R.color.colorSecondaryVariant))
+        button.setTextColor(requireContext().getColor(R.color.colorTextAlt))
         button.setStrokeColorResource(R.color.colorSecondaryVariant)
     }
 
@@ -230,7 +240,7 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
     private fun openRemoteActivation(response: RegisterStepResponse, url: String) {
         binding.remoteActivationButton.stopLoading()
 
-        D0(navigator.remoteActivationIntent(this.v0(), response, url))
+        startActivity(navigator.remoteActivationIntent(requireContext(), response, url))
     }
 
     /**
@@ -240,7 +250,7 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
     fun submitActivation(afterResend: Boolean?) {
         binding.confirmButton.isEnabled = false
 
-        SmsActivationInfo.activationSourceNumber.let {
+        SmsActivationInfo.INSTANCE.activationSourceNumber.let {
             if (!it.isNullOrEmpty()) {
                 showLoading()
 
@@ -280,14 +290,14 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
                 //Update User Avatar Information into Preferences
                 SessionPreferences.setAvatar(it.avatar)
                 SessionPreferences.setLoggedIn(true)
-                if (!CameraController3(fragment.v0(), 29).isBiometricReady()) {
+                if (!CameraController3(fragment.requireContext(), 29).isBiometricReady()) {
                     fragment.startActivityForResult(
-                        Intent(PassCodeActivity.ACTION, null, fragment.L(), PassCodeActivity::class.java),
+                        Intent(PassCodeActivity.ACTION, null, fragment.context, PassCodeActivity::class.java),
                         1
                     )
                     return
                 }
-                if (fragment.U()) { // when try to get nonexist navcontroller
+                if (fragment.isAdded) { // when try to get nonexist navcontroller
                     CoroutineLauncher.findNavController(fragment)
                         .navigate(R.id.action_kilidConfirmSignFragment_to_kilidSuccessSignFragment, null, null)
                 }
@@ -295,12 +305,17 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
         }
     }
 
+    /** Hands each user the activation calls bring to onUser while owner is at least started. */
+    private fun observeUser(owner: LifecycleOwner, onUser: (UserRest?) -> Unit) {
+        activationApi.user.observe(owner) { onUser(it) }
+    }
+
     /**
      * Cancels notification id -1. A missing context skips the call, and any exception is ignored.
      */
     private fun cancelNotification(fragment: KilidConfirmSignFragment) {
         try {
-            fragment.L()
+            fragment.context
                 ?.getSystemService(Context.NOTIFICATION_SERVICE)
                 ?.let { it as NotificationManager }
                 ?.cancel(-1)
@@ -308,4 +323,9 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
         } catch (e: Exception) {}
     }
 
+    companion object {
+        /** The fragment's delegated properties: its view binding. */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(KilidConfirmSignFragment::binding)
+    }
 }

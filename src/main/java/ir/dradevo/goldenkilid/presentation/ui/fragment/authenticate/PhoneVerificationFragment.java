@@ -9,14 +9,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.chaos.view.PinView;
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BasicAuthenticateFragment;
 
 import unnamed.ApiUrls;
-import unnamed.ArgsLambda;
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingProperty;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyRef;
 import unnamed.ButtonClickListener;
@@ -34,7 +33,8 @@ import unnamed.ServiceProvider;
 import unnamed.SmsBroadcastReceiver;
 import unnamed.TaggedLambda;
 import unnamed.ThreadSafetyMode;
-import unnamed.VerificationRepository;
+import unnamed.KeyRepository;
+import unnamed.TypedHolder;
 import unnamed.VerificationTask;
 
 /**
@@ -47,7 +47,7 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
     public final SmsBroadcastReceiver smsReceiver = new SmsBroadcastReceiver(this, 4);
     public final Object repository;
     public final Object lazyService;
-    public final BindingDelegate binding;
+    public final ViewBindingProperty binding;
     public boolean receiverRegistered;
     /**
      * Sets both the PinView item count and the minimum length verifyCode accepts.
@@ -80,7 +80,7 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
         // different threads.
         this.repository = LazyFactory.lazy(mode, new ServiceProvider(this, 0));
         this.lazyService = LazyFactory.lazy(mode, new ServiceProvider(this, 1));
-        this.binding = CameraUtils.viewBinding(this, BindingFactory.instance);
+        this.binding = CameraUtils.viewBinding(this, FragmentPhoneVerificationBinding::bind);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
         Context context = this.requireContext();
         // The success callback runs only if the SMS retriever actually starts. A failed task adds
         // no listener work here.
-        Task task = new zzab(context).startSmsRetriever();
+        Task task = SmsRetriever.getClient(context).startSmsRetriever();
         TaggedLambda onRetrieverStarted = new TaggedLambda(this, 9);
         task.addOnSuccessListener(new MultiCallbackAdapter(onRetrieverStarted, 6));
     }
@@ -150,7 +150,7 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = this.mArguments;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             // Missing keys fall back to "" and -1. With no arguments at all, mPhone and nid stay
             // null.
@@ -178,8 +178,8 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
     public final void verifyCode()
     {
 
-        // Nothing happens unless canProceed allows it.
-        if (!this.canProceed())
+        // Nothing happens unless the view is attached.
+        if (!this.isViewAttached())
             return;
 
         String code = String.valueOf(PhoneVerificationFragment.this.getBinding7().pinView.getText());
@@ -194,8 +194,8 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
 
         } else {
 
-            ArgsLambda callback;
-            PhoneVerificationFragment.this.showProgress();
+            TypedHolder callback;
+            PhoneVerificationFragment.this.showProgressDialog();
             Context context = PhoneVerificationFragment.this.getContext();
             InputMethodManager inputManager;
 
@@ -216,9 +216,9 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
             }
 
             // The first read creates the repository. Later reads reuse it.
-            VerificationRepository verificationRepository = (VerificationRepository) ((LazyValue) PhoneVerificationFragment.this.repository).getValue();
+            KeyRepository verificationRepository = (KeyRepository) ((LazyValue) PhoneVerificationFragment.this.repository).getValue();
             Context taskContext = PhoneVerificationFragment.this.getContext();
-            callback = new ArgsLambda(25, PhoneVerificationFragment.this, code);
+            callback = new TypedHolder(25, PhoneVerificationFragment.this, code);
             // The entered code is captured in the callback created for this task.
             new VerificationTask(taskContext, callback, verificationRepository).execute(new Void[0]);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingProperty;
 import unnamed.BindingPropertyRef;
 import unnamed.CallUsBinder;
 import unnamed.CameraUtils;
@@ -22,7 +22,7 @@ public final class CallUsFragment extends BaseFragment {
 
     public final String contactEmail;
 
-    public final BindingDelegate binding = CameraUtils.viewBinding(this, CallUsBinder.instance);
+    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, CallUsBinder.INSTANCE);
 
     static {
         BindingPropertyRef binding = new BindingPropertyRef(CallUsFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentCallUsBinding;", 0);
@@ -44,7 +44,7 @@ public final class CallUsFragment extends BaseFragment {
         FieldKeyArray property = properties[0];
         // All lookups share this delegate and properties[0]. The back button is set to INVISIBLE
         // (4), so it keeps its layout space.
-        BindingDelegate binding = this.binding;
+        ViewBindingProperty binding = this.binding;
         ((FragmentCallUsBinding) binding.getValue(this, property)).descriptionText.setText(getString(2132017317, contactEmail));
 
         ((FragmentCallUsBinding) binding.getValue(this, properties[0])).contactButton.setOnClickListener(new ClickDispatcher2(this, 5));

@@ -26,15 +26,15 @@ import java.util.Locale;
 import unnamed.ActionDispatcher2;
 import unnamed.ApiCall;
 import unnamed.ApiUrls;
-import unnamed.BindingDelegate;
-import unnamed.BindingPropertyRef;
+import unnamed.ViewBindingProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CameraUtils;
 import unnamed.ChequeDetailsBinder;
 import unnamed.ChequeDetailsClickListener;
 import unnamed.ChequeFieldWatcher;
 import unnamed.ChequeViewModel;
 import unnamed.DiffCalculator;
-import unnamed.FieldKeyArray;
+import kotlin.reflect.KProperty;
 import unnamed.FragmentChequeDetailBinding;
 import unnamed.KClassRef;
 import unnamed.LazyValue;
@@ -49,22 +49,22 @@ import unnamed.StringReplacer;
  */
 public final class ChequeDetailsFragment extends BaseFragment implements TextWatcher {
 
-    public static final FieldKeyArray[] properties;
+    public static final KProperty[] properties;
     public AccountOld account;
     public DecimalFormat decimalFormat;
-    public boolean isEdit;
-    public boolean isSubmit;
-    public boolean isConfirmed;
+    public boolean isEditing;
+    public boolean isSubmitted;
+    public boolean isResolved;
     public ChequeInquiryResult result;
     public int chequeNumber;
     public int titleRes;
-    public final BindingDelegate binding = CameraUtils.viewBinding(this, ChequeDetailsBinder.instance);
+    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, ChequeDetailsBinder.instance);
     public final Object viewModel = DiffCalculator.inject(ChequeViewModel.class);
 
     static {
-        BindingPropertyRef binding = new BindingPropertyRef(ChequeDetailsFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentChequeDetailBinding;", 0);
+        PropertyReference1Impl binding = new PropertyReference1Impl(ChequeDetailsFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentChequeDetailBinding;", 0);
         KClassRef.factory.getClass();
-        properties = new FieldKeyArray[]{binding};
+        properties = new KProperty[]{binding};
     }
 
     public ChequeDetailsFragment() {
@@ -156,7 +156,7 @@ public final class ChequeDetailsFragment extends BaseFragment implements TextWat
         this.getBinding9().payeeInput.addTextChangedListener(new ChequeFieldWatcher(this, 0));
         this.getBinding9().descriptionInput.addTextChangedListener(new ChequeFieldWatcher(this, 1));
         // Progress is shown before the inquiry call is enqueued.
-        this.showProgress();
+        this.showProgressDialog();
         LazyValue lazyViewModel = (LazyValue) this.viewModel;
 
         ChequeViewModel model = (ChequeViewModel) lazyViewModel.getValue();
@@ -172,8 +172,13 @@ public final class ChequeDetailsFragment extends BaseFragment implements TextWat
     }
 
     public final FragmentChequeDetailBinding getBinding9() {
-        FieldKeyArray property = properties[0];
+        KProperty property = properties[0];
         return (FragmentChequeDetailBinding) this.binding.getValue(this, property);
+    }
+
+    // The same binding, as the click and result handlers read it.
+    public final FragmentChequeDetailBinding getBinding() {
+        return getBinding9();
     }
 
     @Override
@@ -181,7 +186,7 @@ public final class ChequeDetailsFragment extends BaseFragment implements TextWat
         super.onCreate(savedInstanceState);
         // A non-null "account" argument is required, otherwise creation throws
         // IllegalStateException. Missing "title" or "chequeNumber" read as 0.
-        if (this.mArguments != null && (this.requireArguments().getSerializable("account") != null)) {
+        if (this.getArguments() != null && (this.requireArguments().getSerializable("account") != null)) {
             this.titleRes = this.requireArguments().getInt("title");
             this.account = (AccountOld) this.requireArguments().getSerializable("account");
             this.chequeNumber = this.requireArguments().getInt("chequeNumber");

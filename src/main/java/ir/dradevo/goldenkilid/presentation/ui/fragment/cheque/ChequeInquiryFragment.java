@@ -18,9 +18,10 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+
 import unnamed.ApiCall;
 import unnamed.BankIconUtils;
-import unnamed.BindingDelegate;
 import unnamed.BindingPropertyRef;
 import unnamed.CameraUtils;
 import unnamed.ChequeInquiryBinder;
@@ -38,6 +39,7 @@ import unnamed.Pair;
 import unnamed.ResultCallback3;
 import unnamed.SessionPreferences;
 import unnamed.UploadListener;
+import unnamed.ViewBindingProperty;
 
 /**
  * Lists the cheque books of one account. The fragment is the listener for the chequebooks request.
@@ -51,7 +53,7 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
     public int titleRes;
     public final Object viewModel;
     public MultiViewAdapter chequeBookAdapter;
-    public final BindingDelegate binding;
+    public final ViewBindingProperty binding;
 
     static {
         BindingPropertyRef binding = new BindingPropertyRef(ChequeInquiryFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentChequeInquiryBinding;", 0);
@@ -90,7 +92,7 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
 
         this.getBinding10().chequeBookList.setVisibility(0);
         this.getBinding10().chequeBookList.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.chequeBookAdapter = new MultiViewAdapter(this, this.account);
         this.getBinding10().chequeBookList.setLayoutManager(layoutManager);
         this.getBinding10().chequeBookList.setAdapter(this.chequeBookAdapter);
@@ -103,7 +105,7 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
         decoration.bottom = decoration.top = resources.getDimensionPixelSize(2131165402) / 2;
         chequeBookList.addItemDecoration(decoration);
         // Stays visible until onSuccess or handleError hides it.
-        this.showActivityProgress();
+        this.showLoading();
 
         ChequeViewModel model = (ChequeViewModel) ((LazyValue) this.viewModel).getValue();
         String accountNumber = this.account.getAccountNo();
@@ -140,7 +142,7 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
         Pair[] pairs = new Pair[]{new Pair("ACCOUNT_TAG", this.account),
                 new Pair("CHEQUE", chequeBook),
                 new Pair("TITLE_TAG", title)};
-        Bundle params = BankIconUtils.createBundle(pairs);
+        Bundle params = BankIconUtils.bundleOf(pairs);
         // Navigation happens only when source is "CHEQUE_REMINDER". Other sources ignore the tap.
         if (Intrinsics.areEqual(this.source, "CHEQUE_REMINDER")) {
             CoroutineLauncher.findNavController(this).navigate(2131361907, params, null);
@@ -151,14 +153,14 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         // Without arguments, account stays null, titleRes is 0 and source is null.
         this.account = (AccountOld) (arguments != null ? arguments.getSerializable("ACCOUNT_TAG") : null);
 
-        arguments = this.mArguments;
+        arguments = this.getArguments();
         this.titleRes = arguments != null ? arguments.getInt("TITLE_TAG") : 0;
 
-        arguments = this.mArguments;
+        arguments = this.getArguments();
         this.source = arguments != null ? arguments.getString("ID_TAG") : null;
     }
 
@@ -168,7 +170,7 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
 
         ChequeViewModel model = (ChequeViewModel) ((LazyValue) this.viewModel).getValue();
         // Every tracked call is cancelled on stop. Entries are not removed from pending here.
-        for (ApiCall call : (ArrayList<ApiCall>) model.pending) {
+        for (Call call : model.pending) {
             call.cancel();
         }
     }

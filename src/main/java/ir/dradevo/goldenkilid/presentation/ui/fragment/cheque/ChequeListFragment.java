@@ -18,7 +18,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import java.util.ArrayList;
 
-import unnamed.BindingDelegate;
+import unnamed.ViewBindingProperty;
 import unnamed.BindingPropertyRef;
 import unnamed.CameraUtils;
 import unnamed.ChequeAdapter;
@@ -43,7 +43,7 @@ public final class ChequeListFragment extends BaseFragment {
     public AccountOld account;
     public ChequeBook chequeBook;
     public int titleRes;
-    public final BindingDelegate binding;
+    public final ViewBindingProperty binding;
 
     static {
         BindingPropertyRef binding = new BindingPropertyRef(ChequeListFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentChequeListBinding;", 0);
@@ -61,7 +61,7 @@ public final class ChequeListFragment extends BaseFragment {
         BaseFragment.setViewTextRes(this.titleRes, view);
         // The adapter receives both the cheque book and this fragment.
         ChequeAdapter chequeAdapter = new ChequeAdapter(this.chequeBook, this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.getBinding11().chequeList.setLayoutManager(layoutManager);
 
         RecyclerView chequeList = this.getBinding11().chequeList;
@@ -85,7 +85,7 @@ public final class ChequeListFragment extends BaseFragment {
         RecyclerView infoList = (EmptyRecyclerView) this.getBinding11().accountInfo.infoList;
         // Throws IllegalStateException if the fragment is not attached to a context.
         requireContext();
-        infoList.setLayoutManager(new LinearLayoutManager(1));
+        infoList.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView decoratedInfoList = (EmptyRecyclerView) this.getBinding11().accountInfo.infoList;
 
         Resources contextResources = requireContext().getResources();
@@ -121,15 +121,15 @@ public final class ChequeListFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         // ACCOUNT_TAG and CHEQUE must both be supplied. onViewCreated dereferences account and
         // chequeBook without null checks. A missing TITLE_TAG reads as 0.
         this.account = (AccountOld) (arguments != null ? arguments.getSerializable("ACCOUNT_TAG") : null);
 
-        arguments = this.mArguments;
+        arguments = this.getArguments();
         this.chequeBook = (ChequeBook) (arguments != null ? arguments.getSerializable("CHEQUE") : null);
 
-        arguments = this.mArguments;
+        arguments = this.getArguments();
         this.titleRes = arguments != null ? arguments.getInt("TITLE_TAG") : 0;
 
     }

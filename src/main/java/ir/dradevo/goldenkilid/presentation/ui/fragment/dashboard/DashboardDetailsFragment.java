@@ -43,11 +43,11 @@ import unnamed.LazyValue;
 import unnamed.ObjectHolder;
 import unnamed.PaymentRequestViewModel2;
 import unnamed.PopupLayoutListener;
-import unnamed.PropertyDelegate;
 import unnamed.ResultCallback3;
 import unnamed.SessionPreferences;
 import unnamed.SignersRunnable;
 import unnamed.ThreadSafetyMode;
+import unnamed.ViewBindingProperty;
 
 /**
  * Displays the details of a single document and runs the actions the server
@@ -55,7 +55,7 @@ import unnamed.ThreadSafetyMode;
  */
 public final class DashboardDetailsFragment extends BaseFragment {
     public static final FieldKeyArray[] propertyDelegates;
-    public final PropertyDelegate binding;
+    public final ViewBindingProperty binding;
     public Document document;
     public String documentUuid;
     /**
@@ -187,7 +187,7 @@ public final class DashboardDetailsFragment extends BaseFragment {
         super.onCreate(bundle);
 
         // The arguments carry either the whole document or only its UUID
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         // A parcelled document takes precedence over a UUID. With no arguments, or neither key
         // present, fetchDocument later fails its checkNotNull.
         if (arguments != null) {
@@ -272,14 +272,14 @@ public final class DashboardDetailsFragment extends BaseFragment {
                     Intrinsics.checkNotNullParameter(documentUuid, "documentUUID");
                     viewModel.api.unsignDocument(SessionPreferences.nid, documentUuid).enqueue(new ActionCallback(dispatcher, 3));
                     return;
-                case 10:
+                case 9:
                     viewModel = (PaymentRequestViewModel2) ((LazyValue) repository).getValue();
                     documentUuid = document.getUuid();
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(documentUuid, "documentUUID");
                     viewModel.api.hideDocument(SessionPreferences.nid, documentUuid).enqueue(new ActionCallback(dispatcher, 1));
                     return;
-                case 9:
+                case 10:
                     viewModel = (PaymentRequestViewModel2) ((LazyValue) repository).getValue();
                     documentUuid = document.getUuid();
                     viewModel.getClass();

@@ -4,24 +4,27 @@ import android.view.View;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
+import ir.dradevo.goldenkilid.model.CardActivationRequest;
+
 import unnamed.ActivationCallback;
 import unnamed.ActivationState;
-import unnamed.BindingFactory;
 import unnamed.CameraUtils;
 import unnamed.ClickDispatcher2;
 import unnamed.Composer;
 import unnamed.CoroutineLauncher;
-import unnamed.DelegateLambda;
+import unnamed.FragmentOwnerLambda;
 import unnamed.DispatchLambda;
 import unnamed.FieldKeyArray;
 import unnamed.FragmentCardActivationBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IllegalStateError;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyProperty;
+import unnamed.ViewBindingProperty;
+import unnamed.PaymentApi;
 import unnamed.PropertyReference1;
+import unnamed.SessionPreferences;
 import unnamed.SwitchedSuspendLambda;
 import unnamed.TaskDispatcher;
 import unnamed.ThreadSafetyMode;
@@ -31,14 +34,16 @@ import unnamed.ViewHelper;
  * Shows the card activation form. showState switches it to the activated view when the state is
  * OPEN.
  */
-public final class CardActivationFragment extends BaseFragment implements ActivationCallback {
+public final class CardActivationFragment extends BaseFragment {
    /**
     * One property reference per delegated property. getBinding reads index 0, so this array must
     * keep the binding reference first.
     */
    public static final FieldKeyArray[] $$delegatedProperties;
    public String cardTitle;
-   public final LazyProperty binding$delegate;
+   // The CVV2 last entered, without spaces.
+   public String cvv2;
+   public final ViewBindingProperty binding$delegate;
    public final Object viewModel$delegate;
    public final Lazy arguments$delegate;
 
@@ -49,8 +54,8 @@ public final class CardActivationFragment extends BaseFragment implements Activa
 
    public CardActivationFragment() {
       super(2131558508);
-      this.binding$delegate = CameraUtils.viewBinding(this, BindingFactory.INSTANCE);
-      DelegateLambda ownerProducer = new DelegateLambda(this, 4);
+      this.binding$delegate = CameraUtils.viewBinding(this, FragmentCardActivationBinding::bind);
+      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 4);
 
       // The view model lazy asks for no synchronization, so its first read must come from a single
       // thread.
@@ -59,7 +64,16 @@ public final class CardActivationFragment extends BaseFragment implements Activa
    }
 
    public final FragmentCardActivationBinding getBinding() {
-      return (FragmentCardActivationBinding)this.binding$delegate.readValue(this, $$delegatedProperties[0]);
+      return (FragmentCardActivationBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   }
+
+   /**
+    * Sends the card activation with the entered CVV2 as the request's card field; the answer is
+    * the server's result for it.
+    */
+   public final Object activateCard(String cvv2, kotlin.coroutines.Continuation continuation) {
+      PaymentApi api = (PaymentApi) org.koin.java.KoinJavaComponent.get(PaymentApi.class);
+      return api.activateCard(SessionPreferences.nid, new CardActivationRequest(cvv2), continuation);
    }
 
    /**
@@ -71,7 +85,7 @@ public final class CardActivationFragment extends BaseFragment implements Activa
       Intrinsics.checkNotNullParameter(type, "type");
       switch(type) {
       case OPEN:
-         this.getBinding().statusText.setText(this.P(2132017358));
+         this.getBinding().statusText.setText(this.getString(2132017358));
          ViewHelper.hide(this.getBinding().activationForm);
          ViewHelper.show(this.getBinding().activatedView);
          return;
@@ -83,7 +97,7 @@ public final class CardActivationFragment extends BaseFragment implements Activa
    }
 
    @Override
-   public final void o0(View view) {
+   public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       BaseFragment.setViewTextRes(2132017199, view);
       // The coroutine is launched in this fragment's lifecycle scope, together with the submit and

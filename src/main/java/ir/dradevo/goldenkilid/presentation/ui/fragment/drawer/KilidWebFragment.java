@@ -12,17 +12,17 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import unnamed.ApiUrls;
 import unnamed.CardActivationViewModel;
-import unnamed.CardActivationViewModelImpl;
+import unnamed.CardActivationRepo;
 import unnamed.ClickDispatcher2;
 import unnamed.FileChooserClient;
 import unnamed.Intrinsics;
 import unnamed.KilidWebDownloadListener;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MultiCallbackAdapter;
-import unnamed.PickerContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SessionPreferences;
 import unnamed.StringReplacer;
 import unnamed.ThreadSafetyMode;
@@ -36,6 +36,8 @@ import unnamed.WebFragmentSupplier;
  */
 public final class KilidWebFragment extends BaseFragment {
    public boolean fileChooserOpen;
+   // Set when the screen's close action starts navigating away.
+   public boolean isClosing;
    /**
     * Pending file-chooser callback, paired with the fileChooserOpen flag.
     */
@@ -49,7 +51,7 @@ public final class KilidWebFragment extends BaseFragment {
    public final String chequeType = "transfer_cheque";
    public final String statementFileName = "shapark-statement";
    public final Lazy webView$delegate;
-   public final ResultLauncher filePicker;
+   public final ActivityResultLauncher filePicker;
 
    public KilidWebFragment() {
       super(0);
@@ -59,10 +61,10 @@ public final class KilidWebFragment extends BaseFragment {
       this.cookieStore$delegate = LazyFactory.lazyWithMode(ThreadSafetyMode.SYNCHRONIZED, new WebFragmentSupplier(this, 1));
       this.apiClient$delegate = LazyFactory.lazyWithMode(ThreadSafetyMode.SYNCHRONIZED, new WebFragmentSupplier(this, 2));
       this.webView$delegate = LazyFactory.lazy(new WebFragmentLambda(this, 1));
-      PickerContract contract = new PickerContract(3);
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // The file picker launcher is built once at construction, with the adapter receiving its
       // result.
-      this.filePicker = (ResultLauncher)this.r0(new MultiCallbackAdapter(this, 1), contract);
+      this.filePicker = (ActivityResultLauncher)this.registerForActivityResult(contract, new MultiCallbackAdapter(this, 1));
    }
 
    public final WebView getWebView() {
@@ -86,13 +88,13 @@ public final class KilidWebFragment extends BaseFragment {
    }
 
    @Override
-   public final View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(2131558542, container, false);
    }
 
    @Override
-   public final void o0(View view) {
+   public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       BaseFragment.setViewTextRes(2132017953, view);
       View actionView = view.findViewById(2131362257);
@@ -112,7 +114,7 @@ public final class KilidWebFragment extends BaseFragment {
          // a signed-in session first fetches a token for the web view
          CardActivationViewModel viewModel = (CardActivationViewModel)((LazyValue)this.apiClient$delegate).getValue();
          TokenCallback callback = new TokenCallback(this, nid);
-         ((CardActivationViewModelImpl)viewModel).service.getWebViewToken(SessionPreferences.nid).enqueue(callback);
+         ((CardActivationRepo)viewModel).api.getWebViewToken(SessionPreferences.nid).enqueue(callback);
       } else {
          this.configureWebView();
          ApiUrls urls = ApiUrls.INSTANCE;
@@ -121,6 +123,6 @@ public final class KilidWebFragment extends BaseFragment {
       }
 
       // The result observer is registered on every view setup, after the page load has started.
-      this.observeResult(this.R(), new WebFragmentLambda(this, 0));
+      this.observeResult(this.getViewLifecycleOwner(), new WebFragmentLambda(this, 0));
    }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,20 +21,18 @@ import java.util.ArrayList;
 import unnamed.CartableContainerBindingFactory;
 import unnamed.CartablePage;
 import unnamed.CartablePagerAdapter;
-import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher2;
 import unnamed.EventChannel;
 import unnamed.FieldKeyArray;
 import unnamed.FlowCollectorAdapter;
 import unnamed.FragmentCartableContainerBinding;
 import unnamed.FragmentLazyProvider;
-import unnamed.FragmentManager;
 import unnamed.FragmentViewModelFactory;
 import unnamed.Intrinsics;
 import unnamed.KClassRef;
 import unnamed.LayoutSectionHeaderBinding;
 import unnamed.LazyKt;
 import unnamed.LazyValue;
-import unnamed.Lifecycle;
 import unnamed.MultiRoleAdapter;
 import unnamed.MutablePropertyReference1;
 import unnamed.PageChangeCallbacks;
@@ -43,7 +43,7 @@ import unnamed.TabLayoutMediator;
 import unnamed.TabLayoutOnPageChangeListener;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewBindingKt;
-import unnamed.ViewModelLazy;
+import unnamed.ViewBindingProperty;
 import unnamed.ViewPagerOnTabSelectedListener;
 
 /**
@@ -57,7 +57,7 @@ public final class CartableContainerFragment extends BaseFragment {
     public ViewPager2 viewPager;
     public int pageIndex;
     public AccountEntity sourceAccount;
-    public final ViewModelLazy binding;
+    public final ViewBindingProperty binding;
     public final MultiRoleAdapter initialState;
 
     static {
@@ -99,19 +99,19 @@ public final class CartableContainerFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentCartableContainerBinding binding = (FragmentCartableContainerBinding) this.binding
                 .getValue(this, bindingProperties[0]);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        Lifecycle lifecycle = mLifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         AccountEntity account = this.sourceAccount;
         if (account != null) {
             CartablePagerAdapter pagerAdapter = new CartablePagerAdapter(childFragmentManager, lifecycle, account);
             ViewPager2 viewPager = binding.receiptsViewPager;
-            PageChangeCallbacks callbacks = viewPager.mExternalPageChangeCallbacks;
+            ViewPager2 callbacks = viewPager;
             LayoutSectionHeaderBinding sectionHeader = binding.sectionHeader;
             // The adapter must be set before the tabs are attached below. Otherwise getAdapter()
             // returns null and the attach throws.
@@ -134,13 +134,12 @@ public final class CartableContainerFragment extends BaseFragment {
             }
             mediator.attached = true;
             TabLayoutOnPageChangeListener listener = new TabLayoutOnPageChangeListener(tabLayout);
-            ((ArrayList) callbacks.callbackList).add(listener);
+            callbacks.registerOnPageChangeCallback(listener);
             ViewPagerOnTabSelectedListener listener2 = new ViewPagerOnTabSelectedListener(viewPager, 1);
-            ArrayList selectedListener = tabLayout.selectedListeners;
+            TabLayout selectedListener = tabLayout;
             // The listener is added only when the list doesn't already hold one equal to it, so no
             // duplicate is registered.
-            if (!selectedListener.contains(listener2))
-                selectedListener.add(listener2);
+            selectedListener.addOnTabSelectedListener(listener2);
             PagerDataObserver dataObserver = new PagerDataObserver(mediator, 5);
             ((RecyclerView.Adapter) mediator.adapter).registerAdapterDataObserver(dataObserver);
             mediator.populateTabsFromPagerAdapter();
@@ -148,14 +147,14 @@ public final class CartableContainerFragment extends BaseFragment {
             // page-change listener added above moves it again on setCurrentItem.
             tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true);
             PageChangeCallbacks callback = new PageChangeCallbacks(this, 0);
-            ((ArrayList) callbacks.callbackList).add(callback);
+            callbacks.registerOnPageChangeCallback(callback);
             // Runs after all callbacks are registered so they observe the jump. It is not
             // animated, so intermediate pages are not scrolled through.
             viewPager.setCurrentItem(this.pageIndex, false);
             // Keeps one page on each side of the current one alive.
             viewPager.setOffscreenPageLimit(1);
             this.viewPager = viewPager;
-            ((ImageView) sectionHeader.btnReceiptFax).setOnClickListener(new ClickDispatcher(this, 8));
+            ((ImageView) sectionHeader.btnReceiptFax).setOnClickListener(new ClickDispatcher2(this, 8));
             ViewPager2 viewPagerForAction = this.viewPager;
             if (viewPagerForAction != null) {
                 // Swiping is off, so pages change only through the tabs or code.

@@ -14,44 +14,50 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.AuthSettings
-import unnamed.CancelPaymentRequest
+import ir.dradevo.goldenkilid.model.PaymentRequestAction
+import kotlinx.coroutines.Dispatchers
+import unnamed.ApprovePayment
+import unnamed.CancelPayment
 import unnamed.CartableDecoration
 import unnamed.CartablePage
 import unnamed.CartableScrollListener
-import unnamed.ContainerEventHolder
-import unnamed.DispatcherHolder
-import unnamed.InquirePaymentRequest
+import unnamed.EventChannel
+import unnamed.FlowCollectorAdapter
 import unnamed.ItemSpacingDecoration
 import unnamed.LoadPaymentRequests
 import unnamed.OtpEventHolder
 import unnamed.PaymentRequestAdapter2
 import unnamed.PaymentViewModel
-import unnamed.RejectPaymentRequest
-import unnamed.ReviewPaymentRequest
+import unnamed.RejectPayment
+import unnamed.RetryPayment
+import unnamed.SessionPreferences
 import unnamed.SearchListener
 import unnamed.SignAction
+import unnamed.SubmitPayment
+import unnamed.UiEvent
+import unnamed.UiEvent2
 import unnamed.UserAuthResultEvent
+import unnamed.VerifyPayment
 import unnamed.viewBinding
 
 class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListener {
-    private val binding by viewBinding(FragmentCartableBinding::bind)
+    val binding by viewBinding(FragmentCartableBinding::bind)
     /**
      * Activity-scoped, so it is shared with other fragments of the same activity.
      */
     private val eventHolder: OtpEventHolder by activityViewModel()
-    private lateinit var cartableViewModel: PaymentViewModel
+    lateinit var cartableViewModel: PaymentViewModel
     /**
      * Lazy because the parent fragment is only reachable once attached; throws if this fragment
      * has no parent fragment.
      */
-    private val containerEventHolder: ContainerEventHolder by lazy { requireParentFragment().getViewModel() }
+    val containerEventHolder: EventChannel by lazy { requireParentFragment().getViewModel() }
     lateinit var sourceAccount: AccountEntity
     lateinit var cartablePage: CartablePage
-    private lateinit var cartableAdapter: PaymentRequestAdapter2
+    lateinit var cartableAdapter: PaymentRequestAdapter2
     private lateinit var scrollListener: CartableScrollListener
-    private var searchQuery: String = ""
-    private val dispatcher = DispatcherHolder.DEFAULT
+    var searchQuery: String = ""
+    private val dispatcher = Dispatchers.Default
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,12 +72,12 @@ class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListene
      */
     private fun requestUserAuth(action: Action, item: PaymentRequest) {
         val input = UserAuthInput(
-            AuthSettings.authPattern,
+            SessionPreferences.pattern,
             action,
             requireView(),
             item
         )
-        launchUserAuth(input)
+        requestUserAuth(input)
     }
 
     private fun setupViews() {
@@ -84,16 +90,14 @@ class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListene
         when (result.isVerified) {
             true -> when (result.action) {
                 Action.SIGN -> cartableViewModel.onEvent(SignAction(result.paymentRequest))
-                // COFO outcomes go to the activity-scoped holder rather than this fragment's view
+                Action.UNSIGN -> cartableViewModel.onEvent(SubmitPayment(result.paymentRequest))
+                Action.PAY -> cartableViewModel.onEvent(CancelPayment(result.paymentRequest))
+                Action.ARCHIVE -> cartableViewModel.onEvent(ApprovePayment(result.paymentRequest))
+                Action.DELETE -> cartableViewModel.onEvent(VerifyPayment(result.paymentRequest))
+                Action.RETRY -> cartableViewModel.onEvent(RejectPayment(result.paymentRequest))
+                // OTP outcomes go to the activity-scoped holder rather than this fragment's view
                 // model.
-                Action.COFO -> eventHolder.onEvent(UserAuthResultEvent(result))
-                Action.REJECT -> cartableViewModel.onEvent(RejectPaymentRequest(result.paymentRequest))
-                Action.CANCEL -> cartableViewModel.onEvent(CancelPaymentRequest(result.paymentRequest))
-                Action.REVIEW -> cartableViewModel.onEvent(ReviewPaymentRequest(result.paymentRequest))
-                // Resend is handled as a new sign.
-                Action.RESEND -> cartableViewModel.onEvent(SignAction(result.paymentRequest))
-                Action.COFO_INQUIRY -> eventHolder.onEvent(UserAuthResultEvent(result))
-                Action.SIGN_INQUIRY -> cartableViewModel.onEvent(InquirePaymentRequest(result.paymentRequest))
+                Action.PAY_OTP, Action.INSTANT_PAY_OTP, Action.RETRY_OTP -> eventHolder.onEvent(UserAuthResultEvent(result))
                 else -> {}
             }
 
@@ -148,7 +152,11 @@ class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListene
             it.searchBar.setSearchInterface(this)
             it.searchBar.setHint(R.string.cartable_hint)
 
-            cartableAdapter = PaymentRequestAdapter2(sourceAccount) { action, request -> requestUserAuth(action, request) }
+            cartableAdapter = PaymentRequestAdapter2(sourceAccount) { action, request ->
+                // An inquiry needs no confirmation; the row's other actions are confirmed first.
+                if (action == PaymentRequestAction.INQUIRY) cartableViewModel.onEvent(RetryPayment(request))
+                else Action.entries.firstOrNull { it.name == action.name }?.let { requestUserAuth(it, request) }
+            }
 
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
@@ -158,8 +166,8 @@ class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListene
                 val spacing = resources.getDimensionPixelSize(R.dimen.spacing_small) / 2
                 addItemDecoration(
                     ItemSpacingDecoration().apply {
-                        itemVerticalSpacing = spacing
-                        itemHorizontalSpacing = spacing
+                        top = spacing; bottom = spacing
+                        startSpacing = spacing; endSpacing = spacing
                     }
                 )
                 addItemDecoration(CartableDecoration(cartableAdapter))
@@ -179,6 +187,26 @@ class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListene
 
         cartableViewModel.onEvent(LoadPaymentRequests(searchQuery))
     }
+
+    // The collectors' bodies are FlowCollectorAdapter cases 6 to 9.
+    private fun observeOtpEvents(event: UiEvent) {
+        collector("observeOtpEvents", 6).invoke(event, null)
+    }
+
+    private fun observerViewState(state: UiEvent2) {
+        collector("observerViewState", 7).invoke(state, null)
+    }
+
+    private fun observeCartableEvents(event: UiEvent) {
+        collector("observeCartableEvents", 8).invoke(event, null)
+    }
+
+    private fun observeEventsFromContainer(event: UiEvent) {
+        collector("observeEventsFromContainer", 9).invoke(event, null)
+    }
+
+    private fun collector(name: String, case: Int) =
+        FlowCollectorAdapter(2, this, CartableFragment::class.java, name, "$name(Ljava/lang/Object;)V", 4, case)
 
     companion object
 }

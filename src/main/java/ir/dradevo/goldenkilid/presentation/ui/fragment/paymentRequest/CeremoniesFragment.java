@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ir.dradevo.goldenkilid.R;
@@ -17,34 +18,35 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequ
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionDispatcher;
-import unnamed.ArraysKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.ActionDispatcher2;
+import unnamed.BoundFunctionReference;
 import unnamed.CeremoniesBindingFactory;
 import unnamed.CeremoniesFragmentArgs;
 import unnamed.CeremoniesFragmentCallback;
 import unnamed.CeremoniesLazyProvider;
-import unnamed.CeremonyAdapter;
+import unnamed.CeremonyAdapter2;
 import unnamed.ClickListenerAdapter;
 import unnamed.CompositionUtils;
 import unnamed.FieldKeyArray;
 import unnamed.FragmentCeremoniesBinding;
-import unnamed.FunctionReference;
 import unnamed.Intrinsics;
 import unnamed.ItemSpacingDecoration;
 import unnamed.KClassRef;
 import unnamed.LazyKt;
 import unnamed.LazyValue;
 import unnamed.MutablePropertyReference1;
-import unnamed.MutableStateFlow;
 import unnamed.PaymentRequestViewModel;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback3;
 import unnamed.SectionHeaderDecoration;
 import unnamed.SessionPreferences;
-import unnamed.StateFlowKt;
 import unnamed.ThreadSafetyMode;
 import unnamed.TypedHolder;
 import unnamed.ViewBindingKt;
-import unnamed.ViewModelLazy;
+import unnamed.ViewBindingProperty;
 
 /**
  * Lists ceremonies for a payment request. They load by the account's number and the request when
@@ -55,11 +57,11 @@ public final class CeremoniesFragment extends BaseFragment {
     public static final FieldKeyArray[] bindingProperties;
     public final Object viewModelLazy;
     public final Object repositoryLazy;
-    public final ViewModelLazy argsViewModel;
+    public final NavArgsLazy argsViewModel;
     public PaymentRequest paymentRequest;
     public AccountEntity sourceAccount;
-    public CeremonyAdapter ceremonyAdapter;
-    public final ViewModelLazy binding;
+    public CeremonyAdapter2 ceremonyAdapter;
+    public final ViewBindingProperty binding;
     public final List priorityOrder;
     public final String priorityKey;
     public final MutableStateFlow selectedSigner;
@@ -87,7 +89,7 @@ public final class CeremoniesFragment extends BaseFragment {
         CeremoniesLazyProvider lazyValue = new CeremoniesLazyProvider(this, 1);
         this.repositoryLazy = LazyKt.lazy(synchronized0, lazyValue);
         CeremoniesLazyProvider navArgsLazy = new CeremoniesLazyProvider(this, 2);
-        this.argsViewModel = new ViewModelLazy(KClassRef.getOrCreateKotlinClass(CeremoniesFragmentArgs.class),
+        this.argsViewModel = new NavArgsLazy(KClassRef.getOrCreateKotlinClass(CeremoniesFragmentArgs.class),
                 navArgsLazy);
         this.binding = ViewBindingKt.viewBinding(this, CeremoniesBindingFactory.INSTANCE);
         // Fixed choice list: ranks 1 to 5 in order, then an entry with value 0 placed last.
@@ -115,11 +117,11 @@ public final class CeremoniesFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Arguments are copied into fields once per creation. requestId is used only when
         // sourceAccount is null.
-        this.showCeremony = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).showCeremony;
+        this.showCeremony = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).isEdit;
         this.paymentRequest = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).paymentRequest;
-        this.sourceAccount = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).sourceAccount;
-        this.requestId = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).requestId;
-        this.readOnly = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).readOnly;
+        this.sourceAccount = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).account;
+        this.requestId = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).documentNo;
+        this.readOnly = ((CeremoniesFragmentArgs) this.argsViewModel.getValue()).isInstantPay;
     }
 
     public final FragmentCeremoniesBinding getBinding() {
@@ -142,7 +144,7 @@ public final class CeremoniesFragment extends BaseFragment {
         boolean showCeremony = this.showCeremony;
         boolean readOnly = this.readOnly;
         CeremoniesFragmentCallback itemCallback = new CeremoniesFragmentCallback(this, 0);
-        this.ceremonyAdapter = new CeremonyAdapter(showCeremony, readOnly, itemCallback);
+        this.ceremonyAdapter = new CeremonyAdapter2(showCeremony, readOnly, itemCallback);
         CeremoniesFragmentCallback listener = new CeremoniesFragmentCallback(this, 1);
         // Registered on every view creation, so it applies to the current view.
         CompositionUtils.setFragmentResultListener(this, this.priorityKey, listener);
@@ -150,11 +152,11 @@ public final class CeremoniesFragment extends BaseFragment {
         recyclerView.setEmptyView((ScrollView) binding.emptyLayout.root,
                 R.string.cer_has_not_found);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        CeremonyAdapter adapter = this.ceremonyAdapter;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        CeremonyAdapter2 adapter = this.ceremonyAdapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            CeremonyAdapter decorationAdapter = this.ceremonyAdapter;
+            CeremonyAdapter2 decorationAdapter = this.ceremonyAdapter;
             if (decorationAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ceremonyAdapter");
                 throw null;
@@ -171,7 +173,7 @@ public final class CeremoniesFragment extends BaseFragment {
             int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.default_margin) / 2;
             spacingDecoration.bottom = spacingDecoration.top = dimensionPixelSize;
             recyclerView.addItemDecoration(spacingDecoration);
-            this.navigateBack();
+            this.showLoading();
             AccountEntity account = this.sourceAccount;
             Object requestViewModel = this.repositoryLazy;
             // With an account, paymentRequest must be non-null or checkNotNull throws. With
@@ -189,17 +191,17 @@ public final class CeremoniesFragment extends BaseFragment {
                     PaymentRequestViewModel viewModel =
                             (PaymentRequestViewModel) ((LazyValue) requestViewModel).getValue();
                     String companyId = SessionPreferences.company;
-                    ActionDispatcher dispatcher = new ActionDispatcher(this, 13);
+                    ActionDispatcher2 dispatcher = new ActionDispatcher2(this, 13);
                     viewModel.getClass();
                     // A null company fails here, before any request is sent.
                     Intrinsics.checkNotNullParameter(companyId, "companyId");
                     viewModel.api
                             .getCeremonies(SessionPreferences.nid, companyId, requestId)
-                            .enqueue(new ResultCallback(dispatcher, 1));
+                            .enqueue(new ResultCallback3(dispatcher, 1));
                 }
             }
             View saveBtn = binding.saveBtn.root;
-            FunctionReference reference = new FunctionReference(
+            BoundFunctionReference reference = new BoundFunctionReference(
                     0, this,
                     CeremoniesFragment.class,
                     "saveCeremony",

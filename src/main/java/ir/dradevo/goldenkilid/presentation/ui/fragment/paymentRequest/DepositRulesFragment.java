@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ir.dradevo.goldenkilid.R;
@@ -27,10 +28,10 @@ import unnamed.KClassRef;
 import unnamed.LazyValue;
 import unnamed.MutablePropertyReference1;
 import unnamed.RequestItemAdapter;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback3;
 import unnamed.SessionPreferences;
 import unnamed.ViewBindingKt;
-import unnamed.ViewModelLazy;
+import unnamed.ViewBindingProperty;
 
 /**
  * Shows the conditions for the source account, fetched again each time the view is created.
@@ -41,8 +42,8 @@ public final class DepositRulesFragment extends BaseFragment {
     public AccountEntity sourceAccount;
     public RequestItemAdapter adapter;
     public ArrayList conditions;
-    public final ViewModelLazy binding;
-    public final ViewModelLazy argsViewModel;
+    public final ViewBindingProperty binding;
+    public final NavArgsLazy argsViewModel;
 
     static {
         MutablePropertyReference1 propertyRef = new MutablePropertyReference1(
@@ -57,7 +58,7 @@ public final class DepositRulesFragment extends BaseFragment {
         super(R.layout.fragment_deposit_rules);
         this.binding = ViewBindingKt.viewBinding(this, DepositRulesBindingFactory.INSTANCE);
         this.serviceLazy = DiffCalculator.inject(DepositRulesService.class);
-        this.argsViewModel = new ViewModelLazy(
+        this.argsViewModel = new NavArgsLazy(
                 KClassRef.getOrCreateKotlinClass(DepositRulesFragmentArgs.class),
                 new FragmentLazyProvider(this, 8));
     }
@@ -90,13 +91,13 @@ public final class DepositRulesFragment extends BaseFragment {
         // A new list and adapter for each view, so a recreated view starts empty until the
         // response fills it.
         conditions = new ArrayList<>();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         adapter = new RequestItemAdapter(conditions);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.setEmptyView((ScrollView) getBinding().emptyLayout.root, R.string.cer_has_not_found);
         getBinding().recyclerView.setHasFixedSize(true);
-        navigateBack();
+        showLoading();
         DepositRulesService service = (DepositRulesService) ((LazyValue) this.serviceLazy).getValue();
         AccountEntity account = this.sourceAccount;
         // A null account sends a null account number instead of failing here.
@@ -106,6 +107,6 @@ public final class DepositRulesFragment extends BaseFragment {
 
         // Recorded before enqueue so onDestroyView can cancel it while it is still in flight.
         service.calls.add(call);
-        call.enqueue(new ResultCallback(callbackAdapter, 25));
+        call.enqueue(new ResultCallback3(callbackAdapter, 25));
     }
 }

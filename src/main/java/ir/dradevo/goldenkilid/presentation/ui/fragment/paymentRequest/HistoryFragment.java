@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiUrls;
-import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher2;
 import unnamed.FieldKeyArray;
 import unnamed.FragmentHistoryBinding;
 import unnamed.HistoryBindingFactory;
@@ -36,18 +36,18 @@ import unnamed.MutablePropertyReference1;
 import unnamed.PaymentRequestStarter;
 import unnamed.PaymentRequestViewModel;
 import unnamed.RequestItemAdapter;
-import unnamed.ResponseListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import unnamed.SessionPreferences;
 import unnamed.ThreadSafetyMode;
 import unnamed.UploadListener;
 import unnamed.ViewBindingKt;
-import unnamed.ViewModelLazy;
+import unnamed.ViewBindingProperty;
 
 /**
  * History of either a payment request or a document. depositNumber being set selects the
  * payment-request branch.
  */
-public final class HistoryFragment extends BaseFragment implements UploadListener, ResponseListener {
+public final class HistoryFragment extends BaseFragment implements UploadListener, SwipeRefreshLayout.OnRefreshListener {
     public static final FieldKeyArray[] bindingProperties;
     public final Object historyServiceLazy;
     public final Object repositoryLazy;
@@ -55,7 +55,11 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
     public String documentUuid;
     public String paymentRequestId;
     public RequestItemAdapter adapter;
-    public final ViewModelLazy binding;
+    public final ViewBindingProperty bindingDelegate;
+    // The history services as the note sender reads them: the company documents' one and the
+    // payment requests' one.
+    public final kotlin.Lazy<PaymentRequestViewModel> companyViewModel = kotlin.LazyKt.lazy(() -> (PaymentRequestViewModel) ((LazyValue) this.repositoryLazy).getValue());
+    public final kotlin.Lazy<PaymentRequestStarter> requestViewModel = kotlin.LazyKt.lazy(() -> (PaymentRequestStarter) ((LazyValue) this.historyServiceLazy).getValue());
 
     static {
         MutablePropertyReference1 propertyRef = new MutablePropertyReference1(
@@ -72,7 +76,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
         this.historyServiceLazy = LazyKt.lazy(synchronized0, serviceProvider);
         HistoryLazyProvider repositoryProvider = new HistoryLazyProvider(this, 1);
         this.repositoryLazy = LazyKt.lazy(synchronized0, repositoryProvider);
-        this.binding = ViewBindingKt.viewBinding(this, HistoryBindingFactory.INSTANCE);
+        this.bindingDelegate = ViewBindingKt.viewBinding(this, HistoryBindingFactory.INSTANCE);
     }
 
     @Override
@@ -90,7 +94,21 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
     }
 
     public final FragmentHistoryBinding getBinding() {
-        return (FragmentHistoryBinding) binding.getValue(this, bindingProperties[0]);
+        return (FragmentHistoryBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    // The company document whose history this is.
+    public final String getCompanyRequestId() {
+        return documentUuid;
+    }
+
+    // The payment request whose history this is, and the deposit it belongs to.
+    public final String getRequestId() {
+        return paymentRequestId;
+    }
+
+    public final String getRequestOwnerId() {
+        return depositNumber;
     }
 
     /**
@@ -99,7 +117,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
      * the refresh spinner is left as it is.
      */
     public final void loadHistory() {
-        navigateBack();
+        showLoading();
 
         String depositNumber = this.depositNumber;
         if (depositNumber != null) {
@@ -107,7 +125,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
             String paymentRequestId = this.paymentRequestId;
             Intrinsics.checkNotNull(paymentRequestId);
             requestViewModel.getClass();
-            requestViewModel.api
+            requestViewModel.apiService
                     .getHistory(SessionPreferences.nid, depositNumber, paymentRequestId)
                     .enqueue(new HistoryResultCallback(this, 1));
         } else {
@@ -153,7 +171,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
         super.onCreate(savedInstanceState);
         // Arguments are optional. Without them all three ids stay null and loadHistory sends
         // nothing.
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             depositNumber = arguments.getString("depositNumber");
             paymentRequestId = arguments.getString("paymentRequestId");
@@ -179,7 +197,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentHistoryBinding binding = getBinding();
         // The payment branch titles the screen with paymentRequestId, which may be null here.
@@ -198,7 +216,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
         this.adapter = newAdapter;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         RequestItemAdapter requestAdapter = this.adapter;
         if (requestAdapter != null) {
             recyclerView.setAdapter(requestAdapter);
@@ -210,7 +228,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
             decoration.top = spacing;
             decoration.bottom = spacing;
             recyclerView.addItemDecoration(decoration);
-            binding.actionButton.setOnClickListener(new ClickDispatcher(this, 16));
+            binding.actionButton.setOnClickListener(new ClickDispatcher2(this, 16));
             // Loads only after the adapter exists, since showHistory throws if it is missing.
             this.loadHistory();
         } else {

@@ -20,33 +20,33 @@ import ir.dradevo.goldenkilid.model.kept.UserAuthInput.Action
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment
 import unnamed.DestinationFilter
 import unnamed.FragmentPaymentRequestDetailsBinding
-import unnamed.InstantPayTask
-import unnamed.KeyboardUtils
+import unnamed.UploadPaymentTask as InstantPayTask
+import com.google.android.material.internal.ViewUtils as KeyboardUtils
 import unnamed.NavigationDirections
-import unnamed.OtpAuthEvent
-import unnamed.OtpViewModel
-import unnamed.PaymentRequestDetailsAdapter
+import unnamed.UserAuthResultEvent as OtpAuthEvent
+import unnamed.OtpEventHolder as OtpViewModel
+import unnamed.PaymentRequestAdapter as PaymentRequestDetailsAdapter
 import unnamed.PaymentRequestDetailsDirections
 import unnamed.PaymentRequestDetailsViewModel
-import unnamed.SessionStore
-import unnamed.SpacingItemDecoration
+import unnamed.SessionPreferences as SessionStore
+import unnamed.ItemSpacingDecoration as SpacingItemDecoration
 import unnamed.TokenHandler
 import unnamed.UserAuthResultListener
 import unnamed.ViewAnimations
 import unnamed.ViewVisibility
 import unnamed.ae4
 import unnamed.be4
-import unnamed.j71
+import androidx.navigation.fragment.findNavController
 import unnamed.n60
 import unnamed.qd4
 import unnamed.rd4
-import unnamed.s4
+import unnamed.FlowCollectorAdapter
 import unnamed.sd4
 import unnamed.t5
-import unnamed.v4
-import unnamed.v6
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.vd4
-import unnamed.wd4
+import unnamed.viewBinding
 import unnamed.xd4
 import unnamed.yd4
 import unnamed.zd4
@@ -58,15 +58,17 @@ import java.util.UUID
 
 class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_request_details),
     SwipeRefreshLayout.OnRefreshListener, UserAuthResultListener {
-    val binding: FragmentPaymentRequestDetailsBinding by zf2.R(this, wd4.a)
+    val binding: FragmentPaymentRequestDetailsBinding by viewBinding(FragmentPaymentRequestDetailsBinding::bind)
     lateinit var mAdapter: PaymentRequestDetailsAdapter
 
     val viewModel: PaymentRequestDetailsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, be4(this, 0))
-    val otpViewModel: OtpViewModel by lazy(LazyThreadSafetyMode.NONE, v4(this, be4(this, 1), 16))
+    val otpViewModel: OtpViewModel by activityViewModel()
 
+    @JvmField
     var paymentRequest: PaymentRequest? = null
     var paymentRequestId: String? = null
     val account: AccountEntity by lazy(sd4(this, 1))
+    @JvmField
     val eventLogger: PaymentRequestDetailsDirections = NavigationDirections.paymentRequestDetails
     /**
      * onCreate overwrites this with getBoolean, which yields false when the key is absent, so this
@@ -120,8 +122,8 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
             // Half the dimension goes above and half below each item, so two neighbours together
             // keep the full gap. For example, 16 px gives 8 + 8 = 16 px between items.
             val spacing = resources.getDimensionPixelSize(2131165402) / 2
-            itemDecoration.topSpacing = spacing
-            itemDecoration.bottomSpacing = spacing
+            itemDecoration.top = spacing
+            itemDecoration.bottom = spacing
             addItemDecoration(itemDecoration)
             adapter = mAdapter
         }
@@ -158,10 +160,11 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
             rd4(this, 1)
         )
 
-        otpViewModel.observeEvents(
+        otpViewModel.observe(
             viewLifecycleOwner,
             null,
-            s4(
+        ) { event ->
+            FlowCollectorAdapter(
                 2,
                 this,
                 PaymentRequestDetailsFragment::class.java,
@@ -169,8 +172,8 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                 "observeOtpEvents(Lir/dradevo/goldenkilid/presentation/event/ViewEvent;)V",
                 4,
                 16
-            )
-        )
+            ).invoke(event, null)
+        }
 
         observeResult(viewLifecycleOwner, sd4(this, 0))
 
@@ -196,7 +199,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
     }
 
     fun updateViews() {
-        KeyboardUtils.hideKeyboard(view)
+        KeyboardUtils.hideKeyboard(requireView())
         binding.swipeRefreshLayout.setColorSchemeColors(account.parsedAccountColor)
         val pr = paymentRequest
         if (pr != null) {
@@ -307,7 +310,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                                         }
                                     }
 
-                                    PaymentRequestAction.UN_SIGN -> {
+                                    PaymentRequestAction.UNSIGN -> {
                                         ViewVisibility.show(binding.unSignButton)
                                     }
 
@@ -368,10 +371,10 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                 mAdapter.paymentRequest = pr
                 // Filtered destinations are cleared before the new list is set, so an earlier
                 // filter does not survive a reload.
-                mAdapter.filteredDestinations = ArrayList()
+                mAdapter.destinations = ArrayList<Any>()
                 mAdapter.setDestinations(pr.destinations)
             } else {
-                mAdapter.setDestinations(ArrayList())
+                mAdapter.setDestinations(ArrayList<Any>())
             }
             mAdapter.notifyDataSetChanged()
         }
@@ -380,7 +383,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
         hideActivityProgress()
     }
 
-    fun showError(responseError: ResponseError?) {
+    override fun showError(responseError: ResponseError?) {
         // Errors are shown only while the view exists and the message is non-empty. Callbacks can
         // arrive after the view is gone.
         if (view != null && null != responseError && !TextUtils.isEmpty(responseError.message)) {
@@ -396,11 +399,11 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
         if (result.isVerified) {
             when (result.action) {
                 Action.PAY_OTP -> {
-                    otpViewModel.sendEvent(OtpAuthEvent(result))
+                    otpViewModel.onEvent(OtpAuthEvent(result))
                 }
 
                 Action.INSTANT_PAY_OTP -> {
-                    otpViewModel.sendEvent(OtpAuthEvent(result))
+                    otpViewModel.onEvent(OtpAuthEvent(result))
                 }
 
                 Action.PAY -> payRequest(null)
@@ -414,7 +417,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                         request.source,
                         request.id,
                         RequestSummery(request.destinationCount, request.amount)
-                    ).h(t5(ae4(this, 1), 23))
+                    ).subscribe(t5(ae4(this, 1), 23))
                 }
 
                 Action.UNSIGN -> {
@@ -424,7 +427,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                         request.source,
                         request.id,
                         RequestSummery(request.destinationCount, request.amount)
-                    ).h(t5(vd4(this, 2), 24))
+                    ).subscribe(t5(vd4(this, 2), 24))
                 }
 
                 Action.ARCHIVE -> {
@@ -434,20 +437,20 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                         request.source,
                         request.id,
                         RequestSummery(request.destinationCount, request.amount)
-                    ).h(t5(vd4(this, 0), 14))
+                    ).subscribe(t5(vd4(this, 0), 14))
                 }
 
                 // Unlike the other actions, delete sends account.accountNo, not request.source,
                 // and requires the request to have an id.
                 Action.DELETE -> {
                     kotlin.run {
-                        navigateBack()
+                        showActivityProgress()
                         binding.actionsLayout.visibility = View.GONE
                         viewModel.api.deletePaymentRequest(
                             SessionStore.authToken,
                             account.accountNo,
                             paymentRequest!!.id!!
-                        ).h(t5(ae4(this, 0), 16))
+                        ).subscribe(t5(ae4(this, 0), 16))
                     }
                 }
 
@@ -468,7 +471,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
             request.source,
             request.id,
             RequestSummery(request.destinationCount, request.amount, payMethod)
-        ).h(t5(zd4(this, 1), 21))
+        ).subscribe(t5(zd4(this, 1), 21))
     }
 
     /**
@@ -513,7 +516,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
     }
 
     fun loadDetails() {
-        navigateBack()
+        showActivityProgress()
         binding.actionsLayout.visibility = View.GONE
         // With no id from the arguments or the request, nothing is fetched, though the actions
         // layout has already been hidden.
@@ -524,7 +527,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
             id,
             Int.MAX_VALUE,
             0
-        ).h(t5(yd4(this, 0), 19))
+        ).subscribe(t5(yd4(this, 0), 19))
     }
 
     /**
@@ -536,11 +539,11 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
 
     fun navigateBack2() {
         // When removeBackStack is set, the screen goes to navigation_payment_requests. Otherwise
-        // it calls d().
+        // it goes back one screen.
         if (removeBackStack) {
-            j71.D(this).c(v6(R.id.navigation_payment_requests))
+            findNavController().navigate(ActionOnlyNavDirections(R.id.navigation_payment_requests))
         } else {
-            j71.D(this).d()
+            findNavController().popBackStack()
         }
     }
 
@@ -556,7 +559,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                 request.source,
                 request.id,
                 signResult
-            ).h(t5(xd4(this, 1), 17))
+            ).subscribe(t5(xd4(this, 1), 17))
         }
     }
 

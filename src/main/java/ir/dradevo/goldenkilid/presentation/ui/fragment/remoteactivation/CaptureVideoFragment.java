@@ -17,31 +17,30 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.AndroidUtils;
-import unnamed.Audio;
+import unnamed.CameraUtils;
+import unnamed.ClickDispatcher2;
+import com.otaliastudios.cameraview.controls.Audio;
 import unnamed.AudioTrackStrategy;
-import unnamed.CaptureVideoBindingInflater;
 import unnamed.CaptureVideoCameraListener;
 import unnamed.CaptureVideoInitializer;
 import unnamed.CoroutineUtils;
-import unnamed.Facing;
-import unnamed.Flash;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
 import unnamed.FragmentCaptureVideoBinding;
-import unnamed.FragmentClickListener;
-import unnamed.FragmentPropertyDelegate;
-import unnamed.FunctionReferenceAdapter;
-import unnamed.Hdr;
+import unnamed.FlowCollectorAdapter;
+import unnamed.FragmentViewModelFactory;
+import com.otaliastudios.cameraview.controls.Hdr;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Mode;
+import kotlin.LazyThreadSafetyMode;
+import com.otaliastudios.cameraview.controls.Mode;
 import unnamed.OutputFileSink;
-import unnamed.PropertyReference1Impl;
-import unnamed.RecordingState;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import unnamed.RecorderStage;
 import unnamed.Reflection;
 import unnamed.ScaleResizer;
-import unnamed.SynchronizedLazyImpl;
+import unnamed.LazyValue;
 import unnamed.TranscodeAudioResampler;
 import unnamed.TranscodeAudioStretcher;
 import unnamed.TranscodeCallback;
@@ -52,36 +51,40 @@ import unnamed.TranscodeTimeInterpolator;
 import unnamed.TranscodeValidator;
 import unnamed.UploadVideoTask;
 import unnamed.UriVideoSource;
-import unnamed.VideoCodec;
+import com.otaliastudios.cameraview.controls.VideoCodec;
 import unnamed.VideoResizer;
 import unnamed.VideoSize;
 import unnamed.VideoStrategyOptions;
 import unnamed.VideoTrackStrategy;
-import unnamed.ViewModelInitializer;
-import unnamed.ViewUtils;
+import unnamed.ViewBindingProperty;
+import unnamed.ViewHelper;
 
 public final class CaptureVideoFragment extends StepBaseFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final FragmentPropertyDelegate binding$delegate;
+    public final ViewBindingProperty binding$delegate;
     public File videoFile;
-    public final SynchronizedLazyImpl filePath$delegate = LazyKt.lazy(new CaptureVideoInitializer(this, 0));
-    public final SynchronizedLazyImpl challengeType$delegate = LazyKt.lazy(new CaptureVideoInitializer(this, 1));
+    public final LazyValue filePath$delegate = LazyKt.lazy(new CaptureVideoInitializer(this, 0));
+    public final LazyValue challengeType$delegate = LazyKt.lazy(new CaptureVideoInitializer(this, 1));
     public final Object viewModel$delegate;
-    public RecordingState recordingState = RecordingState.START;
+    public RecorderStage recordingState = RecorderStage.START;
     /**
      * Compared with File.length(), so the unit is bytes.
      */
     public final int maxFileSize;
 
-    public final SynchronizedLazyImpl tempFilePath$delegate = LazyKt.lazy(new CaptureVideoInitializer(this, 2));
+    public final LazyValue tempFilePath$delegate = LazyKt.lazy(new CaptureVideoInitializer(this, 2));
 
     public CaptureVideoFragment() {
         super(ir.dradevo.goldenkilid.R.layout.fragment_capture_video);
         CaptureVideoInitializer producer = new CaptureVideoInitializer(this, 3);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, producer, 4));
-        this.binding$delegate = AndroidUtils.viewBinding(this, CaptureVideoBindingInflater.INSTANCE);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelFactory(this, producer, 4));
+        this.binding$delegate = CameraUtils.viewBinding(this, FragmentCaptureVideoBinding::bind);
         // 4,000,000 bytes. A file of this size or larger is transcoded before upload.
         this.maxFileSize = 4000000;
+    }
+
+    public final FragmentCaptureVideoBinding getBinding() {
+        return (FragmentCaptureVideoBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -108,7 +111,7 @@ public final class CaptureVideoFragment extends StepBaseFragment {
                 ArrayList videoSources = new ArrayList<>();
                 ArrayList audioSources = new ArrayList<>();
                 OutputFileSink dataSink = new OutputFileSink(str);
-                UriVideoSource source = new UriVideoSource(v0(), Uri.parse(file.getPath()));
+                UriVideoSource source = new UriVideoSource(requireContext(), Uri.parse(file.getPath()));
                 videoSources.add(source);
                 audioSources.add(source);
 
@@ -178,8 +181,8 @@ public final class CaptureVideoFragment extends StepBaseFragment {
         if (i == 331) {
             // The camera opens only when both CAMERA and RECORD_AUDIO are granted (0 is
             // PERMISSION_GRANTED). Otherwise both are requested again with the same code.
-            if (AndroidUtils.checkSelfPermission(v0(), "android.permission.CAMERA") == 0
-                    && AndroidUtils.checkSelfPermission(v0(), "android.permission.RECORD_AUDIO") == 0) {
+            if (CameraUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0
+                    && CameraUtils.checkSelfPermission(requireContext(), "android.permission.RECORD_AUDIO") == 0) {
                 ((FragmentCaptureVideoBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).cameraView.open();
                 return;
             }
@@ -188,7 +191,7 @@ public final class CaptureVideoFragment extends StepBaseFragment {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentCaptureVideoBinding binding = (FragmentCaptureVideoBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
         // Only the "challengeVideo" type is accepted; any other value throws before the camera is
@@ -196,7 +199,7 @@ public final class CaptureVideoFragment extends StepBaseFragment {
         if (Intrinsics.areEqual((String) challengeType$delegate.getValue(), "challengeVideo")) {
             binding.tvTitle.setText(2132018365);
             TextView textView = binding.tvDescription;
-            ViewUtils.show(textView);
+            ViewHelper.makeVisible(textView);
             RegisterStepResponse registerInfo = ((RemoteActivationActivity) getActivityCallBack()).registerInfo;
             if (registerInfo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("registerInfo");
@@ -232,16 +235,16 @@ public final class CaptureVideoFragment extends StepBaseFragment {
             cameraView.setVideoMaxDuration(videoTime.intValue() * 1000);
         }
         // Ties opening and closing the camera to this owner's lifecycle.
-        cameraView.setLifecycleOwner(R());
-        cameraView.z.add(new CaptureVideoCameraListener(binding, this));
-        binding.btnRecord.setOnClickListener(new FragmentClickListener(this, 6));
+        cameraView.setLifecycleOwner(getViewLifecycleOwner());
+        cameraView.addCameraListener(new CaptureVideoCameraListener(binding, this));
+        binding.btnRecord.setOnClickListener(new ClickDispatcher2(this, 6));
 
-        getViewModel().observe(R(), new FunctionReferenceAdapter(2, this, CaptureVideoFragment.class,
+        getViewModel().observe(getViewLifecycleOwner(), new FlowCollectorAdapter(2, this, CaptureVideoFragment.class,
                 "observeViewState", "observeViewState(Lir/dradevo/goldenkilid/presentation/state/ViewState;)V", 4, 2),
-                new FunctionReferenceAdapter(2, this, CaptureVideoFragment.class, "observeViewEvent",
+                new FlowCollectorAdapter(2, this, CaptureVideoFragment.class, "observeViewEvent",
                         "observeViewEvent(Lir/dradevo/goldenkilid/presentation/event/ViewEvent;)V", 4, 3));
 
-        BaseFragment.setupCommonViews(this);
+        BaseFragment.resetStep(this);
     }
 
     static {

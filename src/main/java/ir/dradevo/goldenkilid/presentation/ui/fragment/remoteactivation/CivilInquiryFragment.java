@@ -9,33 +9,33 @@ import ir.dradevo.goldenkilid.model.body.CivilInquiryBody;
 import ir.dradevo.goldenkilid.presentation.ui.customview.DateTextInput;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
-import unnamed.ActivationFlow;
-import unnamed.AndroidUtils;
-import unnamed.CharProgression;
-import unnamed.CharRange;
-import unnamed.CivilInquiryBindingInflater;
+import kotlin.ranges.CharProgression;
+import kotlin.ranges.CharRange;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.StringsKt;
+
+import unnamed.AuthFlowType;
+import unnamed.CameraUtils;
 import unnamed.CivilInquiryTextWatcher;
 import unnamed.DigitUtils;
 import unnamed.FragmentCivilInquiryBinding;
-import unnamed.FragmentPropertyDelegate;
-import unnamed.FunctionReferenceAdapter;
+import unnamed.FlowCollectorAdapter;
 import unnamed.InputRanges;
 import unnamed.InquiryRequest;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.KeyboardUtils;
+import unnamed.AmountFormatter;
 import unnamed.LazyKt;
-import unnamed.PropertyReference1Impl;
+import unnamed.LazyValue;
 import unnamed.Reflection;
-import unnamed.StepArgumentInitializer;
-import unnamed.StringsKt;
-import unnamed.SynchronizedLazyImpl;
+import unnamed.TaskDispatcher;
+import unnamed.ViewBindingProperty;
 import unnamed.UserSession;
 
 public final class CivilInquiryFragment extends StepBaseFragment {
-    public static final KProperty[] $$delegatedProperties;
-    public final SynchronizedLazyImpl activationType$delegate = LazyKt.lazy(new StepArgumentInitializer(this, 12));
-    public final FragmentPropertyDelegate binding = AndroidUtils.viewBinding(this, CivilInquiryBindingInflater.INSTANCE);
+    public static final KProperty[] bindingProperties;
+    public final LazyValue activationType$delegate = LazyKt.lazy(new TaskDispatcher(this, 12));
+    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, FragmentCivilInquiryBinding::bind);
 
     public CivilInquiryFragment() {
         super(ir.dradevo.goldenkilid.R.layout.fragment_civil_inquiry);
@@ -48,10 +48,10 @@ public final class CivilInquiryFragment extends StepBaseFragment {
      */
     @Override
     public final void onNextStep() {
-        KProperty[] properties = $$delegatedProperties;
+        KProperty[] properties = bindingProperties;
         int i = 0;
         KProperty f = properties[0];
-        FragmentPropertyDelegate binding = this.binding;
+        ViewBindingProperty binding = this.binding;
         String formattedText = ((FragmentCivilInquiryBinding) binding.getValue(this, f)).etBirthDate.getFormattedText();
         // Trimmed and changed to English digits before checking, so digits typed in other scripts
         // count toward the length.
@@ -66,8 +66,8 @@ public final class CivilInquiryFragment extends StepBaseFragment {
             for (; i < formattedText.length(); i++) {
                 char charAt = formattedText.charAt(i);
                 CharRange digits = InputRanges.DIGITS;
-                char first = digits.first;
-                if (charAt > digits.last || first > charAt) {
+                char first = digits.getFirst();
+                if (charAt > digits.getLast() || first > charAt) {
                     showToast(ir.dradevo.goldenkilid.R.string.toast_invalid_birthdate);
                     return;
                 }
@@ -91,7 +91,7 @@ public final class CivilInquiryFragment extends StepBaseFragment {
                         if (str.equals("REMOTE_ACTIVATION")) {
                             // Remote activation sends no third value. Withdrawal auth below sends
                             // "set-signature".
-                            getViewModel().dispatch(new InquiryRequest(ActivationFlow.REMOTE_ACTIVATION, getBasePath(), new CivilInquiryBody(formattedText, nationalCode, null)));
+                            getViewModel().dispatch(new InquiryRequest(AuthFlowType.REMOTE_ACTIVATION, getBasePath(), new CivilInquiryBody(formattedText, nationalCode, null)));
                             return;
                         }
                         return;
@@ -104,7 +104,7 @@ public final class CivilInquiryFragment extends StepBaseFragment {
                         return;
                     case 326061810:
                         if (str.equals("WITHDRAWAL_AUTH")) {
-                            getViewModel().dispatch(new InquiryRequest(ActivationFlow.WITHDRAWAL_AUTH, getBasePath(), new CivilInquiryBody(formattedText, nationalCode, "set-signature")));
+                            getViewModel().dispatch(new InquiryRequest(AuthFlowType.WITHDRAWAL_AUTH, getBasePath(), new CivilInquiryBody(formattedText, nationalCode, "set-signature")));
                             return;
                         }
                         return;
@@ -119,14 +119,14 @@ public final class CivilInquiryFragment extends StepBaseFragment {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentCivilInquiryBinding viewBinding = ((FragmentCivilInquiryBinding) this.binding.getValue(this, $$delegatedProperties[0]));
+        FragmentCivilInquiryBinding viewBinding = ((FragmentCivilInquiryBinding) this.binding.getValue(this, bindingProperties[0]));
         viewBinding.tvUsername.setText(UserSession.username);
         viewBinding.tvFullName.setText(UserSession.fullName);
 
         DateTextInput dateTextInput = viewBinding.etBirthDate;
-        dateTextInput.setFragmentManager(N());
+        dateTextInput.setFragmentManager(getChildFragmentManager());
 
         dateTextInput.setDateDialogTitleRes(2132018457);
 
@@ -139,15 +139,15 @@ public final class CivilInquiryFragment extends StepBaseFragment {
         textInputEditText.setRawInputType(1);
 
         textInputEditText.addTextChangedListener(new CivilInquiryTextWatcher(this, 0));
-        KeyboardUtils.hideKeyboard(getActivityCallBack());
-        getViewModel().observe(R(), new FunctionReferenceAdapter(2, this, CivilInquiryFragment.class, "observeViewState", "observeViewState(Lir/dradevo/goldenkilid/presentation/state/ViewState;)V", 4, 11), new FunctionReferenceAdapter(2, this, CivilInquiryFragment.class, "observeViewEvent", "observeViewEvent(Lir/dradevo/goldenkilid/presentation/event/ViewEvent;)V", 4, 12));
+        AmountFormatter.hideKeyboard(requireView());
+        getViewModel().observe(getViewLifecycleOwner(), new FlowCollectorAdapter(2, this, CivilInquiryFragment.class, "observeViewState", "observeViewState(Lir/dradevo/goldenkilid/presentation/state/ViewState;)V", 4, 11), new FlowCollectorAdapter(2, this, CivilInquiryFragment.class, "observeViewEvent", "observeViewEvent(Lir/dradevo/goldenkilid/presentation/event/ViewEvent;)V", 4, 12));
 
-        BaseFragment.setupCommonViews(this);
+        BaseFragment.resetStep(this);
     }
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(CivilInquiryFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentCivilInquiryBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{property};
+        bindingProperties = new KProperty[]{property};
     }
 }

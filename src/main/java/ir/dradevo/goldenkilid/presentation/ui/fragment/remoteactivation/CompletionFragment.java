@@ -10,17 +10,16 @@ import com.google.android.material.button.MaterialButton;
 import ir.dradevo.goldenkilid.model.RegisterStepResponse;
 import ir.dradevo.goldenkilid.model.RegistrationState;
 
-import unnamed.BindingPropertyReference;
+import unnamed.PropertyReference1;
 import unnamed.CameraUtils;
 import unnamed.ClickDispatcher2;
-import unnamed.CompletionBindingFactory;
 import unnamed.DateFormatter;
 import unnamed.FieldKeyArray;
 import unnamed.FragmentCompletionBinding;
 import unnamed.LazyFactory;
-import unnamed.LazyValueHolder;
+import kotlin.Lazy;
 import unnamed.NullChecks;
-import unnamed.ReflectionSupport;
+import unnamed.KClassRef;
 import unnamed.RegistrationStateMap;
 import unnamed.TaskDispatcher;
 import unnamed.TextUtil;
@@ -38,12 +37,12 @@ public final class CompletionFragment extends StepBaseFragment {
      */
     public static final FieldKeyArray[] bindingProperties;
 
-    public final LazyValueHolder responseLazy = LazyFactory.lazyOf(new TaskDispatcher(this, 13));
-    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, CompletionBindingFactory.INSTANCE);
+    public final Lazy responseLazy = LazyFactory.lazy(new TaskDispatcher(this, 13));
+    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, FragmentCompletionBinding::bind);
 
     static {
-        BindingPropertyReference bindingReference = new BindingPropertyReference(CompletionFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentCompletionBinding;", 0);
-        ReflectionSupport.factory.getClass();
+        PropertyReference1 bindingReference = new PropertyReference1(CompletionFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentCompletionBinding;", 0);
+        KClassRef.factory.getClass();
         bindingProperties = new FieldKeyArray[]{bindingReference};
     }
 

@@ -8,13 +8,12 @@ import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
 
 import ir.dradevo.goldenkilid.presentation.ui.activity.RemoteActivationActivity;
 import ir.dradevo.goldenkilid.presentation.ui.customview.DrawView;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
-import unnamed.BindingPropertyReference;
-import unnamed.CameraFacing;
 import unnamed.CameraUtils;
 import unnamed.CaptureCameraListener;
 import unnamed.CoroutineLauncher;
@@ -27,12 +26,13 @@ import unnamed.FragmentSupplier;
 import unnamed.FragmentTouchListener;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LazyFactory;
-import unnamed.LazyValueHolder;
+import unnamed.KClassRef;
+import unnamed.LazyValue;
 import unnamed.NullChecks;
 import unnamed.RadioCheckListener;
-import unnamed.ReflectionSupport;
+import unnamed.PropertyReference1;
 import unnamed.RegisterStepHelper;
-import unnamed.RegisterTakeImageBindingFactory;
+import unnamed.StepViewModel;
 import unnamed.ThreadSafetyMode;
 import unnamed.UploadImageLambda;
 import unnamed.ViewBindingProperty;
@@ -46,17 +46,17 @@ public final class RegisterTakeImageFragment extends StepBaseFragment {
 
     public static final FieldKeyArray[] bindingProperties;
 
-    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, RegisterTakeImageBindingFactory.INSTANCE);
+    public final ViewBindingProperty binding = CameraUtils.viewBinding(this, FragmentRegisterTakeImageBinding::bind);
     public final Object eventLazy;
     /**
      * While null, onNextStep does nothing.
      */
     public Bitmap capturedBitmap;
-    public final LazyValueHolder cameraViewModel$delegate = LazyFactory.lazyOf(new FragmentCallback(this, 1));
+    public final LazyValue cameraViewModel$delegate = LazyFactory.synchronizedLazy(new FragmentCallback(this, 1));
 
     static {
-        BindingPropertyReference bindingReference = new BindingPropertyReference(RegisterTakeImageFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentRegisterTakeImageBinding;", 0);
-        ReflectionSupport.factory.getClass();
+        PropertyReference1 bindingReference = new PropertyReference1(RegisterTakeImageFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentRegisterTakeImageBinding;", 0);
+        KClassRef.factory.getClass();
         bindingProperties = new FieldKeyArray[]{bindingReference};
     }
 
@@ -78,6 +78,21 @@ public final class RegisterTakeImageFragment extends StepBaseFragment {
             showProgressDialog();
             CoroutineLauncher.launch(new UploadImageLambda(this, bitmap, null));
         }
+    }
+
+    // The activation flow this step runs in, from the "scenario" argument.
+    public final String getActivationType() {
+        return requireArguments().getString("scenario");
+    }
+
+    // The view model that sends the step's upload: the step's own.
+    public final StepViewModel getRemoteActivationViewModel() {
+        return getViewModel();
+    }
+
+    // Where the step's upload goes: the step's base path.
+    public final String getRequestModel() {
+        return getBasePath();
     }
 
     public final FragmentRegisterTakeImageBinding getBinding() {
@@ -133,7 +148,7 @@ public final class RegisterTakeImageFragment extends StepBaseFragment {
         // Only request code 752 is handled. A result of 0 is PackageManager.PERMISSION_GRANTED. A
         // denial asks again with the same code, so the answer returns here.
         if (requestCode == 752) {
-            if (CameraUtils.checkPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            if (CameraUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
                 CameraView cameraView = getBinding().content.cameraView;
                 cameraView.open();
             } else {
@@ -173,12 +188,12 @@ public final class RegisterTakeImageFragment extends StepBaseFragment {
         getBinding().content.modeGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
         CameraView b = getBinding().content.cameraView;
         CameraView cameraView = getBinding().content.cameraView;
-        cameraView.setFacing(CameraFacing.BACK);
+        cameraView.setFacing(Facing.BACK);
         // Bound to the view's lifecycle, not the fragment's, so the camera follows view creation
         // and destruction.
         b.setLifecycleOwner(getViewLifecycleOwner());
         CaptureCameraListener cameraListener = new CaptureCameraListener(this);
-        b.mListeners.add(cameraListener);
+        b.addCameraListener(cameraListener);
         getBinding().content.captureButton.setOnClickListener(new FragmentClickListener(this, 2));
         RegisterStepHelper registerStepHelper = (RegisterStepHelper) getActivityCallBack();
         RegisterStepHelper.attachTo(registerStepHelper);

@@ -19,7 +19,7 @@ class RemoteActivationRulesFragment : StepBaseFragment(R.layout.fragment_remote_
     hostActivity.binding.apply {
       stepper.isVisible = false
       nextButton.isVisible = false
-      previousButton.isVisible = false
+      backButton.isVisible = false
     }
     binding.nextButton.setOnClickListener {
       activityCallBack.onNextPage()

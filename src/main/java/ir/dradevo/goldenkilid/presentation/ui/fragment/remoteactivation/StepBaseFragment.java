@@ -7,7 +7,7 @@ import ir.dradevo.goldenkilid.presentation.ui.activity.RemoteActivationActivity;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import unnamed.ApiUrls;
-import unnamed.FragmentSupplier;
+import unnamed.FragmentLazyProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
@@ -27,7 +27,7 @@ public abstract class StepBaseFragment extends BaseFragment {
     /**
      * Thread safety mode NONE: read only from the main thread.
      */
-    public final Object viewModelLazy = LazyFactory.lazyWithMode(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentSupplier(this, 25), 20));
+    public final Object viewModelLazy = LazyFactory.lazyWithMode(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentLazyProvider(this, 25), 20));
 
     public StepBaseFragment(int layoutRes) {
         super(layoutRes);
@@ -43,7 +43,7 @@ public abstract class StepBaseFragment extends BaseFragment {
         if (registerStepHelper != null) {
             return registerStepHelper;
         }
-        NullChecks.throwUninitialized("activityCallBack");
+        NullChecks.throwUninitializedProperty("activityCallBack");
         throw null;
     }
 
@@ -79,13 +79,11 @@ public abstract class StepBaseFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        // Sets the flag that the fragment manager checks for a super.onPause call, without running
-        // super.
-        mCalled = true;
-        View view = mView;
+        super.onPause();
+        View view = getView();
         if (view != null) {
             // Restores the current step's text on the view; skipped when no view exists.
-            setViewTextRes(((RemoteActivationActivity) getActivityCallBack()).currentStep.getStepTextRes(), view);
+            setViewTextRes(((RemoteActivationActivity) getActivityCallBack()).getCurrentStep().getStepTextRes(), view);
         }
     }
 }

@@ -6,15 +6,15 @@ import android.view.View
 import androidx.navigation.NavDeepLinkRequest
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment
-import ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.ServiceModel.ServiceType
+import ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.`ServiceModel$ServiceType` as ServiceType
 import unnamed.ChequeAdapter
 import unnamed.FragmentChequeServiceBinding
-import unnamed.PichakAction
+import ir.dradevo.goldenkilid.model.PichakAction
 import unnamed.ServiceCard
-import unnamed.ServiceItem
+import unnamed.ServiceCard as ServiceItem
 import unnamed.ServiceMenuItem
-import unnamed.ServiceRowItem
-import unnamed.WidgetState
+import unnamed.ServiceCard as ServiceRowItem
+import unnamed.ServiceCard as WidgetState
 import unnamed.viewBinding
 
 class ServicesMenuFragment : BaseFragment(R.layout.fragment_cheque_service) {

@@ -2,6 +2,8 @@ package ir.dradevo.goldenkilid.presentation.ui.fragment.setting;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ComposeView;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
@@ -9,7 +11,6 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaFactory;
-import unnamed.Composer;
 import unnamed.FieldKeyArray;
 import unnamed.FragmentChooseLanguageBinding;
 import unnamed.Intrinsics;
@@ -17,16 +18,15 @@ import unnamed.KClassRef;
 import unnamed.PropertyReference;
 import unnamed.RenderCallback;
 import unnamed.ScaffoldKt;
-import unnamed.ScopeUpdateHolder;
 import unnamed.ScreenContentRenderer;
 import unnamed.SharedHelper;
 import unnamed.CameraUtils;
-import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingProperty;
 import unnamed.ViewBindingFactory;
 
 public final class ChooseLanguageFragment extends BaseFragment {
     public static final FieldKeyArray[] $$delegatedProperties;
-    public final ViewBindingDelegate binding$delegate = CameraUtils.viewBinding(this, ViewBindingFactory.INSTANCE);
+    public final ViewBindingProperty binding$delegate = CameraUtils.viewBinding(this, ViewBindingFactory.INSTANCE);
 
     static {
         PropertyReference reference = new PropertyReference(ChooseLanguageFragment.class, "binding",
@@ -39,6 +39,11 @@ public final class ChooseLanguageFragment extends BaseFragment {
         super(2131558517);
     }
 
+    // Closes the language screen, back to where it was opened from.
+    public final void dismiss() {
+        navigateUp();
+    }
+
     public final void renderLanguages(String currentLang, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(currentLang, "currentLang");
         composer.startRestartGroup(864999527);
@@ -48,7 +53,7 @@ public final class ChooseLanguageFragment extends BaseFragment {
         // The body is skipped only when dirty & 0x13 equals 18, meaning both "unchanged" bits (2
         // and 16) are set and bit 1 is clear. For example, 2 | 16 = 18 skips, while 4 | 16 = 20
         // renders.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScaffoldKt.Scaffold(null, null,
                     ComposeLambdaFactory.rememberComposableLambda(1092443884, new ComposeLambda(this, 1), composer),
                     null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
@@ -58,10 +63,10 @@ public final class ChooseLanguageFragment extends BaseFragment {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-runs this method with the same arguments
-            scope.block = new RenderCallback(this, currentLang, i);
+            scope.updateScope(new RenderCallback(this, currentLang, i));
         }
     }
 
@@ -73,7 +78,7 @@ public final class ChooseLanguageFragment extends BaseFragment {
         ComposeView composeView = ((FragmentChooseLanguageBinding) this.binding$delegate.getValue(this, property)).composeView;
         // The composition strategy is set before setContent so the first composition already runs
         // under it.
-        composeView.setViewCompositionStrategy(SharedHelper.KIND_7);
+        composeView.setViewCompositionStrategy(SharedHelper.COMPOSITION_STRATEGY);
         ComposeLambda content = new ComposeLambda(this, 0);
         composeView.setContent(new ComposeContent(-1913329628, content, true));
     }

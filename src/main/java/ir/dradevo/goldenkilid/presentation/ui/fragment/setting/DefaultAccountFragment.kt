@@ -17,6 +17,7 @@ import unnamed.ApiRepository
 import unnamed.ClickListenerAdapter
 import unnamed.CoroutineLauncher
 import unnamed.SwitchedSuspendLambda
+import unnamed.CardActivationViewModel
 import unnamed.UploadListener
 import unnamed.viewBinding
 
@@ -26,9 +27,11 @@ class DefaultAccountFragment : BaseFragment(R.layout.fragment_default_account),
     private val binding by viewBinding(FragmentDefaultAccountBinding::bind)
     private val accountStoreLazy: Lazy<AccountRepository> = inject()
     private val apiLazy: Lazy<ApiRepository> = inject()
-    private var defaultAccount: AccountEntity? = null
-    private val personalAccounts = ArrayList<AccountEntity>()
-    private var pendingAccount: AccountEntity? = null
+    @JvmField var defaultAccount: AccountEntity? = null
+    @JvmField val personalAccounts = ArrayList<AccountEntity>()
+    @JvmField var pendingAccount: AccountEntity? = null
+    // The settings view model that sends the new default account.
+    @JvmField val eventBusLazy: Lazy<CardActivationViewModel> = inject()
 
     override fun onCreateView(inflater: LayoutInflater, vc: ViewGroup?, sis: Bundle?): View {
         return inflater.inflate(R.layout.fragment_default_account, vc, false)

@@ -46,8 +46,8 @@ class PersonalizationFragment : BaseFragment(0),
 
     override fun onViewCreated(view: View) {
         setViewTextRes(R.string.sl_title_personalization, view)
-        recycler = view.findViewById(R.id.itemsRecycler)
-        done = view.findViewById(R.id.btnDone)
+        recycler = view.findViewById(R.id.itemsRecycler)!!
+        done = view.findViewById(R.id.btnDone)!!
         val accounts = (accountStoreLazy.value as AccountRepository2).accounts()
         val items = ArrayList<AccountPreferencesDepositsBody.AccountPreferenceBody>()
         for (account in accounts) {
@@ -56,7 +56,7 @@ class PersonalizationFragment : BaseFragment(0),
         recycler.adapter = mAdapter
         recycler.setHasFixedSize(true)
         done.setOnClickListener { saveAccountPreferences() }
-        bindObserver(R(), ResolverFactory(this, 8))
+        observeResult(viewLifecycleOwner, ResolverFactory(this, 8))
     }
 
     override fun onSuccess(response: Any?) {
@@ -86,6 +86,17 @@ class PersonalizationFragment : BaseFragment(0),
         eventBusLazy.value.post(DepositColorUpdated())
         requireActivity().onBackPressed()
     }
+
+    /** Whether an edit was made that Done has not saved yet. */
+    fun hasUnsavedChanges() = hasChanges
+
+    /** An account's name or color was edited, so Done has something to save. */
+    fun markChanged() {
+        hasChanges = true
+    }
+
+    /** The Done button's click: saves the changed account preferences. */
+    fun onViewClicked() = saveAccountPreferences()
 
     /**
      * call API to save changes of account preferences items

@@ -28,22 +28,21 @@ import unnamed.LazyValue;
 import unnamed.NotificationParams;
 import unnamed.PasswordPolicy;
 import unnamed.PasswordRule;
-import unnamed.PasswordValidator;
 import unnamed.PropertyReference;
 import unnamed.SessionPreferences;
 import unnamed.SetWebPasswordBindingFactory;
 import unnamed.SetWebPasswordClickListener;
 import unnamed.TextWatcherAdapter;
 import unnamed.ThreadSafetyMode;
-import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingProperty;
 import unnamed.OnFocusChangeHandler;
 import unnamed.LazyInitializer;
 
 public final class SetWebPasswordFragment extends BaseFragment {
-    public static final FieldKeyArray[] $$delegatedProperties;
+    public static final FieldKeyArray[] bindingDelegates;
     public int passwordCode;
     public int confirmCode;
-    public final ViewBindingDelegate binding$delegate = CameraUtils.viewBinding(this, SetWebPasswordBindingFactory.INSTANCE);
+    public final ViewBindingProperty binding$delegate = CameraUtils.viewBinding(this, SetWebPasswordBindingFactory.INSTANCE);
     public final PasswordPolicy passwordValidator;
     public final Object authServiceLazy$delegate;
 
@@ -51,7 +50,7 @@ public final class SetWebPasswordFragment extends BaseFragment {
         PropertyReference reference = new PropertyReference(SetWebPasswordFragment.class, "binding",
                 "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentSetWebPasswordBinding;", 0);
         KClassRef.factory.getClass();
-        $$delegatedProperties = new FieldKeyArray[]{reference};
+        bindingDelegates = new FieldKeyArray[]{reference};
     }
 
     public SetWebPasswordFragment() {
@@ -72,7 +71,7 @@ public final class SetWebPasswordFragment extends BaseFragment {
     public final void submit() {
         String password = String.valueOf(getBinding().etPassword.getText());
         String confirm = String.valueOf(getBinding().etConfirmPassword.getText());
-        PasswordValidator validator = this.passwordValidator;
+        PasswordPolicy validator = this.passwordValidator;
         validator.getClass();
         // One PasswordRule per requirement, each carrying its satisfied flag and the colour and
         // icon used to show it.
@@ -90,7 +89,7 @@ public final class SetWebPasswordFragment extends BaseFragment {
 
         ArrayList failedRules = new ArrayList<>();
         for (Object element : errors) {
-            if (!((PasswordRule) element).satisfied) {
+            if (!((PasswordRule) element).passed) {
                 failedRules.add(element);
             }
         }
@@ -124,13 +123,13 @@ public final class SetWebPasswordFragment extends BaseFragment {
             }
             // Both codes default to 0; authentication is requested only while they are equal.
             if (this.passwordCode == this.confirmCode) {
-                requestUserAuth(new UserAuthInput(SessionPreferences.pattern, UserAuthInput.Action.SET_PASSWORD, null, null, 12, null));
+                requestUserAuth(new UserAuthInput(SessionPreferences.pattern, UserAuthInput.Action.SET_PASSWORD, null, null));
             }
         }
     }
 
     public final FragmentSetWebPasswordBinding getBinding() {
-        FieldKeyArray property = $$delegatedProperties[0];
+        FieldKeyArray property = bindingDelegates[0];
         return (FragmentSetWebPasswordBinding) this.binding$delegate.getValue(this, property);
     }
 

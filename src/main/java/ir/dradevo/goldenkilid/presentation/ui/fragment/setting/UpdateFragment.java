@@ -15,13 +15,13 @@ import unnamed.Call;
 import unnamed.CameraUtils;
 import unnamed.ConfigHolder;
 import unnamed.DeviceEventReporter;
-import unnamed.FieldKeyArray;
+import kotlin.reflect.KProperty;
 import unnamed.FragmentUpdateBinding;
 import unnamed.Intrinsics;
 import unnamed.KClassRef;
 import unnamed.LazyValue;
 import unnamed.PaymentRequestRepository;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ResultCallback3;
 import unnamed.SessionPreferences;
 import unnamed.SlideBinding;
@@ -31,18 +31,18 @@ import unnamed.UpdateClickListener;
 import unnamed.UpdateNotifier;
 import unnamed.LazyKt;
 import unnamed.LazyInitializer;
-import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingProperty;
 
 public final class UpdateFragment extends BaseFragment implements UpdateNotifier {
-    public static final FieldKeyArray[] $$delegatedProperties;
-    public final ViewBindingDelegate binding$delegate = CameraUtils.viewBinding(this, UpdateBindingFactory.INSTANCE);
+    public static final KProperty[] $$delegatedProperties;
+    public final ViewBindingProperty binding$delegate = CameraUtils.viewBinding(this, UpdateBindingFactory.INSTANCE);
     public final Object updateViewModelLazy$delegate = LazyKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 27));
 
     static {
-        PropertyReference reference = new PropertyReference(UpdateFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(UpdateFragment.class, "binding",
                 "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentUpdateBinding;", 0);
         KClassRef.factory.getClass();
-        $$delegatedProperties = new FieldKeyArray[]{reference};
+        $$delegatedProperties = new KProperty[]{reference};
     }
 
     public UpdateFragment() {
@@ -50,7 +50,7 @@ public final class UpdateFragment extends BaseFragment implements UpdateNotifier
     }
 
     public final FragmentUpdateBinding getBinding() {
-        FieldKeyArray property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentUpdateBinding) this.binding$delegate.getValue(this, property);
     }
 

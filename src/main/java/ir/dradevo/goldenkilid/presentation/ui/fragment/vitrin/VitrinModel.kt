@@ -12,7 +12,7 @@ data class VitrinModel(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VitrinModel> = VitrinModelCreator()
+        val CREATOR: Parcelable.Creator<VitrinModel> = VitrinModelCreator() as Parcelable.Creator<VitrinModel>
     }
 
     override fun describeContents(): Int = 0
@@ -77,7 +77,7 @@ data class VitrinModel(
     ) : Parcelable {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Card> = CardCreator()
+            val CREATOR: Parcelable.Creator<Card> = CardCreator() as Parcelable.Creator<Card>
         }
 
         enum class CardType(private val label: String) {
@@ -243,7 +243,7 @@ data class VitrinModel(
         ) : Parcelable {
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Currency> = CurrencyCreator()
+                val CREATOR: Parcelable.Creator<Currency> = CurrencyCreator() as Parcelable.Creator<Currency>
             }
 
             override fun describeContents(): Int = 0

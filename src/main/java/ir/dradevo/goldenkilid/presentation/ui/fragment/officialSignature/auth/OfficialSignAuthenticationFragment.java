@@ -1,5 +1,13 @@
 package ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.auth;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.compose.foundation.a;
@@ -9,45 +17,37 @@ import androidx.compose.ui.platform.ComposeView;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
+import unnamed.FragmentViewModelFactory;
+import unnamed.FragmentLazyProvider;
 import unnamed.Alignments;
 import unnamed.AppColorScheme;
 import unnamed.AppColorSchemeKt;
 import unnamed.Arrangements;
 import unnamed.AuthScreenContent;
 import unnamed.AuthenticationStatus;
-import unnamed.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import unnamed.ButtonLabel;
-import unnamed.ButtonStyleDefaults;
+import androidx.compose.material3.ButtonDefaults;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContent;
 import unnamed.ComposeSupport;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
-import unnamed.EmptyModifier;
 import unnamed.FragmentOfficialSignAthenticationBinding;
-import unnamed.FragmentOwnerProducer;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageComposables;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Modifier;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ModifierArgRestartBlock;
 import unnamed.MultiArgRestartBlock;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdates;
 import unnamed.OfficialSignAuthBindingBinder;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.RestartScope;
-import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.SharedComposeBlock;
 import unnamed.StatusBadge;
@@ -57,9 +57,7 @@ import unnamed.TextComposables;
 import unnamed.UiKt;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
-import unnamed.VerticalAlignment;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewModelProducer;
 
 /**
  * The screen is drawn entirely in Compose inside the layout's ComposeView. Every start call on the
@@ -81,16 +79,16 @@ public final class OfficialSignAuthenticationFragment extends BaseFragment {
 
     public OfficialSignAuthenticationFragment() {
         super(2131558546);
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 14);
+        FragmentLazyProvider ownerProducer = new FragmentLazyProvider(this, 14);
         // With NONE the view model lazy takes no lock, so it must only be read from one thread,
         // the main thread for a fragment.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 10));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerProducer, 10));
         // Starts at NO_AUTHENTICATION until something assigns another status.
         authenticationStatus = AuthenticationStatus.NO_AUTHENTICATION;
     }
 
     public final void ActionButtons(String continueTitle, String cancelTitle, Function0 onContinueClicked,
-            Function0 onCancelClicked, ComposerImpl composer, int changed) {
+            Function0 onCancelClicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(continueTitle, "continueTitle");
         Intrinsics.checkNotNullParameter(cancelTitle, "cancelTitle");
         Intrinsics.checkNotNullParameter(onContinueClicked, "onContinueClicked");
@@ -107,38 +105,38 @@ public final class OfficialSignAuthenticationFragment extends BaseFragment {
                 | (composer.changedInstance(onCancelClicked) ? 2048 : 1024);
         // 0x493 is 1171 and 1170 is 0x492. The body is skipped only when all four slots read
         // unchanged and bit 0 is clear. Any single change reruns it.
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = b.h(emptyModifier, 16, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its setters are reapplied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written to the node only on insert or when it differs from
             // the remembered one, so unchanged passes skip the write.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeUpdates.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
             Modifier widthModifier = c.b(emptyModifier, 0.65F);
             float buttonHeight = 48;
             Modifier continueModifier = c.c(widthModifier, buttonHeight);
-            ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
-            ButtonColorSet colors = ButtonStyles.colors(0, 14,
+            ButtonDefaults buttonDefaults = ButtonStyles.defaults;
+            ButtonColors colors = ButtonStyles.colors(0, 14,
                     ((AppColorScheme) composer.consume(AppColorSchemeKt.LocalColorScheme)).primary(), composer);
             float smallDp = 8;
             // The flag argument shifts onContinueClicked's slot down into the first slot: 256 >> 6
@@ -162,21 +160,21 @@ public final class OfficialSignAuthenticationFragment extends BaseFragment {
             }
             // Closes the replace group opened in either branch. The next call closes the row node,
             // and dropping either one unbalances the composer.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can invalidate. Otherwise the block reruns this
         // method with the same arguments and the original changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiArgRestartBlock(this, continueTitle, cancelTitle, onContinueClicked, onCancelClicked,
-                    changed, 3);
+            scope.updateScope(new MultiArgRestartBlock(this, continueTitle, cancelTitle, onContinueClicked, onCancelClicked,
+                    changed, 3));
         }
     }
 
-    public final void StatusIndicator(Modifier modifier, AuthenticationStatus authenticationStatus, ComposerImpl composer,
+    public final void StatusIndicator(Modifier modifier, AuthenticationStatus authenticationStatus, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(authenticationStatus, "authenticationStatus");
         composer.startRestartGroup(-845220595);
@@ -187,8 +185,8 @@ public final class OfficialSignAuthenticationFragment extends BaseFragment {
         Modifier usedModifier;
         // 0x93 is 147 and 146 is 0x92. The body is skipped only when the status and this are both
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ComposeSupport.card(b.f(emptyModifier, 16), null, 0L, null, 0.0F,
                     ComposableLambdas.rememberComposableLambda(1784056112,
                             new SharedComposeBlock(13, authenticationStatus, this), composer),
@@ -200,18 +198,18 @@ public final class OfficialSignAuthenticationFragment extends BaseFragment {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierArgRestartBlock(this, usedModifier, authenticationStatus, changed, 7);
+            scope.updateScope(new ModifierArgRestartBlock(this, usedModifier, authenticationStatus, changed, 7));
         }
     }
 
-    public final void StatusHeader(StatusPresentation presentation, ComposerImpl composer, int changed) {
+    public final void StatusHeader(StatusPresentation presentation, Composer composer, int changed) {
         // The badge is read once before the group starts. A null badge draws the title alone.
         StatusBadge badge = presentation.badge;
         composer.startRestartGroup(-1571870964);
         int dirty = changed | (composer.changedInstance(presentation) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextComposables.text(presentation.title, null, 0L, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 130558);
             // The no-badge and badge branches use different keys so their slots are kept apart.
@@ -221,25 +219,25 @@ public final class OfficialSignAuthenticationFragment extends BaseFragment {
             } else {
                 composer.startReplaceGroup(420781566);
                 long backgroundColor = badge.backgroundColor;
-                RoundedShape shape = RoundedShapes.roundedPercent(5);
-                Modifier badgeModifier = b.g(a.a(EmptyModifier.INSTANCE, backgroundColor, shape), 24, 8);
-                RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6),
+                RoundedCornerShape shape = RoundedShapes.roundedPercent(5);
+                Modifier badgeModifier = b.g(a.a(Modifier.Companion, backgroundColor, shape), 24, 8);
+                MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6),
                         Alignments.centerVertically, composer, 54);
-                int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeSupport.materializeModifier(composer, badgeModifier);
                 UiNode.companion.getClass();
-                NodeConstructor constructor = UiNodeSetters.constructor;
+                Function0 constructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
-                NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     NodeUpdates.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
@@ -248,15 +246,15 @@ public final class OfficialSignAuthenticationFragment extends BaseFragment {
                         composer, 0, 0, 131066);
                 // Closes the badge row node. The end(false) after it closes the replace group,
                 // which is opened on both paths.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedComposeBlock(this, changed, 14, presentation);
+            scope.updateScope(new SharedComposeBlock(this, changed, 14, presentation));
         }
     }
 

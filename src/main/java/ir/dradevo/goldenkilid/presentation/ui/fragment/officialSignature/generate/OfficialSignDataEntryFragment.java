@@ -1,5 +1,11 @@
 package ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.generate;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.compose.foundation.a;
@@ -8,48 +14,39 @@ import androidx.compose.ui.platform.ComposeView;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
+import unnamed.FragmentViewModelFactory;
+import unnamed.FragmentLazyProvider;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BoxPolicies;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.CommonKt;
 import unnamed.ComposeContent;
 import unnamed.ComposeSupport;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
-import unnamed.ContentAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.DataEntryAction;
 import unnamed.DataEntryScreenContent;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.FieldChangeHandler;
 import unnamed.FieldFormatter;
 import unnamed.FieldFormatters;
 import unnamed.FragmentOfficialSignDataEntryBinding;
-import unnamed.FragmentOwnerProducer;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.LayoutMeasurePolicy;
+import kotlin.reflect.KProperty;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Modifier;
-import unnamed.MutableState;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdates;
 import unnamed.OfficialSignDataEntryBindingBinder;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.Regex;
-import unnamed.RestartScope;
+import kotlin.text.Regex;
 import unnamed.ScrollModifiers;
-import unnamed.ScrollState;
-import unnamed.SessionData;
+import androidx.compose.foundation.ScrollState;
+import unnamed.UserSession;
 import unnamed.ShapeConstants;
 import unnamed.SharedComposeBlock;
 import unnamed.SnapshotStates;
@@ -57,7 +54,6 @@ import unnamed.UiKt;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewModelProducer;
 
 /**
  * Collects four text fields for the signature. Each field is snapshot state, so writing a value
@@ -88,10 +84,10 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
 
     public OfficialSignDataEntryFragment() {
         super(2131558547);
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 15);
+        FragmentLazyProvider ownerProducer = new FragmentLazyProvider(this, 15);
         // With NONE the view model lazy takes no lock, so it must only be read from the main
         // thread.
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 11));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerProducer, 11));
         // Anchored and needs at least one character, so an empty string never matches. Only
         // characters in U+0600 to U+06FF and whitespace pass, so any Latin letter makes the match
         // fail.
@@ -102,67 +98,67 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
         fieldFormatter = FieldFormatters.DEFAULT;
     }
 
-    public final void DataEntryContent(Modifier modifier, ComposerImpl composer, int changed) {
+    public final void DataEntryContent(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-658195598);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         // 0x13 is 19 and 18 is 0x12. The body is skipped only when the modifier and this are
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The caller's modifier comes first in the chain, and the resource color is drawn as a
             // plain rectangle background.
             Modifier boxModifier = a.a(modifier.then(c.c), UiKt.colorResource(2131099714, composer), ShapeConstants.rectangle);
-            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposeSupport.materializeModifier(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = UiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composer, setCompositionLocals, locals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 NodeUpdates.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materializedBox);
             // The scroll state is remembered in its own slot, so the scroll position survives
             // recomposition. It has to exist before the column that scrolls with it.
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-            ContentAlignment decorationAlignment = CommonKt.decorationAlignment;
+            Alignment decorationAlignment = CommonKt.decorationAlignment;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Later children of a box draw on top, so the scrolling column added next lies over
             // this decoration.
             UiKt.TopDecoration(boxScope.a(emptyModifier, decorationAlignment), composer, 0);
             Modifier columnModifier = ScrollModifiers.verticalScroll(emptyModifier, scrollState);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                     Alignments.centerHorizontally, composer, 0);
-            int columnHashCode = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeSupport.materializeModifier(composer, columnModifier);
             // The second node is nested inside the box and reuses the same constructor and
             // setters.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setCompositionLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 NodeUpdates.updateCompositeKeyHash(columnHashCode, composer, columnHashCode, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materializedColumn);
-            String fullName = SessionData.fullName;
+            String fullName = UserSession.fullName;
             // A missing session name is shown as empty text instead of passing null to the form.
             if (fullName == null) {
                 fullName = "";
@@ -173,7 +169,7 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
             // so these calls must keep their order.
             boolean thisChanged = composer.changedInstance(this);
             Object firstChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (thisChanged || firstChange == empty) {
                 firstChange = new FieldChangeHandler(this, 0);
                 composer.updateRememberedValue(firstChange);
@@ -222,15 +218,15 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
             }
             UiKt.FormButtons(onFirstAction, (Function0) secondAction, composer, 0);
             // Closes the column node, then the box node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation, reruns this method with the same modifier and the original flags.
-            scope.block = new SharedComposeBlock(this, changed, 15, modifier);
+            scope.updateScope(new SharedComposeBlock(this, changed, 15, modifier));
         }
     }
 

@@ -32,7 +32,7 @@ public final class OfficialSignResultFragment extends BaseFragment {
     public static final FieldKeyArray[] bindingProperties;
     public final Object viewModelLazy;
     public final ViewModelLazy viewModelDelegate;
-    public final ViewModelLazy binding;
+    public final unnamed.ViewBindingProperty binding;
 
     static {
         // The binding delegate reads its property metadata from bindingProperties[0], so this
@@ -51,7 +51,7 @@ public final class OfficialSignResultFragment extends BaseFragment {
         this.viewModelDelegate = new ViewModelLazy(KClassRef.getOrCreateKotlinClass(OfficialSignResultViewModel.class),
                 new ViewModelStoreProvider(this, 0));
 
-        ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(this, 1);
+        unnamed.FragmentLazyProvider ownerProducer = new unnamed.FragmentLazyProvider(this, 1);
         // ThreadSafetyMode.NONE means the first read is not locked. It is read from lifecycle
         // callbacks, which run on the main thread.
         this.viewModelLazy = LazyKt.lazy(ThreadSafetyMode.NONE,

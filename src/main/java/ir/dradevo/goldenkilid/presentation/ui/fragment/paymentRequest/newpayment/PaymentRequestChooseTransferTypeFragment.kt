@@ -16,14 +16,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ChooseTransferTypeViewModel
+import unnamed.ConfirmationHandler
+import unnamed.SessionPreferences
 import unnamed.FragmentTransferTypeBinding
+import unnamed.FragmentBinding
 import unnamed.ScreenContent
 import unnamed.ScreenContents
 import unnamed.TransferTypeAdapter
 import unnamed.TransferTypeState
 import unnamed.hide
-import unnamed.reasonItems
 import unnamed.show
 
 class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
@@ -36,7 +37,7 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
 
   lateinit var transferTypeAdapter: TransferTypeAdapter
 
-  val viewModel: ChooseTransferTypeViewModel by viewModel()
+  val viewModel: ConfirmationHandler by viewModel()
 
   lateinit var chosenTransferType: TransferType
 
@@ -46,11 +47,11 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
 
   val screenContent: ScreenContent = ScreenContents.DEFAULT
 
-  lateinit var reasonBtmSheet: BottomSheetItemSelectorLayout
+  lateinit var reasonBtmSheet: BottomSheetItemSelectorLayout<Reason>
 
   var selectedReason: Reason? = null
 
-  private val stateFlow = MutableStateFlow<TransferTypeState?>(null)
+  val stateFlow = MutableStateFlow<TransferTypeState?>(null)
 
   val state: TransferTypeState?
     get() = stateFlow.value
@@ -77,8 +78,8 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
     reasonBtmSheet.apply {
       setHint(2132018391)
       onClear = { selectedReason = null }
-      setEnableSearch(false)
-      items = reasonItems()
+      enableSearch = false
+      items = SessionPreferences.transferReasons() as ArrayList<Reason>
       // The "no reason" entry is offered only when a reason is optional
       if (!chosenTransferType.reason.required) {
         // The contains checks keep noReason in the list at most once, at index 0, when this method
@@ -95,10 +96,9 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
       }
       // Restores the earlier choice into the freshly built item list, or clears it when
       // selectedReason is null.
-      setSelectedItem(selectedReason)
+      selectedItem = selectedReason
       val selectionListener: (Reason) -> Unit = { reason -> selectedReason = reason }
-      onItemSelected = selectionListener
-      fragmentManager = childFragmentManager
+      itemSelectedListener = selectionListener
       // The result key is the sheet's id as text. Registering again under the same key replaces
       // the earlier listener.
       childFragmentManager.setFragmentResultListener(
@@ -124,6 +124,28 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
       binding.reasonSelector.hide()
     }
     binding.infoTextView.text = transferType.info
+  }
+
+  // The reason picked in the item dialog comes back under "result".
+  private fun onSelectionResult(bundle: Bundle, listener: (Reason) -> Unit) {
+    val reason = bundle.getParcelable<Reason>("result") ?: return
+    reasonBtmSheet.selectItem(reason, listener)
+  }
+
+  /**
+   * Hands the chosen transfer type, reason, description and attachment back to the payment request
+   * screen under "transferType", then leaves. The submit button stays disabled meanwhile.
+   */
+  suspend fun submitTransferType(binding: FragmentBinding) {
+    binding.submitButton.isEnabled = false
+    val result = Bundle()
+    result.putString("code", chosenTransferType.code.name)
+    result.putParcelable("reason", selectedReason)
+    result.putString("description", this.binding.descriptionEditText.text.toString())
+    result.putString("path", state?.path)
+    result.putString("type", state?.mimeType)
+    parentFragmentManager.setFragmentResult("transferType", result)
+    navigateBack()
   }
 
   override fun onCreateView(

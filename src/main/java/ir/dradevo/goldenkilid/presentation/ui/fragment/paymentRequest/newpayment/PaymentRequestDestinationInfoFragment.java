@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,24 +21,22 @@ import ir.dradevo.goldenkilid.presentation.ui.customview.LoadingButton;
 import ir.dradevo.goldenkilid.presentation.ui.customview.RtlTextInputLayout;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
-import unnamed.CoroutineUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.CoroutineLauncher;
 import unnamed.DestinationInfoCollector;
-import unnamed.DestinationInfoInitializer;
 import unnamed.FragmentBackCallback;
 import unnamed.FragmentPaymentRequestDestinationInfoBinding;
-import unnamed.FragmentPropertyDelegate;
-import unnamed.FragmentResultCallback;
-import unnamed.FragmentResultUtils;
+import unnamed.FragmentLazyProvider;
+import unnamed.FragmentViewModelFactory;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import unnamed.LambdaDispatcher2;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleUtils;
 import unnamed.PaymentRequestDestinationInfoFragmentArgs;
 import unnamed.PaymentRequestDestinationViewModel;
 import unnamed.Reflection;
 import unnamed.ViewBindingUtils;
-import unnamed.ViewModelInitializer;
 
 public final class PaymentRequestDestinationInfoFragment extends BaseFragment {
     /**
@@ -47,15 +48,15 @@ public final class PaymentRequestDestinationInfoFragment extends BaseFragment {
     public String description = "";
     public PaymentRequest paymentRequest;
     public String sourceAccount;
-    public final FragmentPropertyDelegate navArgs;
+    public final NavArgsLazy navArgs;
     public final Object viewModel;
 
     public PaymentRequestDestinationInfoFragment() {
         super(0);
-        DestinationInfoInitializer producer = new DestinationInfoInitializer(this, 1);
+        FragmentLazyProvider producer = new FragmentLazyProvider(this, 25);
         // NONE does no locking, so the view model must be first read on a single thread.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, producer, 15));
-        this.navArgs = new FragmentPropertyDelegate(Reflection.getOrCreateKotlinClass(PaymentRequestDestinationInfoFragmentArgs.class), new DestinationInfoInitializer(this, 0));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, producer, 15));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentRequestDestinationInfoFragmentArgs.class), new FragmentLazyProvider(this, 8));
     }
 
     public final PaymentRequestDestinationViewModel getViewModel() {
@@ -63,8 +64,8 @@ public final class PaymentRequestDestinationInfoFragment extends BaseFragment {
     }
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A missing source account becomes "", so sourceAccount is never null after this line.
         String sourceAccount1 = ((PaymentRequestDestinationInfoFragmentArgs) navArgs.getValue()).sourceAccount;
         if (sourceAccount1 == null) {
@@ -145,19 +146,19 @@ public final class PaymentRequestDestinationInfoFragment extends BaseFragment {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Two separate collectors, each tied to the lifecycle scope from R(), so each stops with
         // it.
-        CoroutineUtils.launch(LifecycleUtils.getLifecycleScope(R()), null, null, new DestinationInfoCollector(this, null, 1), 3);
-        CoroutineUtils.launch(LifecycleUtils.getLifecycleScope(R()), null, null, new DestinationInfoCollector(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new DestinationInfoCollector(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new DestinationInfoCollector(this, null, 2), 3);
 
         // Results are matched by this key; a sender must use the same "FAVORITE_REQUEST_KEY"
         // string.
-        FragmentResultUtils.setFragmentResultListener(this, "FAVORITE_REQUEST_KEY", new FragmentResultCallback(this, 9));
+        FragmentKt.setFragmentResultListener(this, "FAVORITE_REQUEST_KEY", new LambdaDispatcher2(this, 9));
 
 
-        H0(R(), new FragmentBackCallback(this, 7));
+        observeResult(getViewLifecycleOwner(), new FragmentBackCallback(this, 7));
 
     }
 }

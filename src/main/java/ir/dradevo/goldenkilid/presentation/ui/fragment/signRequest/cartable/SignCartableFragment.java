@@ -1,5 +1,8 @@
 package ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.cartable;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.compose.foundation.a;
@@ -9,14 +12,13 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import java.util.List;
 
+import unnamed.FragmentLazyProvider;
 import unnamed.ApiCallback;
-import unnamed.ArgumentHolder;
 import unnamed.CartableCallback;
 import unnamed.CartableContentLambda;
 import unnamed.CartableUpdateLambda;
 import unnamed.ClickHandler;
 import unnamed.ColorValues;
-import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambdaFactory;
@@ -24,13 +26,11 @@ import unnamed.CornerShapes;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowPerformer;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.ModifierCompanion;
-import unnamed.ScaffoldLayout;
-import unnamed.ScopeUpdateHolder;
+import unnamed.ScaffoldKt;
 import unnamed.ScreenViewModel;
 import unnamed.ScreenViewModelLaunch;
 import unnamed.SignCartableContent;
@@ -46,7 +46,7 @@ public final class SignCartableFragment extends BaseFragment {
 
     public SignCartableFragment() {
         super(2131558567);
-        final ArgumentHolder arguments = new ArgumentHolder(this, 24);
+        final FragmentLazyProvider arguments = new FragmentLazyProvider(this, 24);
         this.viewModel = LazyFactory.create(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, arguments, 18));
     }
 
@@ -61,7 +61,7 @@ public final class SignCartableFragment extends BaseFragment {
         // Example: if onClick is the same instance and the caller passes 0, dirty is 2. Then (2 &
         // 3) == 2, and the body is skipped unless bit 0 forces it.
         final int dirty = (composer.changed(onClick) ? 4 : 2) | $changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // 0xe masks the three bits that belong to onClick. The value 4 means "changed", so a
             // new handler is built only then.
             final boolean onClickChanged = (dirty & 0xe) == 4;
@@ -72,17 +72,17 @@ public final class SignCartableFragment extends BaseFragment {
                 composer.updateRememberedValue(value);
             }
             Function0 clickAction = (Function0) value;
-            ApiCallback.Button(a.c(ModifierCompanion.INSTANCE, null, clickAction, 15), CornerShapes.rounded(24), 0L, ColorValues.DEFAULT, null, 0.0F, LazyFactory.ACTION_BUTTON_ICON, composer, 1575936, 52);
+            ApiCallback.Button(a.c(Modifier.Companion, null, clickAction, 15), CornerShapes.rounded(24), 0L, ColorValues.DEFAULT, null, 0.0F, LazyFactory.ACTION_BUTTON_ICON, composer, 1575936, 52);
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope comes back, its update block re-invokes ActionButton with the same
         // onClick. This lets recomposition restart this function alone.
-        ScopeUpdateHolder value2 = composer.endRestartGroup();
+        ScopeUpdateScope value2 = composer.endRestartGroup();
         if (value2 != null) {
             // This passes the caller's original $changed, not dirty, so the restarted call works
             // out its own change bits.
-            value2.updateBlock = new CartableCallback(this, onClick, $changed);
+            value2.updateScope(new CartableCallback(this, onClick, $changed));
         }
     }
 
@@ -97,18 +97,18 @@ public final class SignCartableFragment extends BaseFragment {
         int i = flags;
         int dirty = i | (composer.changed(awaitingResponseRequests) ? 4 : 2) | (composer.changed(receivedRequests) ? 32 : 16) | (composer.changed(isLoading) ? 256 : 128) | (composer.changed(onFabClicked) ? 2048 : 1024) | (composer.changed(this) ? 16384 : 8192);
         // Skip recomposition when none of the inputs changed
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ScaffoldLayout.Scaffold(null, null, ComposeLambdaFactory.remember(1964707719, new CartableContentLambda(this, 2), composer), null, null,
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ScaffoldKt.Scaffold(null, null, ComposeLambdaFactory.remember(1964707719, new CartableContentLambda(this, 2), composer), null, null,
                     ComposeLambdaFactory.remember(243202378, new CartableCallback(this, onFabClicked), composer), 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposeLambdaFactory.remember(-1503679296, new SignCartableContent(awaitingResponseRequests, isLoading, this, receivedRequests), composer), composer, 196992, 130971);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder value = composer.endRestartGroup();
+        ScopeUpdateScope value = composer.endRestartGroup();
         if (value != null) {
             // i is the caller's unmodified flags, so a restart recomputes change bits rather than
             // reusing this pass's dirty.
-            value.updateBlock = new CartableUpdateLambda(this, awaitingResponseRequests, receivedRequests, isLoading, onFabClicked, i);
+            value.updateScope(new CartableUpdateLambda(this, awaitingResponseRequests, receivedRequests, isLoading, onFabClicked, i));
         }
     }
 

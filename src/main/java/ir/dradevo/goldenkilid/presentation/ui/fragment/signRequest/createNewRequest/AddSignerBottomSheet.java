@@ -1,5 +1,6 @@
 package ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequest;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +10,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import ir.dradevo.goldenkilid.presentation.ui.dialogs.BaseBottomSheetDialogFragment;
 
-import unnamed.ArgumentHolder;
+import unnamed.FragmentLazyProvider;
 import unnamed.CompositionUtils;
 import unnamed.ComposeContent;
 import unnamed.FragmentViewModelFactory;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.SharedHelper;
 import unnamed.SignerPriority;
 import unnamed.SignerSheetCallback;
@@ -35,11 +35,11 @@ public final class AddSignerBottomSheet extends BaseBottomSheetDialogFragment {
     public final MutableState priority;
     public final String companyRequestKey;
     public final String signerRequestKey;
-    public final LazyHolder titleLazy;
+    public final Lazy titleLazy;
 
     public AddSignerBottomSheet() {
         super();
-        final ArgumentHolder arguments = new ArgumentHolder(this, 2);
+        final FragmentLazyProvider arguments = new FragmentLazyProvider(this, 2);
         this.viewModel = LazyFactory.create(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, arguments, 3));
         this.company = StateFactory.mutableStateOf(null);
         this.signer = StateFactory.mutableStateOf(null);
@@ -62,7 +62,7 @@ public final class AddSignerBottomSheet extends BaseBottomSheetDialogFragment {
         return inflater.inflate(2131558443, container, false);
     }
 
-@Override    public void onViewCreated(View view) {
+@Override    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Results sent under "company" go to callback 0, and those under "signer" go to callback
         // 1. The senders must use these exact keys.

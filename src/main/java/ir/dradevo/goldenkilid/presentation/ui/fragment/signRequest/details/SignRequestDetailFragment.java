@@ -10,7 +10,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import unnamed.KClassRef;
 import unnamed.Holder;
-import unnamed.LazyArgs;
+import androidx.navigation.NavArgsLazy;
 import unnamed.SignRequestPresenter;
 import unnamed.LazyValue;
 import unnamed.SuspendLambdaDispatcher;
@@ -24,9 +24,9 @@ import unnamed.LazyFactory;
 import unnamed.SignRequestDetailContent;
 import unnamed.ComposeContent;
 import unnamed.FragmentViewModelFactory;
-import unnamed.ActionDirections;
-import unnamed.MutableValueState;
-import unnamed.FragmentProducer;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.compose.runtime.MutableState;
+import unnamed.FragmentLazyProvider;
 import unnamed.SignRequestDetailFragmentArgs;
 
 /**
@@ -34,19 +34,19 @@ import unnamed.SignRequestDetailFragmentArgs;
  */
 public final class SignRequestDetailFragment extends BaseFragment
 {
-	public final LazyArgs args = new LazyArgs(KClassRef.of(SignRequestDetailFragmentArgs.class),
-			new FragmentProducer(this, 0));
+	public final NavArgsLazy args = new NavArgsLazy(KClassRef.of(SignRequestDetailFragmentArgs.class),
+			new FragmentLazyProvider(this, 8));
 	/**
 	 * Created lazily with ThreadSafetyMode.NONE, so it must only be accessed from a single thread.
 	 */
 	public final Object viewModel = LazyFactory.create(ThreadSafetyMode.NONE,
-			new FragmentViewModelFactory(this, new FragmentProducer(this, 1), 19));
+			new FragmentViewModelFactory(this, new FragmentLazyProvider(this, 1), 19));
 	/**
 	 * This is null until o0 copies the detail from the arguments, and callers of getDetail assert
 	 * it is non-null.
 	 */
-	public final MutableValueState detailState = LazyKt.createState(null);
-	public final MutableValueState textState = LazyKt.createState("");
+	public final MutableState detailState = LazyKt.createState(null);
+	public final MutableState textState = LazyKt.createState("");
 
 	public SignRequestDetailFragment()
 	{
@@ -56,6 +56,13 @@ public final class SignRequestDetailFragment extends BaseFragment
 	public final SignRequestDetail getDetail()
 	{
 		return (SignRequestDetail)detailState.getValue();
+	}
+
+	// A request not yet saved is signed: the user authenticates first, and onUserAuthResult
+	// (action AUTH) then has the presenter sign it.
+	public final void d()
+	{
+		requestUserAuth(new UserAuthInput(unnamed.SessionPreferences.pattern, UserAuthInput.Action.AUTH));
 	}
 
 	public final void onDetailActionClick()
@@ -71,15 +78,15 @@ public final class SignRequestDetailFragment extends BaseFragment
 			d();
 			return;
 		}
-		CoroutineLauncher.findNavController(this).navigate(new ActionDirections(2131361995));
+		CoroutineLauncher.findNavController(this).navigate(new ActionOnlyNavDirections(2131361995));
 	}
 
 	@Override
-	public final void o0(View view)
+	public final void onViewCreated(View view)
 	{
 		Preconditions.checkNotNullParameter(view, "view");
 		// Listens for results posted under "request_key".
-		N().h0("request_key", R(), new Holder(this, 10));
+		getParentFragmentManager().setFragmentResultListener("request_key", getViewLifecycleOwner(), new Holder(this, 10));
 		SignRequestDetailFragmentArgs arg = (SignRequestDetailFragmentArgs)args.getValue();
 		SignRequestDetail detail = arg.requestDetail;
 		// The state is set before the Compose content is attached, so the first composition

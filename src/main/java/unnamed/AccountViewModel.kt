@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import ir.dradevo.goldenkilid.model.kept.AccountButton
+import ir.dradevo.goldenkilid.model.kept.AccountEntity
+import ir.dradevo.goldenkilid.model.kept.AccountPermission
+import ir.dradevo.goldenkilid.model.kept.AccountSortType
+import ir.dradevo.goldenkilid.model.kept.GroupedAccount
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/** The account list screen's view model: the customer's deposits as the list shows them. */
+class AccountViewModel : ViewModel(), KoinComponent {
+    private val api: PaymentApi by inject()
+
+    // The accounts shown, and the same accounts grouped by company.
+    val accounts = ArrayList<AccountEntity>()
+    val groupedAccounts = ArrayList<GroupedAccount>()
+
+    // The latest state is replayed to a new observer; events are one-off.
+    val viewState = MutableSharedFlow<UiEvent2>(replay = 1)
+    val viewEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
+
+    /** Hands states and events to the collectors while the owner lives. */
+    fun observe(owner: LifecycleOwner, stateCollector: suspend (UiEvent2) -> Unit, eventCollector: suspend (UiEvent) -> Unit) {
+        viewState.onEach(stateCollector).launchIn(owner.lifecycleScope)
+        viewEvents.onEach(eventCollector).launchIn(owner.lifecycleScope)
+    }
+
+    /** Loads the customer's deposits (GET {nid}/deposits) and shows them by account type. */
+    fun loadAccounts() {
+        viewModelScope.launch {
+            viewState.emit(ProgressState)
+            when (val result = api.getDeposits(SessionPreferences.nid!!)) {
+                is ApiSuccess -> {
+                    accounts.clear()
+                    accounts.addAll(result.data)
+                    viewState.emit(SuccessMessage(AccountListData(accounts.toList(), null, AccountSortType.AccountType, null)))
+                }
+                is ApiError -> viewState.emit(UiMessageError(result.message))
+                is ApiFailure -> viewState.emit(UiMessageError(result.error.message))
+            }
+        }
+    }
+
+    /**
+     * A sort chosen in the sort sheet (AccountListEvents.SortChanged): the loaded accounts are
+     * shown in it as AccountListViewModel orders them. Bank, Company and AccountType show groups
+     * (badge: the payment count of the accounts the customer may view); Count puts accounts without
+     * a payment-request button first; Custom keeps the order loaded.
+     */
+    fun k(event: AccountListEvents.SortChanged) {
+        val sortType = event.sortType
+        viewModelScope.launch {
+            val sorted = when (sortType) {
+                AccountSortType.Bank, AccountSortType.Company ->
+                    accounts.sortedWith(AccountComparator(setOf(sortType), true))
+                AccountSortType.AccountType -> accounts.sortedBy { it.getPermissions().isNotEmpty() }
+                AccountSortType.Count -> accounts.sortedBy { it.buttons?.contains(AccountButton.PaymentRequest) ?: false }
+                else -> accounts.toList()
+            }
+            if (!sortType.isExpandable) {
+                viewState.emit(SuccessMessage(AccountListData(sorted, null, sortType, null)))
+                return@launch
+            }
+            val groups = sorted.groupBy {
+                when (sortType) {
+                    AccountSortType.Bank -> it.bankCode
+                    AccountSortType.Company -> it.company.id
+                    else -> it.type.typeId
+                }
+            }.values.map { list ->
+                val first = list.first()
+                val id = when (sortType) {
+                    AccountSortType.Bank -> first.bankFaName
+                    AccountSortType.Company -> first.company.name
+                    else -> first.type.name
+                }
+                GroupedAccount(list, false, id, list.sumOf { if (AccountPermission.VIEW in it.getPermissions()) it.paymentCount else 0 })
+            }
+            groupedAccounts.clear()
+            groupedAccounts.addAll(groups)
+            viewState.emit(SuccessMessage(AccountListData(null, groups, sortType, null)))
+        }
+    }
+}

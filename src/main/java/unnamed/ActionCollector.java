@@ -1,0 +1,6 @@
+package unnamed;
+
+// Collects the items of a text context menu.
+public final class ActionCollector {
+    public final ItemList items = new ItemList();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An object Koin builds without dependencies (FactoryBindings case 6). */
+class AppSingleton

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AssetLoaders {
+    // Loads nothing.
+    public static final AssetLoader EMPTY = new AssetLoader();
+}

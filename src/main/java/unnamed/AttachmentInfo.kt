@@ -1,0 +1,4 @@
+package unnamed
+
+/** A file attached to a payment request: where it is, its name and its MIME type. */
+data class AttachmentInfo(val path: String, val name: String?, val type: String?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The authentication repository AuthHandlerViewModel is built with, looked up by type in Koin. */
+interface AuthRepository

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Qualifies the executor for background work.
+public final class BackgroundExecutor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A retry backoff policy. */
+public interface Backoff {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.collection.MutableScatterMap;
+
+import java.util.Map;
+
+// A saveable state holder's data: the states saved so far by key, and the registry of each key
+// still on screen.
+public final class CacheEntry {
+    public final Map map;
+    public final MutableScatterMap table;
+
+    public CacheEntry(Map map, MutableScatterMap table) {
+        this.map = map;
+        this.table = table;
+    }
+}

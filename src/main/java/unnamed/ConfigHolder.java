@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The log tree that the update screen's log calls went through (DeviceEventReporter.config).
+ */
+public final class ConfigHolder {
+}

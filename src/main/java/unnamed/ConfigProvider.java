@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies a configuration value.
+public interface ConfigProvider {
+    Object resolveValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An open connection to a database.
+public interface DatabaseConnection {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes a loader from the loaders the scope builds.
+public interface DecoderFactory {
+    DataLoader createDecoder(AnyScope scope);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives a default float value.
+public interface DefaultValueSource {
+    float getDefaultValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A transport backend that delivers scheduled events.
+public interface DeliveryBackend {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of number a favorite holds.
+ */
+public enum DepositType {
+    Card
+}

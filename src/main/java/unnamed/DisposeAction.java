@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Undoes what a composition strategy installed on a view. */
+public interface DisposeAction {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a default value. */
+public interface EmptyProvider {
+    Object createEmpty();
+}

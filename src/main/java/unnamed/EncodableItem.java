@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that can be written in ASN.1.
+ */
+public interface EncodableItem {
+}

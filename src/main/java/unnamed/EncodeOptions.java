@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options handed to a FileEncoder; the encoders here read none. */
+public final class EncodeOptions {
+}

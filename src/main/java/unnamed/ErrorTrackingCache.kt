@@ -1,0 +1,7 @@
+package unnamed
+
+/** A cache that records whether writing its journal ever failed. */
+class ErrorTrackingCache {
+    @JvmField
+    var hasErrors = false
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The formatter PageViewModel is built with, looked up by type in Koin. */
+interface FormatterSource

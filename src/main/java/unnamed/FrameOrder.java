@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density a placement is measured in. */
+public interface FrameOrder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work that runs under the event store's guard. */
+public interface GuardedWork {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The options a HandleRegistry is made with.
+public class HandleOptions {
+}

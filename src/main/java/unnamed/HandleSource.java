@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where the handles of a HandleRegistry come from.
+public interface HandleSource {
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
+import ir.dradevo.goldenkilid.presentation.ui.activity.ImageViewerActivity;
+
+/**
+ * The clicks of the payment request header (PaymentRequestHeaderViewHolder), told apart by kind:
+ * 0 processing, 6 success, 7 failure, 8 wait and 9 ongoing show or hide that state's destinations;
+ * 1 opens or closes the header's list; 2, 3 and 4 open the request's attachment; 5 copies the
+ * source account number.
+ */
+public final class HeaderClickListener implements View.OnClickListener {
+    public final PaymentRequestHeaderViewHolder header;
+    public final int kind;
+
+    public HeaderClickListener(PaymentRequestHeaderViewHolder header, int kind) {
+        this.header = header;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PaymentRequestHeaderViewHolder header = this.header;
+        ScreenBinding binding = header.binding;
+        switch (this.kind) {
+            case 6:
+                header.highlightedRow1 = !header.highlightedRow1;
+                showRow(binding.fourthButtonFrame, header.highlightedRow1);
+                applyFilter();
+                break;
+            case 7:
+                header.highlightedRow2 = !header.highlightedRow2;
+                showRow(binding.firstButtonFrame, header.highlightedRow2);
+                applyFilter();
+                break;
+            case 8:
+                header.highlightedRow3 = !header.highlightedRow3;
+                showRow(binding.fifthButtonFrame, header.highlightedRow3);
+                applyFilter();
+                break;
+            case 0:
+                header.highlightedRow4 = !header.highlightedRow4;
+                showRow(binding.thirdButtonFrame, header.highlightedRow4);
+                applyFilter();
+                break;
+            case 9:
+                header.highlightedRow5 = !header.highlightedRow5;
+                showRow(binding.secondButtonFrame, header.highlightedRow5);
+                applyFilter();
+                break;
+            case 1:
+                // The list under the signers row opens and closes.
+                if (binding.rv.getVisibility() == 0) {
+                    ViewHelper.setGone(binding.rv);
+                } else {
+                    ViewHelper.makeVisible(binding.rv);
+                }
+                break;
+            case 2:
+            case 3:
+            case 4:
+                openAttachment(view.getContext());
+                break;
+            case 5: {
+                TextView source = binding.materialButton;
+                ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("account", source.getText()));
+                break;
+            }
+        }
+    }
+
+    // A row whose destinations are hidden is dimmed.
+    private static void showRow(View row, boolean shown) {
+        row.setAlpha(shown ? 1f : 0.4f);
+    }
+
+    // The adapter shows the states whose rows are on and filters its destinations again.
+    private void applyFilter() {
+        PaymentRequestAdapter adapter = (PaymentRequestAdapter) this.header.getBindingAdapter();
+        if (adapter == null) {
+            return;
+        }
+        adapter.destinationsVisible = header.highlightedRow1;
+        adapter.attachmentVisible = header.highlightedRow2;
+        adapter.attachmentPreview = header.highlightedRow3;
+        adapter.attachmentButton = header.highlightedRow4;
+        adapter.attachmentContainer = header.highlightedRow5;
+        adapter.getFilter().filter("");
+    }
+
+    // A file picked on this device opens from its path; one kept by the server from its address.
+    // PDFs go to a viewer app, images to the app's image viewer.
+    private void openAttachment(Context context) {
+        PaymentRequest request = this.header.paymentRequest;
+        if (request == null) {
+            return;
+        }
+        String local = request.getAttachmentUri();
+        boolean pdf = "application/pdf".equals(request.getAttachmentType());
+        if (local != null) {
+            if (pdf) {
+                FileActions.openFile(this.header.fragment, local);
+            } else {
+                context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("localImageUri", local));
+            }
+        } else if (request.getAttachment() != null && request.getAttachment().length() != 0) {
+            String url = AmountFormatter.resolveAttachmentPath(this.header.account, request, SessionPreferences.nid);
+            if (url.endsWith(".pdf")) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } else {
+                context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("remoteImageUri", url));
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes a new state holder.
+public interface HolderFactory {
+    StateHolder createHolder();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Values kept per int key (androidx.collection's MutableIntObjectMap). */
+typealias IntObjectCache = androidx.collection.MutableIntObjectMap<Any?>

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A condition a job waits for.
+public enum JobFlag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What starts a LaunchedTask's block.
+public interface JobLauncher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class that holds the looked-up views of one layout.
+ */
+public interface LayoutBinding {
+}

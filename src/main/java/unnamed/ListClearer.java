@@ -1,0 +1,6 @@
+package unnamed;
+
+// Clears the list given.
+public interface ListClearer {
+    void clearAll(Object object);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Names the registration by its id.
+public interface ListenerRegistry {
+    int getId();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where loaded image data came from.
+ */
+public enum LoadSource {
+    MEMORY_CACHE,
+    REMOTE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Tells whether a node tree holds a target node.
+public interface MeasureStrategy {
+    boolean hasTargetNode(Node node);
+}

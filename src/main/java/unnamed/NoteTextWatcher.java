@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import ir.dradevo.goldenkilid.presentation.ui.fragment.authenticate.PhoneVerificationFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ir.dradevo.goldenkilid.lock.StrongAppLockActivity;
+import ir.dradevo.goldenkilid.presentation.ui.fragment.authenticate.KilidActivateByCardFragment;
+
+/**
+ * Watches a text field for a screen; kind says which.
+ */
+public final class NoteTextWatcher implements TextWatcher {
+    public final Object target;
+    public final int kind;
+
+    public NoteTextWatcher(Object target) {
+        this(target, 0);
+    }
+
+    public NoteTextWatcher(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        switch (this.kind) {
+            // An amount field: the digits regrouped in threes with commas as they are typed.
+            case 0: {
+                TextInputEditText field = (TextInputEditText) this.target;
+                String digits = s.toString().replace(",", "");
+                String grouped = digits.isEmpty() || !StringUtils.isNumeric(digits) || digits.length() > 18 ? digits : new java.text.DecimalFormat("#,###").format(Long.parseLong(digits));
+                if (!grouped.equals(s.toString())) {
+                    field.removeTextChangedListener(this);
+                    field.setText(grouped);
+                    field.setSelection(grouped.length());
+                    field.addTextChangedListener(this);
+                }
+                return;
+            }
+            // The PIN of the card activation form: typing clears its error.
+            case 1: {
+                KilidActivateByCardFragment fragment = (KilidActivateByCardFragment) this.target;
+                if (fragment.binding != null) {
+                    ((TextInputEditText) fragment.binding.pin).setError(null);
+                }
+                return;
+            }
+            // The phone verification code: typing clears its error, and a full code is sent.
+            case 5: {
+                PhoneVerificationFragment fragment = (PhoneVerificationFragment) this.target;
+                fragment.getBinding7().pinView.setError(null);
+                if (s.length() == fragment.codeLength) {
+                    fragment.verifyCode();
+                }
+                return;
+            }
+            // The lock screen's password field: the typed text is kept for its buttons.
+            case 9: {
+                ((StrongAppLockActivity) this.target).inputText = String.valueOf(s);
+                return;
+            }
+            default:
+                throw new IllegalStateException("no text watcher " + this.kind);
+        }
+    }
+}

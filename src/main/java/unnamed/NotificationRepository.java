@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The notifications repository as Koin hands it out.
+ */
+public abstract class NotificationRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a ScopeObserver watches. */
+public interface ObservableSource {
+}

@@ -1,0 +1,108 @@
+@file:JvmName("OfficialSignForms")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ir.dradevo.goldenkilid.R
+
+/*
+ * The official-sign data-entry screen's composables, with plain parameter types so that the
+ * decompiled fragment can call them through UiKt.
+ */
+
+/** The screen's title and subtitle over the form. */
+@Composable
+fun officialSignTopDecoration(modifier: Modifier) {
+    Column(modifier.padding(16.dp)) {
+        Text(stringResource(R.string.official_sign_title), style = MaterialTheme.typography.h6)
+        Text(stringResource(R.string.official_sign_subtitle), style = MaterialTheme.typography.body2)
+    }
+}
+
+/** The holder's name and the four name fields: first and last name in Persian, then in English. */
+@Composable
+fun signDataForm(
+    fullName: String,
+    firstName: String, onFirstName: (String) -> Unit,
+    lastName: String, onLastName: (String) -> Unit,
+    enFirstName: String, onEnFirstName: (String) -> Unit,
+    enLastName: String, onEnLastName: (String) -> Unit,
+    modifier: Modifier?,
+) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp)) {
+        Spacer(Modifier.height(96.dp))
+        Text(fullName, style = MaterialTheme.typography.subtitle1)
+        field(firstName, onFirstName, R.string.official_sign_field_first_name)
+        field(lastName, onLastName, R.string.official_sign_field_last_name)
+        field(enFirstName, onEnFirstName, R.string.official_sign_field_en_first_name)
+        field(enLastName, onEnLastName, R.string.official_sign_field_en_last_name)
+    }
+}
+
+@Composable
+private fun field(value: String, onChange: (String) -> Unit, label: Int) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        label = { Text(stringResource(label)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+    )
+}
+
+/** Confirm (sends the request) and back, side by side under the form. */
+@Composable
+fun formButtons(onConfirm: () -> Unit, onBack: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = onConfirm, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.title_confirm)) }
+        OutlinedButton(onClick = onBack, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.official_sign_back)) }
+    }
+}
+
+/**
+ * The official-sign authentication screen: the status card, then continue (on to the data entry)
+ * and back. The fragment's own composables take the composer as the decompiled code passes it.
+ */
+@Composable
+fun officialSignAuthScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.auth.OfficialSignAuthenticationFragment) {
+    Column(Modifier.fillMaxWidth()) {
+        fragment.StatusIndicator(Modifier, fragment.authenticationStatus, currentComposer, 0)
+        fragment.ActionButtons(
+            stringResource(R.string.title_confirm),
+            stringResource(R.string.official_sign_back),
+            { androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_officialSignAuthentication_to_officialSignDataEntry) },
+            { fragment.navigateBack() },
+            currentComposer,
+            0,
+        )
+    }
+}
+
+/** The official-sign result screen: its title and the certificate's detail lines. */
+@Composable
+fun officialSignResultScreen(certificate: ir.dradevo.goldenkilid.model.officialSign.DigitalCertificate?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.official_sign_result_title), style = MaterialTheme.typography.h6)
+        if (certificate == null) {
+            Text(stringResource(R.string.cer_has_not_found))
+        } else {
+            keyValueList(null, certificate.info.orEmpty())
+        }
+    }
+}

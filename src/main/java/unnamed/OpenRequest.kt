@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks for the payment request just handled to be opened. */
+object OpenRequest : UiEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the screen to open the request that was just handled. */
+object OpenRequestEvent : UiEvent

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Opens a source for a request.
+ */
+public interface Opener {
+}

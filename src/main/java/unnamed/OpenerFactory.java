@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes an Opener for a request.
+ */
+public interface OpenerFactory {
+    Opener createOpener(AnyScope requestContext);
+}

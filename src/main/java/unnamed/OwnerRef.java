@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a holder answers to. */
+public interface OwnerRef {
+}

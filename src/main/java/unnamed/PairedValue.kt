@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value that stands second in a pair of an item and its value. */
+interface PairedValue

@@ -1,0 +1,5 @@
+package unnamed
+
+/** The API the payment request actions are sent through. */
+val PaymentRepository.starter: PaymentApi
+    get() = api

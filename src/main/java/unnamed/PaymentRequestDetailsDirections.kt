@@ -1,0 +1,4 @@
+package unnamed
+
+/** The navigation directions from the payment request details screen. */
+class PaymentRequestDetailsDirections

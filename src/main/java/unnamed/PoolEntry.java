@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry queued in a bounded pool. */
+public interface PoolEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource taken from a pool.
+ */
+public class PooledResource {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading is in progress. */
+object ProgressState : UiEvent2()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a call's body argument into the body sent. */
+public interface RequestBodyConverter {
+    Object toRequestBody(Object body);
+}

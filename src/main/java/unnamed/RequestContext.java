@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a request for assets is made in.
+public final class RequestContext {
+}

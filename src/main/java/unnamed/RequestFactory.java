@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a new request object.
+ */
+public interface RequestFactory {
+    Object createRequest();
+}

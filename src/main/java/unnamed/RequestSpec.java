@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request an ObjectWrapper builds. */
+public interface RequestSpec {
+}

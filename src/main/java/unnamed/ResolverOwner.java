@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the value it stands for when asked.
+public interface ResolverOwner {
+    Object resolve();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the resources of a request. */
+public interface ResourceLoader {
+}

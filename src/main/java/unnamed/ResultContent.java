@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import ir.dradevo.goldenkilid.model.officialSign.DigitalCertificate;
+import ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.result.OfficialSignResultFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The result fragment's compose content: the certificate in the shared view model. */
+public final class ResultContent implements Function3 {
+    public final OfficialSignResultFragment fragment;
+    public final int kind;
+
+    public ResultContent(OfficialSignResultFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object owner, Object composer, Object changed) {
+        OfficialSignResultViewModel viewModel = (OfficialSignResultViewModel) fragment.viewModelDelegate.getValue();
+        OfficialSignForms.officialSignResultScreen((DigitalCertificate) viewModel.certificate.getValue(), (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

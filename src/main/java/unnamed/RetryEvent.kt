@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading is being retried. */
+object RetryEvent : UiEvent2()

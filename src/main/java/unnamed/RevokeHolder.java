@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+// The official signature's revoke screen, over the signature repository.
+public final class RevokeHolder extends ViewModel {
+    public final SignatureRepository signatureRepository;
+    // The screen's state: a message, loading, and whether the signature was revoked
+    public final MutableStateFlow<RevokeState> state = StateFlowKt.MutableStateFlow(new RevokeState(null, false, false));
+
+    public RevokeHolder(SignatureRepository signatureRepository) {
+        this.signatureRepository = signatureRepository;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes a scope. */
+public interface ScopeObserver {
+}

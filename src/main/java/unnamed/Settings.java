@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app settings fetched for crash reporting. */
+public class Settings {
+}

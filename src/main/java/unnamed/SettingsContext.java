@@ -1,0 +1,6 @@
+package unnamed;
+
+// The clock settings are read against.
+public interface SettingsContext {
+    long getCurrentTimeMillis();
+}

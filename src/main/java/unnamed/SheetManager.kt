@@ -1,0 +1,4 @@
+package unnamed
+
+/** What manages the bottom sheet a selector view opens; the selector only holds it. */
+interface SheetManager

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Can be shut down.
+public interface Shutdownable {
+    void shutdown();
+}

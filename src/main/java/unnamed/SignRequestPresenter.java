@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+// The sign request details screen's view model.
+public final class SignRequestPresenter extends ViewModel {
+    public final SignRequestUseCases useCases;
+    public final UserAuthUseCase authUseCase;
+
+    public SignRequestPresenter(SignRequestUseCases useCases, UserAuthUseCase authUseCase) {
+        this.useCases = useCases;
+        this.authUseCase = authUseCase;
+    }
+}

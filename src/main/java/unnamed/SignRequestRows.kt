@@ -1,0 +1,82 @@
+@file:JvmName("SignRequestRows")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestButton
+import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail
+
+/**
+ * One sign request in a list: a tap on the card calls onClick, each of the request's buttons calls
+ * onButtonClick with the request and that button, and the signers line calls onSignersClick.
+ */
+@Composable
+fun signRequestRow(
+    detail: SignRequestDetail,
+    onClick: (SignRequestDetail) -> Unit,
+    onButtonClick: (SignRequestDetail, SignRequestButton) -> Unit,
+    onSignersClick: (SignRequestDetail) -> Unit,
+) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { onClick(detail) }) {
+        Column(Modifier.padding(12.dp)) {
+            Text(detail.documentTitle.orEmpty())
+            Text(detail.companyName.orEmpty())
+            Text(detail.lastUpdate.orEmpty())
+            Text(detail.signers.orEmpty().joinToString("، ") { it.toString() }, Modifier.clickable { onSignersClick(detail) })
+            Row {
+                for (button in detail.buttons.orEmpty()) {
+                    TextButton(onClick = { onButtonClick(detail, button) }) { Text(button.label.orEmpty()) }
+                }
+            }
+        }
+    }
+}
+
+/** The sign request detail screen: the request, whose buttons go to the fragment's action. */
+@Composable
+fun signRequestDetailScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetailFragment) {
+    val detail = fragment.getDetail() ?: return
+    Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+        signRequestRow(detail, {}, { _, _ -> fragment.onDetailActionClick() }, {})
+        Text(detail.description.orEmpty(), Modifier.padding(16.dp))
+    }
+}
+
+/**
+ * The sign cartable screen: the view model's state (SignCartableTabViewState) handed to the
+ * fragment's ScreenContent; the add button opens a new sign request.
+ */
+@Composable
+fun signCartableScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.cartable.SignCartableFragment) {
+    val viewModel = (fragment.viewModel as LazyValue).getValue() as ScreenViewModel
+    val state = viewModel.uiState.collectAsState().value as SignCartableTabViewState
+    fragment.ScreenContent(
+        state.toBeSignedRequests,
+        state.doneRequests,
+        state.loading,
+        {
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                .navigate(ir.dradevo.goldenkilid.R.id.action_signCartableFragment_to_createNewSignRequestFragment)
+        },
+        currentComposer,
+        0,
+    )
+}
+
+/** The sign cartable's top bar: its title. */
+@Composable
+fun signCartableTopBar() {
+    androidx.compose.material.TopAppBar(title = { Text(androidx.compose.ui.res.stringResource(ir.dradevo.goldenkilid.R.string.account_button_cartable)) })
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps a source.
+ */
+public class SourceHolder {
+    public Object source;
+
+    public SourceHolder(Object source) {
+        this.source = source;
+    }
+}

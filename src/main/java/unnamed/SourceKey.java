@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key among a source group's children. */
+public interface SourceKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ConsentHost's data comes from. */
+public interface SourceRef {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspends until a state is available and returns it.
+ */
+public interface StateAwaiter {
+    Object await(SuspendContinuation continuation);
+}

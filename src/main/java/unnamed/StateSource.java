@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a value each time it is asked.
+ */
+public interface StateSource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value held by a state flow.
+public interface StateValue {
+}

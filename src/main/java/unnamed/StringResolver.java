@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The string-resource lookup the view models get from Koin without a qualifier (a StorageProvider).
+ */
+public interface StringResolver {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * A window's menu panels and the callback that hears them close.
+ */
+public class ToolbarMenuHost {
+    public PanelState[] panels;
+    public Window window;
+    public boolean hasActionBar;
+    public boolean destroyed;
+    // The status guard: a view under the status bar while an action mode shows.
+    public Context context;
+    public View anchorView;
+    public ViewGroup containerView;
+    public View statusBarView;
+    public Rect insetsRect;
+    public Rect tempRect;
+    public boolean consumeInsets;
+
+    /**
+     * Tells the window callback that a panel closed. Without a menu, the panel's own menu is
+     * reported; a panel that is not open reports nothing.
+     */
+    public void callOnPanelClosed(int featureId, PanelState panel, Menu menu) {
+        if (menu == null && panel != null) {
+            menu = panel.menu;
+        }
+        if (panel != null && !panel.isOpen) {
+            return;
+        }
+        Window.Callback callback = window.getCallback();
+        if (!destroyed && callback != null && menu != null) {
+            callback.onPanelClosed(featureId, menu);
+        }
+    }
+
+    // Closes an open panel; when done with its menu, the window callback hears of it.
+    public void closePanel(PanelState panel, boolean doneWithMenu) {
+        boolean wasOpen = panel.isOpen;
+        if (wasOpen && doneWithMenu) {
+            callOnPanelClosed(panel.featureId, panel, null);
+        }
+        panel.isOpen = false;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.CaptureVideoFragment;
+
+import java.io.File;
+
+// Hears of the video step's transcode: the smaller file is uploaded, and a failure ends the
+// progress with a message.
+public final class TranscodeCallback {
+    public final CaptureVideoFragment fragment;
+    public final int kind;
+
+    public TranscodeCallback(CaptureVideoFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    public final void onTranscodeCompleted(int successCode) {
+        File output = new File((String) this.fragment.filePath$delegate.getValue());
+        CoroutineUtils.runBlocking(new UploadVideoTask(this.fragment, output, null));
+    }
+
+    public final void onTranscodeFailed(Throwable exception) {
+        if (this.fragment.isViewAttached()) {
+            this.fragment.dismissProgressDialog();
+            this.fragment.showErrorMessage(exception.getMessage());
+        }
+    }
+}

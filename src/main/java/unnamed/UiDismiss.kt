@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the screen to close itself. */
+object UiDismiss : UiEvent

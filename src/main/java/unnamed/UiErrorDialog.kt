@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the screen to show its error dialog. */
+object UiErrorDialog : UiEvent

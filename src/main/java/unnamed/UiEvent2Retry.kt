@@ -1,0 +1,4 @@
+package unnamed
+
+/** Checkout failed and may be retried. */
+object UiEvent2Retry : UiEvent

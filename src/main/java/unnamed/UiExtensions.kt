@@ -1,0 +1,35 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.shape.CornerFamily
+
+object UiExtensions {
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Rounds the chosen corners of [card] with its own radius; the others stay square. */
+    @JvmStatic
+    fun setRoundedCorners(card: MaterialCardView, topLeft: Boolean, topRight: Boolean, bottomLeft: Boolean, bottomRight: Boolean) {
+        val radius = card.radius
+        card.shapeAppearanceModel = card.shapeAppearanceModel.toBuilder()
+            .setTopLeftCorner(CornerFamily.ROUNDED, if (topLeft) radius else 0f)
+            .setTopRightCorner(CornerFamily.ROUNDED, if (topRight) radius else 0f)
+            .setBottomLeftCorner(CornerFamily.ROUNDED, if (bottomLeft) radius else 0f)
+            .setBottomRightCorner(CornerFamily.ROUNDED, if (bottomRight) radius else 0f)
+            .build()
+    }
+
+    @JvmStatic
+    fun clearItemDecorations(recyclerView: RecyclerView) {
+        recyclerView.removeAllItemDecorations()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading failed with the server's message. */
+class UiMessageError(val message: String?) : UiEvent2()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user authentication provider AuthResultHandler is built with, looked up by type in Koin. */
+interface UserAuthProvider

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user authentication use case SignRequestPresenter is built with, looked up by type in Koin. */
+interface UserAuthUseCase

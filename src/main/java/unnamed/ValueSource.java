@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of values.
+ */
+public interface ValueSource {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen that a color list belongs to. */
+interface ViewHelperHost

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives a weight.
+public interface WeightSource {
+    float weight();
+}

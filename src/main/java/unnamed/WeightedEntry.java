@@ -1,0 +1,6 @@
+package unnamed;
+
+// An entry with a weight, heaviest first (ViewSortComparator mode 13).
+public interface WeightedEntry {
+    int weight();
+}

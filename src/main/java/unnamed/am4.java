@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handler.
+ */
+public interface am4 {
+}

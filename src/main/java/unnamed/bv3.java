@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A navigation destination.
+ */
+public class bv3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope scrolling runs in.
+ */
+public class c85 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A function of two arguments.
+ */
+public interface fd2 extends Function2 {
+}

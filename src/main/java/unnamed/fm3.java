@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target an action works on.
+ */
+public class fm3 {
+}

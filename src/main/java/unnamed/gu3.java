@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options for one navigation.
+ */
+public class gu3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope an effect runs in.
+ */
+public class hk1 {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The owner a lazy grid's slot calculation is created for. */
+class li2

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A font family.
+ */
+public class n62 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A role of ReportEnqueueContinuation whose members are not used.
+public interface nt0 {
+}

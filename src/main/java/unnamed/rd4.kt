@@ -1,0 +1,18 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
+import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment
+
+/**
+ * Kind 0: the result of signing the request on the device, its "signResult" or a "token". Kind 1:
+ * a picked media file ("MediaKey"), which the screen has no use for, so its copy is deleted.
+ */
+class rd4(val fragment: PaymentRequestDetailsFragment, val kind: Int) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (kind) {
+            0 -> fragment.handleSignResult(result.getString("signResult"), result.getString("token"))
+            else -> result.getString("path")?.let { PaymentRequestDetailsFragment.deleteFile(it) }
+        }
+    }
+}

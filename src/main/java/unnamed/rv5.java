@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A style.
+ */
+public class rv5 {
+}

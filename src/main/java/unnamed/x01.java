@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value of the edited text.
+ */
+public class x01 {
+}

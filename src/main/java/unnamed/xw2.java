@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of the text being edited.
+ */
+public class xw2 {
+}

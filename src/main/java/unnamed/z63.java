@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of content.
+ */
+public class z63 {
+}

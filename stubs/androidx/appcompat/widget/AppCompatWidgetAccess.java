@@ -1,0 +1,57 @@
+package androidx.appcompat.widget;
+
+import androidx.core.view.ActionProvider;
+
+/**
+ * Access to the package-private popups of ActivityChooserView and AppCompatSpinner for code copied
+ * out of them (their layout listeners). Not part of the library.
+ */
+public final class AppCompatWidgetAccess {
+    public static ListPopupWindow getListPopupWindow(ActivityChooserView view) {
+        return view.getListPopupWindow();
+    }
+
+    public static ActionProvider getProvider(ActivityChooserView view) {
+        return view.mProvider;
+    }
+
+    public static boolean isInternalPopupShowing(AppCompatSpinner spinner) {
+        return spinner.getInternalPopup().isShowing();
+    }
+
+    public static void showInternalPopup(AppCompatSpinner spinner, int textDirection, int textAlignment) {
+        spinner.getInternalPopup().show(textDirection, textAlignment);
+    }
+
+    // ActionMenuView's and Toolbar's package-private menu listeners, for code copied out of their
+    // menu callbacks.
+    public static ActionMenuView.OnMenuItemClickListener getOnMenuItemClickListener(ActionMenuView view) {
+        return view.mOnMenuItemClickListener;
+    }
+
+    public static androidx.appcompat.view.menu.MenuBuilder.Callback getMenuBuilderCallback(ActionMenuView view) {
+        return view.mMenuBuilderCallback;
+    }
+
+    public static androidx.appcompat.view.menu.MenuBuilder.Callback getMenuBuilderCallback(Toolbar toolbar) {
+        return toolbar.mMenuBuilderCallback;
+    }
+
+    public static androidx.core.view.MenuHostHelper getMenuHostHelper(Toolbar toolbar) {
+        return toolbar.mMenuHostHelper;
+    }
+
+    // AbsActionBarView's visibility as its own animation listener sets it: the running visibility
+    // animation is not cancelled.
+    public static void setVisibilityKeepingAnimation(ActionBarContextView view, int visibility) {
+        androidx.core.view.ViewPropertyAnimatorCompat animation = view.mVisibilityAnim;
+        view.mVisibilityAnim = null;
+        view.setVisibility(visibility);
+        view.mVisibilityAnim = animation;
+    }
+
+    // The visibility animation is over.
+    public static void clearVisibilityAnimation(ActionBarContextView view) {
+        view.mVisibilityAnim = null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.nguyenhoanglam.imagepicker.model;
+
+/**
+ * A stand-in for the image picker's CallbackStatus (com.github.nguyenhoanglam:ImagePicker, not
+ * served): the state of an image load, one subclass per state.
+ */
+public abstract class CallbackStatus {
+}
