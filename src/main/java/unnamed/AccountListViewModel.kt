@@ -18,7 +18,7 @@ class AccountListViewModel(
 ) : ActionHolder<AccountListState>(
     AccountListState()
 ) {
-    private var accounts: ArrayList<AccountEntity> = arrayListOf()
+    var accounts: ArrayList<AccountEntity> = arrayListOf()
     private val groups: MutableList<GroupedAccount> = mutableListOf()
     private var currentSortType = AccountSortSettings.getSortType(immediate = true)
 
@@ -86,6 +86,29 @@ class AccountListViewModel(
                 accountRepository.afterAccountMoved(accounts)
             }
         }
+    }
+
+    val repository: AccountRepository get() = accountRepository
+
+    // Account list results arrive as one-off events to the screen.
+    fun sendUiEvent(event: UiEvent2) {
+        sendEvent(event)
+    }
+
+    /** The error event for a failed result: with canRetry the screen offers a retry. */
+    fun toUiEvent(result: ApiResult<*>, canRetry: Boolean): UiEvent2 {
+        val message = when (result) {
+            is ApiError -> result.message
+            is ApiFailure -> result.error.message
+            is ApiSuccess<*> -> null
+        }
+        return if (canRetry) UiMessageError(message) else UiStringError3(message)
+    }
+
+    /** Sorts and regroups the accounts with the given sort type and publishes them. */
+    fun applySortType(type: AccountSortType) {
+        changeSort(type)
+        updateState(false)
     }
 
     private suspend fun loadAccounts() {
@@ -260,6 +283,9 @@ class AccountListViewModel(
     }
 
     companion object {
+        /** The title an account is listed under: its name, else its deposit's name. */
+        fun displayTitleOf(entity: AccountEntity): String = entity.name.ifEmpty { entity.depositOriginalName }
+
         private fun formatNow(): String {
             val cal = PersianCalendar()
             // Calendar.MONTH is zero-based, hence the +1. The fields are not zero-padded, so the

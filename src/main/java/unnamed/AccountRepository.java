@@ -21,4 +21,11 @@ public abstract class AccountRepository {
     public abstract ArrayList<AccountEntity> getCustomSortedAccounts();
 
     public abstract void setSortType(AccountSortType sortType);
+
+    public abstract void saveAccounts(List<AccountEntity> accounts);
+
+    /** The sort type saved for the account list. */
+    public AccountSortType getAccountSortType() {
+        return AccountSortSettings.INSTANCE.getSortType(true);
+    }
 }

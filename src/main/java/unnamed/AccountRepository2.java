@@ -117,6 +117,12 @@ public final class AccountRepository2 extends AccountRepository {
         return new ArrayList<>(stored);
     }
 
+    /** Stores the accounts as the stored list. */
+    @Override
+    public final void saveAccounts(List<AccountEntity> accounts) {
+        save(JsonSettings.PRIMARY_LIST_KEY, accounts);
+    }
+
     /** Stores the sort type the list uses from now on. */
     @Override
     public final void setSortType(AccountSortType sortType) {

@@ -20,6 +20,17 @@ import org.koin.core.component.inject
 class AccountViewModel : ViewModel(), KoinComponent {
     private val api: PaymentApi by inject()
 
+    /** The deposits API the loads go through. */
+    val repository: PaymentApi get() = api
+
+    /** Whether a load through [repository] has ended. */
+    var loadFinished = false
+        private set
+
+    fun onLoadFinished(finished: Boolean) {
+        loadFinished = finished
+    }
+
     // The accounts shown, and the same accounts grouped by company.
     val accounts = ArrayList<AccountEntity>()
     val groupedAccounts = ArrayList<GroupedAccount>()

@@ -1,23 +1,38 @@
 package unnamed
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import android.content.res.Resources
 import android.os.Build
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.PathInterpolator
 import android.widget.TextView
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as AddChange
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as ListRemoveEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as ItemAdded
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ItemRemoved
+import androidx.compose.foundation.interaction.Interaction as ListChange
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as DeleteAction
+import androidx.compose.foundation.interaction.PressInteraction.Press as AddAction
+import androidx.compose.foundation.interaction.PressInteraction.Release as RemoveAction
+import androidx.compose.runtime.snapshots.SnapshotStateList as MutableItemList
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.slidingpanelayout.widget.D
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
+import androidx.transition.TransitionManager as TransitionUtils
+import androidx.window.layout.FoldingFeature as SlideState
 import com.google.android.material.button.MaterialButton
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.framework.core.domain.model.BillInfoModel
 import ir.dradevo.goldenkilid.framework.core.domain.model.BillModel
 import ir.dradevo.goldenkilid.framework.core.domain.model.PaymentRequestDestinationInfo
 import ir.dradevo.goldenkilid.model.CardActivationResponse
+import ir.dradevo.goldenkilid.model.Reason
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import ir.dradevo.goldenkilid.model.kept.AccountSortType
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest
@@ -69,7 +84,7 @@ public final class ActionSuspendLambda(
                                 displayTitle = AccountListViewModel.displayTitleOf(entity)
                             )
                         }
-                        self.accounts = accountList
+                        self.accounts = ArrayList(accountList)
                         repository.saveAccounts(accountList)
                         val type: AccountSortType = repository.getAccountSortType()
                         self.applySortType(type)
@@ -89,7 +104,7 @@ public final class ActionSuspendLambda(
                     self.showMessage(uo.message)
                 } else if (uo is ErrorMessage) {
                     self.setLoading(false)
-                    val msg = uo.message ?: uo.fallbackMessage
+                    val msg = uo.message ?: uo.gatewayMessage
                     self.showMessage(msg)
                 } else if (uo is SuccessMessage<*>) {
                     val infoModel = uo.payload as BillInfoModel
@@ -112,7 +127,7 @@ public final class ActionSuspendLambda(
                     for (b in bills) {
                         val m2 = b as BillModel
                         if (m2.billId == billModel.billId && m2.payId == billModel.payId) {
-                            frag.showErrorMessage(frag.O().getString(R.string.error_duplicate_bill_additional))
+                            frag.showErrorMessage(frag.requireContext().getString(R.string.error_duplicate_bill_additional))
                             dup = true
                             break
                         }
@@ -123,12 +138,12 @@ public final class ActionSuspendLambda(
                         // an explicit false adds the bill.
                         if (payIdVal != null) {
                             if (payIdVal) {
-                                frag.showErrorMessage(frag.O().getString(R.string.error_payed_bill_additional))
+                                frag.showErrorMessage(frag.requireContext().getString(R.string.error_payed_bill_additional))
                             } else {
                                 frag.setFooterVisible(false)
                                 bills.add(billModel)
                                 frag.refreshAdapter()
-                                frag.billAdapter.g()
+                                frag.billAdapter.notifyDataSetChanged()
                                 frag.recalculateTotal()
                                 frag.updateButtonState()
                             }
@@ -136,7 +151,7 @@ public final class ActionSuspendLambda(
                     }
                     // This runs after every success, whether the bill was added, rejected as a
                     // duplicate, or rejected as paid.
-                    self.E0()
+                    self.dismiss()
                 }
                 return Unit
             }
@@ -198,12 +213,12 @@ public final class ActionSuspendLambda(
                     self.binding.activateButton.isEnabled = true
                     val err = uo as ErrorMessage
                     // This is a fixed fallback used when neither message field is set.
-                    val msg = err.message ?: err.fallbackMessage ?: "پیامی از سرور دریافت نشد."
+                    val msg = err.message ?: err.gatewayMessage ?: "پیامی از سرور دریافت نشد."
                     self.showErrorMessage(msg)
                 } else if (uo is SuccessMessage<*>) {
                     self.hideLoading()
                     val resp = uo.payload as CardActivationResponse
-                    val imageLoader = ImageLoader.instance()
+                    val imageLoader = ImageLoader.getInstance()
                     val cardDesignPath = resp.cardDesignPath
                     val req = imageLoader.load(cardDesignPath)
                     req.errorResId = R.drawable.bg_rounded_box
@@ -258,7 +273,7 @@ public final class ActionSuspendLambda(
                             state.isFlipped = !state.isFlipped
                         }
                     }
-                    ViewHelper.hideKeyboard(self.x0())
+                    AmountFormatter.hideKeyboard(self.requireView())
                 }
                 return Unit
             }
@@ -293,17 +308,17 @@ public final class ActionSuspendLambda(
             // ── 7: MutableItemList, change handlers
             7 -> {
                 val change = o as ListChange
-                val self = capturedReceiver as MutableItemList
+                val self = capturedReceiver as MutableItemList<ListChange>
                 // Three change types add and four remove. Adds pass the whole change, removes pass
                 // only its item. Any other change is ignored.
                 when {
                     change is ItemAdded -> self.add(change)
-                    change is ItemRemoved -> self.remove((change as ItemRemoved).item)
+                    change is ItemRemoved -> self.remove((change as ItemRemoved).enter)
                     change is AddChange -> self.add(change)
-                    change is ListRemoveEvent -> self.remove((change as ListRemoveEvent).item)
+                    change is ListRemoveEvent -> self.remove((change as ListRemoveEvent).focus)
                     change is AddAction -> self.add(change)
-                    change is RemoveAction -> self.remove((change as RemoveAction).item)
-                    change is DeleteAction -> self.remove((change as DeleteAction).item)
+                    change is RemoveAction -> self.remove((change as RemoveAction).press)
+                    change is DeleteAction -> self.remove((change as DeleteAction).press)
                 }
                 return Unit
             }
@@ -311,7 +326,7 @@ public final class ActionSuspendLambda(
             // ── 8: ActivityHost, sliding pane state
             8 -> {
                 val state = o as SlideState
-                val self = capturedReceiver as ActivityHost
+                val self = capturedReceiver as FoldStateObserver
                 val panel = self.panelBinding
                 // Without a panel binding, the slide state is dropped and not applied later.
                 if (panel != null) {
@@ -320,8 +335,8 @@ public final class ActionSuspendLambda(
                     val transition: Transition = ChangeBounds().apply {
                         // The duration is 300ms, using a PathInterpolator with control points
                         // (0.2, 0) and (0, 1).
-                        c = 300L
-                        d = PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f)
+                        duration = 300L
+                        interpolator = PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f)
                     }
                     // The transition must begin before requestLayout so the layout change caused
                     // by the new state is animated, not applied at once.
@@ -413,7 +428,7 @@ public final class ActionSuspendLambda(
                 if (uo is SuccessMessage<*>) {
                     // Data must be a Pair of PaymentRequest and AccountEntity, in that order.
                     // Otherwise a cast fails here.
-                    val pair = uo.payload as Pair<*, *>
+                    val pair = uo.payload as kotlin.Pair<*, *>
                     val navController = NavDestinationHolder.navController(self)
                     val pr = pair.first as PaymentRequest
                     val acc = pair.second as AccountEntity
@@ -423,11 +438,11 @@ public final class ActionSuspendLambda(
                     val init = uo as InitViewState
                     val state = init.destination
                     // binding must be non-null when this event arrives, or the !! throws.
-                    val binding = self.binding!!
-                    self.reasonBtmSheet = binding.secondInput as BottomSheetItemSelectorLayout
-                    self.chosenTransferType = state.requestReason
-                    val b2 = self.binding!!
-                    val parent = b2.root as CoordinatorLayout
+                    val binding = self._binding!!
+                    self.reasonBtmSheet = binding.secondInput as BottomSheetItemSelectorLayout<Reason>
+                    self.selectedReason = state.requestReason
+                    val b2 = self._binding!!
+                    val parent = b2.root
                     val topView = init.header
                     BaseFragment.applyHeader(topView, parent)
                     (b2.actionButton as MaterialButton).setOnClickListener(ClickDispatcher(10, self, b2))
@@ -436,15 +451,15 @@ public final class ActionSuspendLambda(
                     self.listAdapter = ReasonListAdapter(self, reasons)
                     recycler.adapter = self.listAdapter
                     recycler.getContext()
-                    recycler.layoutManager = LinearLayoutManager(0)
+                    recycler.layoutManager = LinearLayoutManager(recycler.getContext())
                     val resources: Resources = recycler.getResources()
                     val decoration = ItemSpacingDecoration()
                     // Each item gets half of spacing_s on both sides, so neighbours are a full
                     // spacing_s apart. For example, 16px gives 8px per side and 16px between two
                     // items.
                     val half = resources.getDimensionPixelSize(R.dimen.spacing_s) / 2
-                    decoration.endSpace = half
-                    decoration.startSpace = half
+                    decoration.endSpacing = half
+                    decoration.startSpacing = half
                     recycler.addItemDecoration(decoration)
                     val adapter = self.listAdapter
                     val billsFlow = self.bills
@@ -454,18 +469,22 @@ public final class ActionSuspendLambda(
                     val input = b2.firstInput as AutoErrorCleanerEditText
                     input.setText(state.description)
                     val popup = init.popup
-                    self.stateFlow.value = popup
+                    self.stateFlow.value = popup?.let { TransferTypeState(it.path, it.type) }
                     // Compose content is set only when options are requested or an initial
                     // selection exists.
                     if (init.showOptions || self.initialSelection() != null) {
                         val compose = b2.contentView as ComposeView
-                        val onBack = ClickDispatcher2(17, self, b2)
-                        self.setComposeContent(compose, ChoiceListener(1507847096, onBack, true))
+                        // The chosen attachment as a row: open it, or remove it from the request.
+                        self.setComposeContent(compose) { _ ->
+                            self.stateFlow.collectAsState().value?.let { info ->
+                                attachmentRow(info, info.name, Modifier, { FileActions.openFile(self, info.path) }, { self.stateFlow.value = null })
+                            }
+                        }
                     }
                 } else if (uo is ReasonSelectorShown) {
                     val sheet = self.reasonBtmSheet
                     // The items are read from SessionPreferences each time the selector is shown.
-                    sheet.setItems(SessionPreferences.transferReasons())
+                    sheet.items = SessionPreferences.transferReasons() as List<Reason>
                 } else if (uo is ResponseNothing) {
                     self.showLoading()
                 } else if (uo is EmptyInstance) {
@@ -475,7 +494,7 @@ public final class ActionSuspendLambda(
                     self.showErrorMessage(err.message)
                 } else if (uo is ResponseBodyStream) {
                     val body = (uo as ResponseBodyStream).body
-                    val ctx = self.v0()
+                    val ctx = self.requireContext()
                     // The body is written to a file first, and only that file is handed to the
                     // launcher.
                     val file = ResponseFiles.write(ctx, body)

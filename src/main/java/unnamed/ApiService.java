@@ -157,6 +157,11 @@ public interface ApiService {
     @POST("{nid}/auth/{requestId}/confirm")
     ApiCall<ResponseBody> confirmAuthentication(@Path("nid") String nid, @Path("requestId") String requestId);
 
+    // The bank's suspend-style endpoints (PaymentApi) beside these, from the app's Koin graph.
+    default PaymentApi getApi() {
+        return (PaymentApi) org.koin.java.KoinJavaComponent.get(PaymentApi.class);
+    }
+
     // The customer's signature state, asked when the device's signature is found inactive.
     @GET("{nid}/signature/inactive")
     ApiCall<ResponseBody> getInactiveSignature(@Path("nid") String nid);

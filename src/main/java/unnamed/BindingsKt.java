@@ -21,4 +21,9 @@ public final class BindingsKt {
     public static boolean isViewCreated(androidx.fragment.app.Fragment fragment) {
         return fragment.getView() != null;
     }
+
+    // The instance the key's Koin scope holds for its type (no qualifier, no parameters).
+    public static Object lookup(BindingKey key, DefaultQualifier qualifier) {
+        return key.scope.get(key.type, null, null);
+    }
 }

@@ -35,4 +35,9 @@ public final class CameraUtils {
     public static ViewBindingProperty viewBinding(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1<? super android.view.View, ?> bind) {
         return new ViewBindingProperty(bind);
     }
+
+    // Kind 1 of TaskDispatcher: the sign request screen's action, handed on to its view model.
+    public static void handle(SignRequestPresenter presenter) {
+        presenter.handle();
+    }
 }

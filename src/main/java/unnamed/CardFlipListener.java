@@ -22,7 +22,7 @@ public final class CardFlipListener implements Animation.AnimationListener {
         switch (mode) {
             case 0:
                 FlipAnimationState flipAnimationState = this.host;
-                ((CardActivationFragment) flipAnimationState.listener).showState(CardState.CLOSE);
+                ((CardActivationFragment) flipAnimationState.listener).showState(ActivationState.CLOSE);
                 // Starts at 90 degrees, so the state swap above happens while the card is edge-on.
                 // It then turns back to 0.
                 FlipAnimation flipAnimation = new FlipAnimation(90.0f, 0.0f, flipAnimationState.centerX, flipAnimationState.centerY, 400, false);
@@ -36,7 +36,7 @@ public final class CardFlipListener implements Animation.AnimationListener {
 
             default:
                 FlipAnimationState flipAnimationState2 = this.host;
-                ((CardActivationFragment) flipAnimationState2.listener).showState(CardState.OPEN);
+                ((CardActivationFragment) flipAnimationState2.listener).showState(ActivationState.OPEN);
                 // Runs 270 to 360 degrees, finishing a full turn from the opposite side instead of
                 // reversing.
                 FlipAnimation flipAnimation2 = new FlipAnimation(270.0f, 360.0f, flipAnimationState2.centerX, flipAnimationState2.centerY, 400, false);

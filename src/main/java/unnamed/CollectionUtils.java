@@ -17,4 +17,9 @@ public final class CollectionUtils {
     public static java.util.List sorted(java.util.Comparator comparator, Iterable iterable) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    // The elements of first followed by those of second (CollectionsKt.plus).
+    public static java.util.List plus(Collection first, Collection second) {
+        return CollectionsKt.plus(first, (Iterable) second);
+    }
 }

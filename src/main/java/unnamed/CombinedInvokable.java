@@ -8,8 +8,8 @@ import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import com.chuckerteam.chucker.api.ExportFormat;
-import com.chuckerteam.chucker.internal.ui.MainActivity;
+import unnamed.ChuckerParts.ExportFormat;
+import unnamed.ChuckerParts.MainActivity;
 
 import ir.dradevo.goldenkilid.model.Favorite;
 import ir.dradevo.goldenkilid.model.PaymentDestination;
@@ -29,6 +29,12 @@ import java.util.regex.Matcher;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.json.Json;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.navigation.NavBackStackEntry;
@@ -41,12 +47,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import okhttp3.internal.concurrent.TaskQueue;
+import unnamed.Http2Parts.TaskQueue;
+import unnamed.SlotTableParts.*;
 import okhttp3.internal.http2.ErrorCode;
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.http2.Http2Stream;
-import okhttp3.internal.http2.Settings;
-import okhttp3.internal.platform.Platform;
+import unnamed.Http2Parts.Http2Connection;
+import unnamed.Http2Parts.Http2Stream;
+import unnamed.Http2Parts.Settings;
+import unnamed.Http2Parts.Platform;
 
 /**
  * Runs one of several small actions picked by kind. What first and second must hold depends on
@@ -87,7 +94,7 @@ public final class CombinedInvokable implements Function0 {
                     return UnitValue.INSTANCE;
                 case 2:
                     {
-                        ((ConfigSource) first).accept(second);
+                        ((androidx.core.util.Consumer) first).accept(second);
                         return UnitValue.INSTANCE;
                     }
                 case 3:
@@ -210,7 +217,7 @@ public final class CombinedInvokable implements Function0 {
                 case 7:
                     {
                         long packedSize = KtxUtils.toPackedSize(
-                                ((ResolverOwner) first).resolve((MeasureParams) ((Function0) second).invoke()));
+                                ((ResolverOwner) first).resolveStyle((LayoutCoordinates) ((Function0) second).invoke()));
                         return new IntSize2(packedSize);
                     }
                 case 8:
@@ -260,7 +267,7 @@ public final class CombinedInvokable implements Function0 {
                         if (number != null) {
                             favoriteDepositFragment.navigateBack();
                             CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(favoriteDepositFragment.getViewLifecycleOwner()), null, null,
-                                    new ActivationTask(favoriteDepositFragment, number, null, 25), 3);
+                                    new FavoriteResultTask(favoriteDepositFragment, number, null, 25), 3);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -376,9 +383,9 @@ public final class CombinedInvokable implements Function0 {
                 case 19:
                     {
                         Descriptor descriptor = (Descriptor) first;
-                        JsonCodec jsonCodec = (JsonCodec) second;
+                        Json jsonCodec = (Json) second;
                         Map names = new LinkedHashMap<>();
-                        jsonCodec.config.getClass();
+                        jsonCodec.getConfiguration().getClass();
                         StreamUtils.validate(jsonCodec, descriptor);
                         int count = descriptor.elementCount();
                         for (int index = 0; index < count; index++) {
@@ -428,18 +435,18 @@ public final class CombinedInvokable implements Function0 {
                     {
                         LazyValue lazyContent = (LazyValue) first;
                         IntPair listState = (IntPair) second;
-                        ListIntervalContent content = (ListIntervalContent) lazyContent.getValue();
-                        IndexRange range = (IndexRange) listState.scrollPosition.nearestRange.getValue();
-                        KeyIndexMap keyIndexMap = new KeyIndexMap(range, content);
+                        LazyListIntervalContent content = (LazyListIntervalContent) lazyContent.getValue();
+                        IntRange range = (IntRange) listState.scrollPosition.nearestRange.getValue();
+                        NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(range, content);
                         return new LazyItemProvider(listState, content, keyIndexMap);
                     }
                 case 21:
                     {
                         LazyValue lazyContent = (LazyValue) first;
                         LazyIntValue lazyIntValue = (LazyIntValue) second;
-                        GridIntervalContent content = (GridIntervalContent) lazyContent.getValue();
-                        IndexRange range = (IndexRange) ((RangeState) lazyIntValue.scrollPosition.nearestRange).getValue();
-                        KeyIndexMap keyIndexMap = new KeyIndexMap(range, content);
+                        LazyLayoutIntervalContent content = (LazyLayoutIntervalContent) lazyContent.getValue();
+                        IntRange range = (IntRange) ((State) lazyIntValue.scrollPosition.nearestRange).getValue();
+                        NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(range, content);
                         return new GridItemProvider(lazyIntValue, content, keyIndexMap);
                     }
                 case 22:
@@ -545,7 +552,7 @@ public final class CombinedInvokable implements Function0 {
                     {
                         PatternMatcher patternMatcher = (PatternMatcher) first;
                         SpannableStringBuilder input = (SpannableStringBuilder) second;
-                        Matcher matcher = patternMatcher.regex.getNativePattern().matcher(input);
+                        Matcher matcher = patternMatcher.regex.toPattern().matcher(input);
                         NullChecks.checkExpression(matcher, "matcher(...)");
                         return patternMatcher.regex.find(input, 0);
                     }

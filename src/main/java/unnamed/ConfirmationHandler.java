@@ -20,7 +20,7 @@ public final class ConfirmationHandler extends ViewModel {
     // The transfer type the user picked; null until one is picked.
     public final MutableStateFlow<TransferType> transferType = StateFlowKt.MutableStateFlow(null);
     // The attachment picked for the request; null until one is picked.
-    public final MutableStateFlow<TransferTypeState> requestState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<AttachmentInfo> requestState = StateFlowKt.MutableStateFlow(null);
     // The entry offered first when a reason is optional.
     public final Reason noReason = new Reason("", "-");
 
@@ -35,7 +35,7 @@ public final class ConfirmationHandler extends ViewModel {
     public final void onMediaResult(Bundle bundle) {
         String path = bundle.getString("path");
         if (path != null) {
-            requestState.setValue(new TransferTypeState(path, bundle.getString("type")));
+            requestState.setValue(new AttachmentInfo(path, bundle.getString("type")));
         }
     }
 }

@@ -79,4 +79,22 @@ public final class CoroutineLauncher {
     public static Object launch(Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    // The launcher of the fragment's lifecycle scope (coroutines there end with the fragment).
+    public static FragmentLauncher forFragment(androidx.fragment.app.Fragment fragment) {
+        return new FragmentLauncher(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
+    }
+
+    public static final class FragmentLauncher {
+        public final CoroutineScope scope;
+
+        FragmentLauncher(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        // Starts the scope's work once the fragment is resumed.
+        public final Job launch() {
+            return ((androidx.lifecycle.LifecycleCoroutineScope) scope).launchWhenResumed((s, c) -> kotlin.Unit.INSTANCE);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
  * button, and the actions of the positive and cancel buttons, which do nothing when not given.
  */
 class DialogOptions(
-    val message: String? = null,
+    private val message: String? = null,
     val title: Int? = null,
     @JvmField val buttonTextResId: Int? = null,
     val positiveClick: Function0<Unit>? = null,

@@ -30,7 +30,7 @@ import androidx.datastore.preferences.core.Preferences.Key as PrefKey
 import androidx.compose.ui.text.font.FontFamily.Resolver as TypefaceCache
 import androidx.compose.ui.text.font.TypefaceRequest as TypefaceKey
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.internal.ViewUtils
@@ -60,6 +60,9 @@ import okhttp3.internal.cache.DiskLruCache
  * chosen behaviour works on.
  */
 class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : UnaryFunction {
+
+    /** Deferred actions queued for this function, run one by one by their collector. */
+    val events: kotlinx.coroutines.channels.Channel<Any?> by lazy { kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED) }
 
     /**
      * The session is not stored. Only the command is kept, and kind 16 formats each edit command
@@ -92,7 +95,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
         3 -> {
             val self = captured as LocalConsumerNode
             val rv = input as LocalTarget
-            self.onLocal.invoke(rv, LocalReader.read(self, AndroidCompositionLocals_androidKt.b))
+            self.onLocal.invoke(rv, LocalReader.read(self, LocalContext))
             Unit
         }
         4 -> {
@@ -367,7 +370,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Un
             Unit
         }
         12 -> {
-            (captured as DiskLruCache).s = true
+            (captured as ErrorTrackingCache).hasErrors = true
             Unit
         }
         13 -> {

@@ -29,6 +29,10 @@ public final class EmptyChecks {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return text.length() == 0;
     }

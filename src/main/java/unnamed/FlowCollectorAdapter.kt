@@ -47,6 +47,10 @@ class FlowCollectorAdapter(
     flags: Int,
     val caseIndex: Int
 ) : AdaptedFunctionReference(arity, it, of, name, sig, flags), Function2<Any?, Any?, Any?> {
+    /** The object the reference is bound to. */
+    val target: Any?
+        get() = receiver
+
     // Each case adapts one collector function bound to the reference's receiver.
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Indices 0 to 18 map to the cases below. Any other value falls through to the

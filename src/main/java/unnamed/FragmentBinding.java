@@ -33,6 +33,15 @@ public final class FragmentBinding implements ViewBinding {
     public View secondInput;
     public View firstLayout;
     public View secondLayout;
+    // The same slots as the transfer info sheet reads them: its button, the two bank icons and the
+    // source account, destination account, destination name and amount texts.
+    public View actionButton;
+    public View sourceBankIcon;
+    public View destinationBankIcon;
+    public View sourceAccountText;
+    public View destinationAccountText;
+    public View destinationNameText;
+    public View amountText;
 
     public FragmentBinding() {
     }
@@ -51,6 +60,13 @@ public final class FragmentBinding implements ViewBinding {
         this.secondInput = paymentIdInput;
         this.firstLayout = billIdLayout;
         this.secondLayout = paymentIdLayout;
+        this.actionButton = scanButton;
+        this.sourceBankIcon = submitButton;
+        this.destinationBankIcon = billIdInput;
+        this.sourceAccountText = paymentIdInput;
+        this.destinationAccountText = progressBar;
+        this.destinationNameText = billIdLayout;
+        this.amountText = paymentIdLayout;
     }
     public View root;
     public ImageView mBankIcon;

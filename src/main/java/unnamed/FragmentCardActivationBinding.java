@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -22,6 +23,13 @@ public final class FragmentCardActivationBinding implements ViewBinding {
     public final View backButton;
     // The card that flips between its closed and open faces.
     public View cardView;
+    // The card's face: its design image, number, title and expiry date.
+    public ImageView cardImage;
+    public TextView cardNumberText;
+    public TextView cardTitleText;
+    public TextView expireDateText;
+    // The submit button, as the activation result enables and disables it.
+    public View activateButton;
 
     public FragmentCardActivationBinding(View root, View activationForm, EditText cvv2, View submitButton, View activatedView,
             TextView statusText, View backButton) {
@@ -44,6 +52,11 @@ public final class FragmentCardActivationBinding implements ViewBinding {
                 view.findViewById(R.id.submitButton), view.findViewById(R.id.activatedView), view.findViewById(R.id.statusText),
                 view.findViewById(R.id.backButton));
         binding.cardView = view.findViewById(R.id.cardView);
+        binding.cardImage = view.findViewById(R.id.cardImage);
+        binding.cardNumberText = view.findViewById(R.id.cardNumberText);
+        binding.cardTitleText = view.findViewById(R.id.cardTitleText);
+        binding.expireDateText = view.findViewById(R.id.expireDateText);
+        binding.activateButton = binding.submitButton;
         return binding;
     }
 }

@@ -22,6 +22,15 @@ class FragmentTransferTypeBinding(
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
+    // The description field and the reason selector, as the screen's init state fills them.
+    val firstInput: AutoErrorCleanerEditText get() = descriptionEditText
+    val secondInput: BottomSheetItemSelectorLayout<Reason> get() = reasonSelector
+
+    // The submit button, the list of transfer types and the attachment's compose view.
+    val actionButton: View get() = rootView.findViewById<View>(R.id.actionButton)!!
+    val bottomView: View get() = rootView.findViewById<View>(R.id.bottomView)!!
+    val contentView: View get() = rootView.findViewById<View>(R.id.contentView)!!
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTransferTypeBinding {

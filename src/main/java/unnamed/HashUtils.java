@@ -14,6 +14,15 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
+    public static int combineString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
+
+    // Ends a toString: the last flag and the closing character appended.
+    public static String finishToString(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String appendLastAndClose(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }

@@ -7,6 +7,8 @@ import ir.dradevo.goldenkilid.presentation.ui.activity.BaseActivity;
 public abstract class HostActivity extends BaseActivity {
     // Asks the user to confirm with the device biometric; the answer comes to onAuthResult.
     public AuthPrompt userAuthService = new AuthPrompt();
+    // The app state this screen marks finished when it closes the app.
+    public AppStateImpl appState = new AppStateImpl();
 
     // A message from a string resource, shown over the screen's content.
     public void showResMessage(int resId) {

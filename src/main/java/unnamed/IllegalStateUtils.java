@@ -2,6 +2,11 @@ package unnamed;
 
 // Hash steps of generated hashCode methods.
 public final class IllegalStateUtils {
+    // The value a fraction of the way from start towards end: start + (end - start) * fraction.
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
     // Adds the flag's hash to the running hash, then multiplies for the next field.
     public static int hashBoolean(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;

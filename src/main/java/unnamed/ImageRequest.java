@@ -27,6 +27,8 @@ public final class ImageRequest {
     public boolean noFade;
     // Drawable shown when the load fails; 0 leaves the view as it is.
     public int errorResId;
+    // Drawable shown while the load runs; 0 leaves the view as it is.
+    public int placeholderResId;
 
     public ImageRequest(ImageLoader loader, String url) {
         this.loader = loader;
@@ -49,6 +51,9 @@ public final class ImageRequest {
 
     public void into(ImageView view, ImageLoadListener callback) {
         loader.targets.put(view, this);
+        if (placeholderResId != 0) {
+            view.setImageResource(placeholderResId);
+        }
         executor.execute(() -> {
             Bitmap bitmap = null;
             Exception failure = null;

@@ -31,6 +31,27 @@ public final class InitViewState extends UiEvent2 {
         this.canAddAttachment = z;
     }
 
+    // The same fields under the names the transfer type screen reads them by.
+    public final PaymentDestination getDestination() {
+        return this.currentDestination;
+    }
+
+    public final String getHeader() {
+        return this.toolbarTitle;
+    }
+
+    public final int getSelectedIndex() {
+        return this.chosenTransferTypeIndex;
+    }
+
+    public final AttachmentInfo getPopup() {
+        return this.attachment;
+    }
+
+    public final boolean getShowOptions() {
+        return this.canAddAttachment;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -12,4 +12,5 @@ public final class IntPair {
     public y53 cachedSource;
     public Lazy sourceLazy;
     public ItemFactory factory;
+    public ListScrollPosition scrollPosition;
 }

@@ -10,6 +10,8 @@ public final class RevokeHolder extends ViewModel {
     public final SignatureRepository signatureRepository;
     // The screen's state: a message, loading, and whether the signature was revoked
     public final MutableStateFlow<RevokeState> state = StateFlowKt.MutableStateFlow(new RevokeState(null, false, false));
+    // States sent from the revoke calls; their collector makes each one the screen's state.
+    public final kotlinx.coroutines.channels.Channel<Object> stateFlow = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public RevokeHolder(SignatureRepository signatureRepository) {
         this.signatureRepository = signatureRepository;

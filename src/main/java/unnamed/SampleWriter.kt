@@ -17,6 +17,10 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref.FloatRef as FloatBox
+import unnamed.ElementRef as Scope
+import unnamed.TrackMap as AtomicFieldUpdater
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 
 /**
  * The constructors store different types in the same untyped fields, and each method casts to the
@@ -51,7 +55,7 @@ class SampleWriter {
         // The channel is created with Int.MAX_VALUE capacity, so sends are not limited by a fixed
         // size.
         channel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
-        velocityTracker = RequestCallback(23)
+        velocityTracker = WheelVelocityTracker()
     }
 
     constructor(path: String) {
@@ -61,7 +65,7 @@ class SampleWriter {
         callback = AtomicFieldUpdater(null, null)
         channel = AtomicFieldUpdater(null, null)
         tracker = SharedHelper(2)
-        velocityTracker = ActivationCallbackWrapper(9)
+        velocityTracker = LastTimestamps()
         try {
             muxer = MediaMuxer(path, 0)
         } catch (e: IOException) {
@@ -95,7 +99,7 @@ class SampleWriter {
     }
 
     fun addVelocity(point: ReceiptResult) {
-        val trackers = velocityTracker as RequestCallback
+        val trackers = velocityTracker as WheelVelocityTracker
         val time = point.uptime
         val position = point.position
         (trackers.horizontal as AxisVelocityTracker).addDataPoint(java.lang.Float.intBitsToFloat((position shr 32).toInt()), time)
@@ -144,7 +148,7 @@ class SampleWriter {
             // time.
             if (presentationTimeUs != 0L) {
                 // Keep presentation times strictly increasing per track.
-                val timestamps = velocityTracker as ActivationCallbackWrapper
+                val timestamps = velocityTracker as LastTimestamps
                 val lastTimes = timestamps.lastTimestamps as AtomicFieldUpdater
                 val last = (lastTimes.get(type) as Number).toLong()
                 // Long.MIN_VALUE means this track has no previous timestamp.
@@ -201,7 +205,7 @@ class SampleWriter {
             val block = FlingLambda(axisValue, animation, latest, amount, writer, limit, logic, null)
             writer.runGuarded(logic, block)
 
-            val trackers = writer.velocityTracker as RequestCallback
+            val trackers = writer.velocityTracker as WheelVelocityTracker
             var packed = VelocityPacking.pack(
                 (trackers.horizontal as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
                 (trackers.vertical as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE)

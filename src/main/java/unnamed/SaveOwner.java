@@ -5,6 +5,8 @@ package unnamed;
 public abstract class SaveOwner {
     public TaskScope coroutineScope;
     public ConnectionManager connectionManager;
+    // What writes the owner's pending changes out (a SuspendSaver).
+    public Object saver;
 
     public abstract void release();
 }

@@ -11,4 +11,9 @@ public final class SignRequestPresenter extends ViewModel {
         this.useCases = useCases;
         this.authUseCase = authUseCase;
     }
+
+    // The screen's dismiss action (TaskDispatcher kind 1): stops the requests still running for it.
+    public final void handle() {
+        kotlinx.coroutines.JobKt.cancelChildren(androidx.lifecycle.ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
+    }
 }

@@ -9,4 +9,9 @@ public class SourceHolder {
     public SourceHolder(Object source) {
         this.source = source;
     }
+
+    // The kept source as the keys it is identified by.
+    public SourceKeys source() {
+        return (SourceKeys) this.source;
+    }
 }

@@ -4,4 +4,20 @@ package unnamed;
 public final class StreamUtils {
     // An inert MultiRoleAdapter (kind 0 plays no role): the cartable container's initial state.
     public static final MultiRoleAdapter EMPTY = new MultiRoleAdapter(0);
+
+    // Whether names of this descriptor's elements are matched ignoring case: only enums, and only
+    // when the Json configuration asks for it.
+    public static boolean validate(kotlinx.serialization.json.Json json, Descriptor descriptor) {
+        return json.getConfiguration().getDecodeEnumsCaseInsensitive()
+                && descriptor.kind() == kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
+    }
+
+    // Closes a resource after a failure, keeping a close failure as suppressed on the cause.
+    public static void closeAfterError(java.io.Closeable resource, Throwable cause) {
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }

@@ -6,8 +6,10 @@ import android.content.Context
 import android.util.LongSparseArray
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
 import com.chuckerteam.chucker.internal.support.ClearDatabaseService
+import com.nguyenhoanglam.imagepicker.model.CallbackStatus
 import com.nguyenhoanglam.imagepicker.model.Image
 import com.nguyenhoanglam.imagepicker.model.Result
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerViewModel as po2
 import ir.dradevo.goldenkilid.model.kept.AccountSortType
 import ir.dradevo.goldenkilid.model.officialSign.RevokeSignatureBody
 import ir.dradevo.goldenkilid.presentation.ui.fragment.account.AccountListFragment
@@ -350,13 +352,13 @@ class SwitchedSuspendLambda : SuspendLambdaBase, fd2 {
             flow = result
         } else {
             zu3.O(result)
-            val uiState = holder.state
+            val uiState = holder.uiState
             // replace the state with a fresh loading one
             do {
                 // Retries until j accepts the swap. The value read is not used, so the state
                 // always becomes the same fresh loading value, whatever it held.
                 val current = uiState.value
-            } while (!uiState.j(current, HolderUiState(null, true, rr1.a)))
+            } while (!uiState.compareAndSet(current, CompanyState(true, ArrayList())))
             val repository = holder.repository
             val token = FormOwnerProvider.token
             // A missing token is sent as an empty string rather than failing the request.
@@ -660,10 +662,10 @@ class SwitchedSuspendLambda : SuspendLambdaBase, fd2 {
                         return suspended
                     }
                 }
-                viewModel.f.i(Result(ib0.a, images as ArrayList<Image>))
+                viewModel.f.postValue(Result(CallbackStatus.SUCCESS, images as ArrayList<Image>))
             } catch (e: Exception) {
                 // loading failed: publish an empty list
-                viewModel.f.i(Result(ib0.a, ArrayList<Image>()))
+                viewModel.f.postValue(Result(CallbackStatus.SUCCESS, ArrayList<Image>()))
             }
         } catch (e: Throwable) {
             viewModel.d = null
@@ -859,13 +861,13 @@ class SwitchedSuspendLambda : SuspendLambdaBase, fd2 {
                     throw IllegalStateException("You can't access the transaction repository if you don't initialize it!")
                 }
                 label = 1
-                val dao = (repository.b as ChuckerDatabase).k()
+                val dao = (repository.b as ChuckerDatabase).transactionDao()
                 val builder = StringBuilder()
                 builder.append("DELETE FROM transactions WHERE id IN (")
                 // ids is non-empty on this path, so the IN list always has at least one entry.
                 s83.c(ids.size, builder)
                 val sql = builder.append(")").toString()
-                val database = dao.a
+                val database = repository.b
                 // The label is set before the delete, so a resume lands in the shared tail below.
                 if (am3.N(this, bm2(sql, 1, ids), database, false, true) === suspended) {
                     return suspended

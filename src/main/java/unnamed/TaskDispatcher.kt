@@ -49,6 +49,7 @@ import org.koin.androidx.scope.ScopeFragment
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.androidx.scope.registerScopeForLifecycle
 import org.koin.core.component.getScopeId
+import unnamed.SignRequestPresenter as SignRequestViewModel
 
 /**
  * Runs one of many small deferred actions on target, chosen by kind. Target must have the type
@@ -56,6 +57,9 @@ import org.koin.core.component.getScopeId
  * Class and resolves it from the Koin root scope.
  */
 class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
+
+    /** Deferred actions queued for this dispatcher, run one by one by their collector. */
+    val source: kotlinx.coroutines.channels.Channel<Any?> by lazy { kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED) }
 
     /**
      * The Long is discarded; this constructor always selects kind 3.
@@ -66,7 +70,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {
-                val state = (this.target as RippleNode).enabledState
+                val state = (this.target as EnabledStateHolder).enabledState
                 state.value = !(state.value as Boolean)
                 return Unit
             }
@@ -96,7 +100,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                 val request = runner.repository
                 val dispatcher = runner.dispatcher
                 val source = dispatcher.source()
-                val tracking = ExceptionTrackingSource(source)
+                val tracking = ExceptionCatchingSource(source)
                 val buffered = BufferUtils.buffer(tracking)
                 // The first pass reads only the bounds and MIME type. It reads through a peek, so
                 // the buffered source is not consumed and the full decode later starts again at
@@ -189,7 +193,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                 if (computeSampleSize) {
                     var outWidth = options.outWidth
                     val outHeight = options.outHeight
-                    if (!(outWidth <= 0 ?: true) && outHeight > 0) {
+                    if (outWidth > 0 && outHeight > 0) {
                         var srcWidth = outWidth
                         if (degrees == 90 || degrees == 270) {
                             srcWidth = outHeight

@@ -19,4 +19,11 @@ public final class TimestampStore {
     public void setTime(long time) {
         this.preferences.edit().putLong(this.key, time).apply();
     }
+
+    // When each event type may next be sent, by type (EventThrottler).
+    public final KeyedValues timestamps = new KeyedValues();
+
+    public long now() {
+        return System.currentTimeMillis();
+    }
 }

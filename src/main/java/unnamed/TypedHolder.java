@@ -89,4 +89,9 @@ public final class TypedHolder implements UploadListener, ImageLoadListener {
                 throw new IllegalStateException("No image handler for kind " + this.kind);
         }
     }
+
+    // Opens (creating if needed) the SQLite database of that name; ":memory:" is an in-memory one.
+    public android.database.sqlite.SQLiteDatabase openDatabase(String name) {
+        return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(name, null);
+    }
 }

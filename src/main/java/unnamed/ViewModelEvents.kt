@@ -25,6 +25,20 @@ class ViewModelEvents : ViewModel(), KoinComponent {
         }
     }
 
+    fun sendUiEvent(event: UiEvent2) {
+        viewState.tryEmit(event)
+    }
+
+    /** The error state for a failed result: with canRetry the sheet offers a retry. */
+    fun toUiEvent(result: ApiResult<*>, canRetry: Boolean): UiEvent2 {
+        val message = when (result) {
+            is ApiError -> result.message
+            is ApiFailure -> result.error.message
+            is ApiSuccess<*> -> null
+        }
+        return if (canRetry) UiMessageError(message) else UiStringError3(message)
+    }
+
     /** Runs an action of the sheet. */
     suspend fun dispatch(action: UiAction) {
         when (action) {

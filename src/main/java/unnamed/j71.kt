@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -23,4 +24,11 @@ object j71 {
     /** A list holding only element. */
     @JvmStatic
     fun S(element: Any?): List<Any?> = listOf(element)
+
+    /** Runs block in a child scope (coroutineScope); returns the suspended marker while it waits. */
+    @JvmStatic
+    fun B(block: suspend CoroutineScope.() -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val run: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

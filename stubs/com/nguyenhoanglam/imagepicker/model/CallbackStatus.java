@@ -5,4 +5,7 @@ package com.nguyenhoanglam.imagepicker.model;
  * served): the state of an image load, one subclass per state.
  */
 public abstract class CallbackStatus {
+    // A load that finished with its images.
+    public static final CallbackStatus SUCCESS = new CallbackStatus() {
+    };
 }

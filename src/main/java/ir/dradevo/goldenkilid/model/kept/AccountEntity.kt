@@ -43,7 +43,8 @@ data class AccountEntity(
     val currency: String?,
     val buttons: List<AccountButton>?,
     val isLoadingBalance: Boolean,
-    val isSetAttachment: Boolean = false
+    val isSetAttachment: Boolean = false,
+    val displayTitle: String? = null
 ) : Parcelable {
 
     /**

@@ -247,6 +247,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
             (viewGroup.findViewById<View>(R.id.fragctlbl) as TextView).text = s
         }
 
+        // Shows the screen's title (nothing when it has none) in its header.
+        @JvmStatic
+        fun applyHeader(title: String?, viewGroup: View) {
+            setViewText(title ?: "", viewGroup)
+        }
+
         @JvmStatic
         fun resetStep(baseFragment: BaseFragment) {
             baseFragment.setErrorState(0)

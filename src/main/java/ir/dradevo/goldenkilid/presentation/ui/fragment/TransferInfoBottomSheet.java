@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -22,7 +23,6 @@ import unnamed.ClickListenerAdapter;
 import unnamed.EmptyChecks;
 import unnamed.FragmentBinding;
 import unnamed.Intrinsics;
-import unnamed.SystemUiActivity;
 import unnamed.TransferInfoUserValidation;
 import unnamed.ViewLookup;
 
@@ -31,7 +31,7 @@ import unnamed.ViewLookup;
  * amount and both bank icons.
  */
 public final class TransferInfoBottomSheet extends BottomSheetDialogFragment {
-   public SystemUiActivity dialog;
+   public BottomSheetDialog dialog;
    public FragmentBinding binding;
    public final PaymentRequestDestinationInfoFragment destinationInfo;
    public final TransferInfoUserValidation transferInfo;
@@ -42,12 +42,12 @@ public final class TransferInfoBottomSheet extends BottomSheetDialogFragment {
    }
 
    @Override
-   public final Dialog onCreateDialog() {
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // Both this method and onCreateView inflate the same layout; the binding refers only to the
       // views created in onCreateView.
       View bottomSheetView = LayoutInflater.from(this.getContext()).inflate(2131558448, null);
-      (this.dialog = new SystemUiActivity(this.requireContext())).setContentView(bottomSheetView);
-      SystemUiActivity dialog = this.dialog;
+      (this.dialog = new BottomSheetDialog(this.requireContext())).setContentView(bottomSheetView);
+      BottomSheetDialog dialog = this.dialog;
       if (dialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
@@ -134,7 +134,7 @@ public final class TransferInfoBottomSheet extends BottomSheetDialogFragment {
    @Override
    public final void onStart() {
       super.onStart();
-      SystemUiActivity dialog = this.dialog;
+      BottomSheetDialog dialog = this.dialog;
       if (dialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
@@ -153,7 +153,7 @@ public final class TransferInfoBottomSheet extends BottomSheetDialogFragment {
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       FragmentBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);

@@ -12,6 +12,7 @@ import unnamed.CameraUtils;
 import unnamed.ClickDispatcher2;
 import unnamed.Composer;
 import unnamed.CoroutineLauncher;
+import unnamed.FlipAnimationState;
 import unnamed.FragmentOwnerLambda;
 import unnamed.DispatchLambda;
 import unnamed.FieldKeyArray;
@@ -61,6 +62,16 @@ public final class CardActivationFragment extends BaseFragment {
       // thread.
       this.viewModel$delegate = LazyFactory.lazyWithMode(ThreadSafetyMode.NONE, new FragmentViewModelFactory(this, ownerProducer, 5));
       this.arguments$delegate = LazyFactory.lazy(new TaskDispatcher(this, 9));
+   }
+
+   // The card's flip state, made on first use from the laid-out card.
+   public final FlipAnimationState getCardFlipper() {
+      return (FlipAnimationState) this.arguments$delegate.getValue();
+   }
+
+   // The number of the card being activated, as the screen was opened with it.
+   public final String getCardNumber() {
+      return this.getArguments() != null ? this.getArguments().getString("cardNumber", "") : "";
    }
 
    public final FragmentCardActivationBinding getBinding() {

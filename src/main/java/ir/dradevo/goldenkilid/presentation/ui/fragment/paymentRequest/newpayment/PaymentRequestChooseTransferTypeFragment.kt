@@ -20,6 +20,7 @@ import unnamed.ConfirmationHandler
 import unnamed.SessionPreferences
 import unnamed.FragmentTransferTypeBinding
 import unnamed.FragmentBinding
+import unnamed.ReasonListAdapter
 import unnamed.ScreenContent
 import unnamed.ScreenContents
 import unnamed.TransferTypeAdapter
@@ -55,6 +56,15 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
 
   val state: TransferTypeState?
     get() = stateFlow.value
+
+  // The list of the transfer types offered, and those types as the screen was opened with them.
+  lateinit var listAdapter: ReasonListAdapter
+
+  @Suppress("UNCHECKED_CAST", "DEPRECATION")
+  val bills by lazy { MutableStateFlow(requireArguments().get("transferTypes") as? List<TransferType>) }
+
+  /** The attachment already chosen, if any. */
+  fun initialSelection(): TransferTypeState? = state
 
   /**
    * The first type received only sets up the selector, because nothing has been chosen yet to

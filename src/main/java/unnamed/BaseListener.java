@@ -1,0 +1,5 @@
+package unnamed;
+
+// The common type of the app's listeners.
+public interface BaseListener {
+}

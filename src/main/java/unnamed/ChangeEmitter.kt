@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+typealias ChangeEmitter = Channel<ReceiptResult>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable box shared between a suspending function and the lambdas it starts. */
+typealias ElementRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The mouse-wheel scroll configuration the wheel logic is built with. */
+interface ScrollSettings

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Collector picked by [kind]; kind 1 runs each deferred action a BaseViewModel's channel hands on. */
+class SwitchedViewModelCollector(
+    @JvmField val viewModel: Any?,
+    @JvmField val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> (value as Function0<*>).invoke()
+            else -> throw IllegalArgumentException("unknown collector $kind")
+        }
+    }
+}

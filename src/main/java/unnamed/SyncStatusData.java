@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event a StatusListener is told of.
+public class SyncStatusData {
+}
