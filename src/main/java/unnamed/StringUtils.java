@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     // Every occurrence of target replaced by replacement.
     public static String replace(String text, String target, String replacement) {
-        return text.replace(target, replacement);
+        return StringReplacer.replace(text, target, replacement);
     }
 
     // True when the text is made of digits only (and is not empty).
@@ -29,11 +29,11 @@ public final class StringUtils {
 
     // The text without the suffix, when it ends with it.
     public static String removeSuffix(String text, String suffix) {
-        return StringsKt.removeSuffix(text, suffix);
+        return EmptyChecks.removeSuffix(text, suffix);
     }
 
     // The text with the trailing repeats of chars removed.
     public static String removeTrailing(String text, String chars) {
-        return StringsKt.trimEnd(text, chars.toCharArray()).toString();
+        return EmptyChecks.trimEnd(text, chars);
     }
 }
