@@ -7,14 +7,10 @@ import com.google.android.material.shape.CornerFamily
 
 object UiExtensions {
     @JvmStatic
-    fun hide(view: View) {
-        view.visibility = View.GONE
-    }
+    fun hide(view: View) = view.setGone()
 
     @JvmStatic
-    fun show(view: View) {
-        view.visibility = View.VISIBLE
-    }
+    fun show(view: View) = view.setVisible()
 
     /** Rounds the chosen corners of [card] with its own radius; the others stay square. */
     @JvmStatic

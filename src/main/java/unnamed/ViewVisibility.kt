@@ -11,13 +11,9 @@ fun View.setVisible() {
     visibility = View.VISIBLE
 }
 
-fun View.gone() {
-    visibility = View.GONE
-}
+fun View.gone() = setGone()
 
-fun View.visible() {
-    visibility = View.VISIBLE
-}
+fun View.visible() = setVisible()
 
 /** Removes every item decoration, last first, so the indices stay valid while removing. */
 fun RecyclerView.removeAllItemDecorations() {
