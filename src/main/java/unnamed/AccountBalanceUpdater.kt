@@ -5,17 +5,19 @@ import ir.dradevo.goldenkilid.model.PaymentRequests
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import ir.dradevo.goldenkilid.model.kept.GroupedAccount
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that applies a loaded result either to the account list (kind 0)
  * or to the payment request list (kind 1).
  */
-class AccountBalanceUpdater : ValueCollector {
+class AccountBalanceUpdater : FlowCollector<Any?> {
     @JvmField
     val kind: Int
 
     @JvmField
-    val viewModel: BaseViewModel
+    val viewModel: ViewModel
 
     @JvmField
     val index: Int
@@ -36,7 +38,7 @@ class AccountBalanceUpdater : ValueCollector {
         this.accountId = accountId
     }
 
-    constructor(viewModel: PaymentViewModel, iterable: PaymentMethod, accountId: PaymentMethod, index: Int) {
+    constructor(viewModel: PaymentViewModel, iterable: CartablePage, accountId: CartablePage, index: Int) {
         // Kind 1 uses iterable and accountId as the two payment filters, and index as the expected
         // page size.
         kind = 1
@@ -47,15 +49,15 @@ class AccountBalanceUpdater : ValueCollector {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, completion: Continuation3): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val responseResult = value as ResponseResult<*>
+                val responseResult = value as ResponseResult
                 val accountViewModel = this.viewModel as AccountViewModel
                 val set = accountViewModel.accounts
                 val orNull = accountViewModel.groupedAccounts
                 val accountEntity = this.iterable as AccountEntity
-                val copy = accountEntity.copy(isLoading = false)
+                val copy = accountEntity.copy(isLoadingBalance = false)
                 // The loading flag is cleared before the result is checked, so it is cleared even
                 // when the load failed.
                 set[this.index] = copy
@@ -90,10 +92,10 @@ class AccountBalanceUpdater : ValueCollector {
                         accountIndex++
                     }
                     val mutableList = CollectionUtils.toArrayList(group.accountLists)
-                    mutableList[accountIndex] = accountEntity.copy(isLoading = false)
+                    mutableList[accountIndex] = accountEntity.copy(isLoadingBalance = false)
                     orNull[groupIndex] = group.copy(accountLists = CollectionUtils.toReadOnlyList(mutableList))
                 }
-                if (responseResult is SuccessResult<*>) {
+                if (responseResult is SuccessResult) {
                     val data = responseResult.data
                     if (!(data as Collection<*>).isEmpty()) {
                         val balanceList = data as List<Balance>
@@ -163,10 +165,10 @@ class AccountBalanceUpdater : ValueCollector {
                 return UnitValue.instance
             }
             else -> {
-                val responseResult = value as ResponseResult<*>
+                val responseResult = value as ResponseResult
                 val paymentViewModel = this.viewModel as PaymentViewModel
                 paymentViewModel.setState(ActionHolder.Loading)
-                if (responseResult is SuccessResult<*>) {
+                if (responseResult is SuccessResult) {
                     val arrayList = ArrayList<PaymentRequest>()
                     val requests: List<PaymentRequest> = (responseResult.data as PaymentRequests).requests
                     arrayList.addAll(requests)
@@ -175,42 +177,42 @@ class AccountBalanceUpdater : ValueCollector {
                     }
                     // More pages are expected when the page is at least index long, for example 20
                     // results with index 20.
-                    paymentViewModel.hasMore = arrayList.size >= this.index
-                    val paymentMethod = this.iterable as PaymentMethod
-                    val paymentMethod2 = this.accountId as PaymentMethod
-                    val currentStatus = paymentViewModel.currentStatus
+                    paymentViewModel.autoRetry = arrayList.size >= this.index
+                    val paymentMethod = this.iterable as CartablePage
+                    val paymentMethod2 = this.accountId as CartablePage
+                    val currentStatus = paymentViewModel.paymentMethod
                     val isAppending =
-                        if (currentStatus === PaymentMethod.PAID && paymentViewModel.paidCount > 0) {
+                        if (currentStatus === CartablePage.PAID && paymentViewModel.retryCount > 0) {
                             true
                         } else {
                             false
                         }
-                    if (currentStatus === PaymentMethod.PAID) {
+                    if (currentStatus === CartablePage.PAID) {
                         // Only the paid status accumulates a running count across pages.
-                        paymentViewModel.paidCount = arrayList.size + paymentViewModel.paidCount
+                        paymentViewModel.retryCount = arrayList.size + paymentViewModel.retryCount
                     }
                     if (arrayList.size > 0) {
                         paymentViewModel.setState(
                             SuccessMessage(
-                                SuccessState(paymentViewModel.scrollPosition, arrayList, isAppending),
+                                CartableListPage(arrayList, paymentViewModel.pendingCount, isAppending),
                             ),
                         )
                         paymentViewModel.sendEvent(
                             FilterChangeEvent(arrayList, paymentMethod, paymentMethod2),
                         )
-                    } else if (arrayList.size == 0 && paymentViewModel.paidCount > 0) {
+                    } else if (arrayList.size == 0 && paymentViewModel.retryCount > 0) {
                         if (paymentMethod !== paymentMethod2) {
                             paymentViewModel.sendEvent(
                                 FilterChangeEvent(null, paymentMethod, paymentMethod2),
                             )
                         }
-                    } else if (arrayList.size == 0 && paymentViewModel.paidCount == 0) {
+                    } else if (arrayList.size == 0 && paymentViewModel.retryCount == 0) {
                         // Empty-list message for the selected status.
                         val emptyMessage = when (paymentMethod) {
-                            PaymentMethod.READY -> StringResError(2132017717)
-                            PaymentMethod.WAIT -> StringResError(2132017718)
-                            PaymentMethod.PAID -> StringResError(2132017716)
-                            else -> throw UnexpectedBranchException()
+                            CartablePage.READY -> ResponseError(2132017717)
+                            CartablePage.WAIT -> ResponseError(2132017718)
+                            CartablePage.PAID -> ResponseError(2132017716)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         paymentViewModel.setState(
                             emptyMessage,
@@ -220,11 +222,11 @@ class AccountBalanceUpdater : ValueCollector {
                         )
                     }
                     // A stored scroll position is used once and then reset to -1.
-                    if (paymentViewModel.scrollPosition >= 0) {
-                        paymentViewModel.scrollPosition = -1
+                    if (paymentViewModel.pendingCount >= 0) {
+                        paymentViewModel.pendingCount = -1
                     }
                 } else {
-                    paymentViewModel.setState(paymentViewModel.toErrorState(responseResult, false))
+                    paymentViewModel.setState(paymentViewModel.errorStateFor(responseResult, false))
                 }
                 return UnitValue.instance
             }

@@ -45,6 +45,40 @@ class AccountViewModel : ViewModel(), KoinComponent {
         viewEvents.onEach(eventCollector).launchIn(owner.lifecycleScope)
     }
 
+    /** Publishes a new screen state (in order, waiting for a slow observer). */
+    fun setState(state: UiEvent2) {
+        viewModelScope.launch { viewState.emit(state) }
+    }
+
+    /** The error state for a failed result: with canRetry the screen offers a retry. */
+    fun toErrorState(result: ResponseResult, canRetry: Boolean): UiEvent2 {
+        val message = when (result) {
+            is ErrorResult -> result.payload.message
+            is MessageResult -> result.text
+            is SuccessResult -> null
+        }
+        return if (canRetry) UiMessageError(message) else UiStringError3(message)
+    }
+
+    /**
+     * Shows the loading shimmer, or ends it: the list last shown is then shown again with the rows
+     * as they now stand (after a balance refresh), else only the shimmer is hidden.
+     */
+    fun setLoading(loading: Boolean) {
+        if (loading) {
+            setState(ProgressState)
+            return
+        }
+        val shown = (viewState.replayCache.lastOrNull() as? SuccessMessage<*>)?.payload as? AccountListData
+        if (shown == null) {
+            setState(EmptyInstance.INSTANCE)
+            return
+        }
+        val sortedAccounts = if (shown.sortedAccounts != null) accounts.toList() else null
+        val companies = if (shown.companies != null) groupedAccounts.toList() else null
+        setState(SuccessMessage(AccountListData(sortedAccounts, companies, shown.sortType, shown.totalAssets)))
+    }
+
     /** Loads the customer's deposits (GET {nid}/deposits) and shows them by account type. */
     fun loadAccounts() {
         viewModelScope.launch {

@@ -79,6 +79,9 @@ fun CacheDrawScope.drawWith(block: (ContentDrawScope) -> Unit): DrawResult = onD
 fun Shape.outlineFor(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
     createOutline(sizeOf(size), layoutDirection, density)
 
+/** The size of a draw scope packed into a Long, as OutlineNode asks its shape for an outline. */
+fun packedSize(scope: DrawScope): Long = pack(scope.size.width, scope.size.height)
+
 /** The colour of a solid brush; unspecified for gradients. */
 val Brush.color: Color get() = (this as? SolidColor)?.value ?: Color.Unspecified
 

@@ -8,8 +8,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Chucker's payload screen keeps its view model and its clipboard copy private; these reach them by
- * reflection for the copied payload code.
+ * Chucker's payload screen keeps its view model and its clipboard copy private, and its transaction
+ * screen its binding; these reach them by reflection for the copied code.
  */
 public final class ChuckerPayloadAccess {
     public static TransactionViewModel getViewModel(TransactionPayloadFragment fragment) {
@@ -29,6 +29,17 @@ public final class ChuckerPayloadAccess {
     // The shown payload of the transaction as a source to save; null when there is none.
     public static okio.Source prepareDataToSave(TransactionPayloadFragment fragment, PayloadType type, com.chuckerteam.chucker.internal.data.entity.HttpTransaction transaction) {
         return (okio.Source) call(fragment, "prepareDataToSave", new Class[]{PayloadType.class, com.chuckerteam.chucker.internal.data.entity.HttpTransaction.class}, type, transaction);
+    }
+
+    // The transaction screen's view binding, which Chucker keeps private.
+    public static com.chuckerteam.chucker.databinding.ChuckerActivityTransactionBinding getTransactionBinding(com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity activity) {
+        try {
+            java.lang.reflect.Field field = activity.getClass().getDeclaredField("transactionBinding");
+            field.setAccessible(true);
+            return (com.chuckerteam.chucker.databinding.ChuckerActivityTransactionBinding) field.get(activity);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object call(TransactionPayloadFragment fragment, String name, Class[] types, Object... args) {

@@ -22,4 +22,14 @@ public final class CollectionUtils {
     public static java.util.List plus(Collection first, Collection second) {
         return CollectionsKt.plus(first, (Iterable) second);
     }
+
+    // A new mutable list of the elements (CollectionsKt.toMutableList).
+    public static <T> java.util.ArrayList<T> toArrayList(Collection<? extends T> collection) {
+        return new java.util.ArrayList<T>(collection);
+    }
+
+    // A read-only copy of the elements (CollectionsKt.toList).
+    public static <T> java.util.List<T> toReadOnlyList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -100,8 +100,8 @@ public final class CombinedInvokable implements Function0 {
                 case 3:
                     {
                         OutlineNode outlineNode = (OutlineNode) first;
-                        ContentDrawScopeDelegate contentDrawScopeDelegate = (ContentDrawScopeDelegate) second;
-                        outlineNode.outline = outlineNode.shape.createOutline(contentDrawScopeDelegate.drawScope.size(),
+                        androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScopeDelegate = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) second;
+                        outlineNode.outline = outlineNode.shape.createOutline(BorderDrawingKt.packedSize(contentDrawScopeDelegate),
                                 contentDrawScopeDelegate.getLayoutDirection(), contentDrawScopeDelegate);
                         return UnitValue.INSTANCE;
                     }
@@ -445,7 +445,7 @@ public final class CombinedInvokable implements Function0 {
                         LazyValue lazyContent = (LazyValue) first;
                         LazyIntValue lazyIntValue = (LazyIntValue) second;
                         LazyLayoutIntervalContent content = (LazyLayoutIntervalContent) lazyContent.getValue();
-                        IntRange range = (IntRange) ((State) lazyIntValue.scrollPosition.nearestRange).getValue();
+                        IntRange range = PagerRangesKt.nearestRangeOf(lazyIntValue);
                         NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(range, content);
                         return new GridItemProvider(lazyIntValue, content, keyIndexMap);
                     }
@@ -586,11 +586,11 @@ public final class CombinedInvokable implements Function0 {
                 default:
                     {
                         CoroutineScope coroutineScopeRef = (CoroutineScope) first;
-                        SuspendAction suspendAction = (SuspendAction) second;
+                        Function1 suspendAction = (Function1) second;
                         // Starts undispatched, so the block begins running on the calling thread
                         // before it first suspends.
                         CoroutineLauncher.launch(coroutineScopeRef, null, CoroutineStart.UNDISPATCHED,
-                                new SafeApiCallContinuation((Function1) suspendAction, null, 1), 1);
+                                SafeApiCallContinuationKt.runBlock(suspendAction), 1);
                         return UnitValue.INSTANCE;
                     }
             }
@@ -607,7 +607,7 @@ public final class CombinedInvokable implements Function0 {
     public CombinedInvokable(CoroutineScope coroutineScopeRef, Function1 block) {
         kind = 29;
         this.first = coroutineScopeRef;
-        second = (SuspendAction) block;
+        second = block;
     }
 
     /**

@@ -16,6 +16,11 @@ public final class CoroutineLauncher {
     // The marker of a cell in which no value has been stored yet.
     public static final Object NO_VALUE = new Object();
 
+    // An index counted past Integer.MAX_VALUE (CollectionsKt.throwIndexOverflow).
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /**
      * launch with defaults: bit 1 of mask leaves the context empty, bit 2 starts the coroutine
      * at once (CoroutineStart.DEFAULT).

@@ -18,4 +18,9 @@ public final class DiffCalculator {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    // A saver that stores a value as a list (androidx.compose.runtime.saveable.listSaver).
+    public static androidx.compose.runtime.saveable.Saver saverOf(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore);
+    }
 }

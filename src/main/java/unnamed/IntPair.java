@@ -13,4 +13,6 @@ public final class IntPair {
     public Lazy sourceLazy;
     public ItemFactory factory;
     public ListScrollPosition scrollPosition;
+    // The items kept composed while pinned (LazyListState.pinnedItems).
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedList = new androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList();
 }

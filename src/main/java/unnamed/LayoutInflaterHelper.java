@@ -23,10 +23,11 @@ public final class LayoutInflaterHelper {
         return sb;
     }
 
-    // The failure a value stands for: the value itself when it is a Throwable, else an
-    // IllegalStateException naming it.
-    public static Throwable toThrowable(Object value) {
-        return value instanceof Throwable ? (Throwable) value : new IllegalStateException(String.valueOf(value));
+    // Throws the failure a value stands for: the value itself when it is a Throwable, else an
+    // IllegalStateException naming it. Never returns.
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException toThrowable(Object value) throws T {
+        throw (T) (value instanceof Throwable ? (Throwable) value : new IllegalStateException(String.valueOf(value)));
     }
 
     // Appends the last value and the closing character, and gives the message.

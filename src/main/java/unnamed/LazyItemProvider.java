@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LazyItemProvider implements LazyItemSource {
+public final class LazyItemProvider implements androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider {
    public final IntPair itemScope;
-   public final ItemsOwner itemsOwner;
-   public final KeyIndexMap itemKeyFactory;
+   public final androidx.compose.foundation.lazy.LazyListIntervalContent itemsOwner;
+   public final androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap itemKeyFactory;
 
-   public LazyItemProvider(IntPair itemScope, ItemsOwner itemsOwner, KeyIndexMap itemKeyFactory) {
+   public LazyItemProvider(IntPair itemScope, androidx.compose.foundation.lazy.LazyListIntervalContent itemsOwner, androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap itemKeyFactory) {
       this.itemScope = itemScope;
       this.itemsOwner = itemsOwner;
       this.itemKeyFactory = itemKeyFactory;
@@ -13,35 +13,35 @@ public final class LazyItemProvider implements LazyItemSource {
 
    @Override
    public int getItemCount() {
-      return this.itemsOwner.getIntervals().size;
+      return this.itemsOwner.getItemCount();
    }
 
    @Override
-   public void drawItem(int index, Object key, ChoiceItem composer, int changed) {
-      composer.startGroup(1493551140);
+   public void Item(int index, Object key, androidx.compose.runtime.Composer composer, int changed) {
+      composer = composer.startRestartGroup(1493551140);
       // Each argument sets one of two bits. For index this is 4 if changed, else 2; for key, 32 or
       // 16; for this, 256 or 128.
-      int flags = (composer.changedInt(index) ? 4 : 2) | changed | (composer.changedValue(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+      int flags = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
       // Skipping is allowed only when bit 0 is clear and all three arguments report unchanged. In
       // that case flags & 147 is 146, from 2 | 16 | 128.
-      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          IntPair scope = this.itemScope;
          // The shifts move the key bits and index bits into the callee's first two parameter
          // slots.
-         LazyItemHelpers.renderPinnable(key, index, scope.pinnedList, ComposeLambdaFactory.composableLambda(726189336, new ItemContentLambda(this, index, 0), composer), composer, flags >> 3 & 14 | 3072 | flags << 3 & 112);
+         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, scope.pinnedList, (kotlin.jvm.functions.Function2) ComposeLambdaFactory.rememberComposableLambda(726189336, new PinnedItemContent(this, index), composer), composer, flags >> 3 & 14 | 3072 | flags << 3 & 112);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateHolder updateHolder = composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope updateHolder = composer.endRestartGroup();
       if (updateHolder != null) {
-         // On restart, drawItem is called again with the same index, key and changed.
-         updateHolder.updateBlock = new RestartLambda(this, index, key, changed, 6);
+         // On restart, Item is called again with the same index, key and changed.
+         updateHolder.updateScope(new RestartLambda(this, index, key, changed));
       }
    }
 
    @Override
-   public Object getItemKey(int index) {
+   public Object getKey(int index) {
       Object key = this.itemKeyFactory.getKey(index);
       // A key from the key factory wins. The owner's key is used only when the factory has none.
       if (key == null) {
@@ -57,7 +57,7 @@ public final class LazyItemProvider implements LazyItemSource {
    }
 
    @Override
-   public int indexOfKey(Object key) {
+   public int getIndex(Object key) {
       return this.itemKeyFactory.getIndex(key);
    }
 
@@ -74,7 +74,7 @@ public final class LazyItemProvider implements LazyItemSource {
          return false;
       }
 
-      ItemsOwner otherOwner = ((LazyItemProvider)other).itemsOwner;
+      androidx.compose.foundation.lazy.LazyListIntervalContent otherOwner = ((LazyItemProvider)other).itemsOwner;
       return Intrinsics.areEqual(this.itemsOwner, otherOwner);
    }
 

@@ -50,7 +50,7 @@ import okhttp3.EventListener
  * Adapts a single [target] to several callback interfaces; [kind] selects the behaviour.
  */
 class MultiCallbackAdapter(
-    val target: Any?,
+    @JvmField val target: Any?,
     val kind: Int,
 ) : ActivityResultCallback<Any?>,
     FragmentResultListener,
@@ -238,7 +238,7 @@ class MultiCallbackAdapter(
                 val fragment = target as TransactionPayloadFragment
                 val uri: Uri? = result as Uri?
                 val transactionViewModel: HttpTransaction? =
-                    fragment.viewModel.transaction.value as HttpTransaction?
+                    ChuckerPayloadAccess.getViewModel(fragment).transaction.value as HttpTransaction?
                 val context: Context = fragment.requireContext().applicationContext
                 // An export needs both a destination URI and a loaded transaction; otherwise only
                 // an error toast is shown.
@@ -312,7 +312,7 @@ class MultiCallbackAdapter(
         else -> {
             val activity = target as TransactionActivity
             val bars = insets.getInsets(519)
-            val appBar: View = activity.transactionBinding.toolbar.parent as AppBarLayout
+            val appBar: View = ChuckerPayloadAccess.getTransactionBinding(activity).toolbar.parent as AppBarLayout
             // The app bar takes the top inset as padding and the content view takes the bottom
             // inset. Returning CONSUMED stops the insets from reaching child views.
             appBar.setPadding(appBar.paddingLeft, bars.top, appBar.paddingRight, appBar.paddingBottom)

@@ -69,7 +69,7 @@ class MultiViewAdapter private constructor(
     }
 
     constructor(
-        list: ArrayList<RowModel>, dispatcher: (Any?) -> Any?,
+        list: ArrayList<out RowModel>, dispatcher: (Any?) -> Any?,
     ) : this(4, dispatcher) {
         this.items = list
     }

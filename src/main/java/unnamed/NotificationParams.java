@@ -119,7 +119,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
     }
 
     @Override
-    public void accept(Object service, Object source) {
+    public void accept(Object service, Object source) throws android.os.RemoteException {
         PublicKeyCredentialCreationOptions payload = (PublicKeyCredentialCreationOptions) this.target;
         GmsClient client = (zzp) service;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) source;

@@ -10,6 +10,11 @@ public final class TransactionHolder {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    // The same, for callers that name it stateOf.
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     // A state flow holding value (kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow).
     public static kotlinx.coroutines.flow.MutableStateFlow begin(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);

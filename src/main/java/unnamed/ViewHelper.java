@@ -44,6 +44,11 @@ public final class ViewHelper {
         this.behavior = sideSheetBehavior;
     }
 
+    /** Runs action on each click of view, handing it the view's text (empty for a view without one). */
+    public static final void setOnClickAction(View view, final kotlin.jvm.functions.Function1 action) {
+        view.setOnClickListener(v -> action.invoke(v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : ""));
+    }
+
     /**
      * Shows the digits typed in input in groups of four, as 1234 5678 9012 3456, at most 16 digits,
      * and hands the digits alone to onChanged after each change.

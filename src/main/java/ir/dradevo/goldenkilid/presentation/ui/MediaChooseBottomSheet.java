@@ -102,7 +102,7 @@ public final class MediaChooseBottomSheet extends BaseBottomSheetDialogFragment 
     }
 
     public final void showMessage(final Integer id, final Function0 action) {
-        BaseDialog.showDialog(new DialogOptions(null, 2132017776, id, action, new MediaChooseSheetAction(this, 1), 39), this.getParentFragmentManager(), null, false, 6);
+        BaseDialog.showDialog(new DialogOptions(null, 2132017776, id, action, (kotlin.jvm.functions.Function0) new MediaChooseSheetAction(this, 1), 39), this.getParentFragmentManager(), null, false, 6);
     }
 
     @Override

@@ -159,8 +159,6 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        AmountFormatter.applyTo(R);
-        this.setupSearchView();
         this.getBinding().searchView.setSearchInterface(this);
         final ApiUrls apiUrls = ApiUrls.INSTANCE;
         this.getBinding().imageView.setVisibility(8);

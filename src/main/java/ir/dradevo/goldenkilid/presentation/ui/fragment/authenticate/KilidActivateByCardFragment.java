@@ -69,7 +69,7 @@ public final class KilidActivateByCardFragment extends BaseFragment {
         ActivityResultContracts.StartActivityForResult resultCallback = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor, since the Activity Result API rejects registration after
         // creation.
-        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(resultCallback, new MultiCallbackAdapter(this, 0));
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(resultCallback, (androidx.activity.result.ActivityResultCallback) new MultiCallbackAdapter(this, 0));
     }
 
     // The card activation view model, built from Koin on first use.

@@ -64,7 +64,7 @@ public final class KilidWebFragment extends BaseFragment {
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // The file picker launcher is built once at construction, with the adapter receiving its
       // result.
-      this.filePicker = (ActivityResultLauncher)this.registerForActivityResult(contract, new MultiCallbackAdapter(this, 1));
+      this.filePicker = (ActivityResultLauncher)this.registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new MultiCallbackAdapter(this, 1));
    }
 
    public final WebView getWebView() {

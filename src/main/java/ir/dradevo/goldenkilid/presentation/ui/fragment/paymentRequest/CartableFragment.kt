@@ -53,6 +53,8 @@ class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListene
      */
     val containerEventHolder: EventChannel by lazy { requireParentFragment().getViewModel() }
     lateinit var sourceAccount: AccountEntity
+    // The directions' holder that a request's click goes through (PaymentRequestClickListener).
+    @JvmField val defaultCallback = unnamed.MultiRoleAdapter(0)
     lateinit var cartablePage: CartablePage
     lateinit var cartableAdapter: PaymentRequestAdapter2
     private lateinit var scrollListener: CartableScrollListener

@@ -58,8 +58,8 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
     public final ViewBindingProperty bindingDelegate;
     // The history services as the note sender reads them: the company documents' one and the
     // payment requests' one.
-    public final kotlin.Lazy<PaymentRequestViewModel> companyViewModel = kotlin.LazyKt.lazy(() -> (PaymentRequestViewModel) ((LazyValue) this.repositoryLazy).getValue());
-    public final kotlin.Lazy<PaymentRequestStarter> requestViewModel = kotlin.LazyKt.lazy(() -> (PaymentRequestStarter) ((LazyValue) this.historyServiceLazy).getValue());
+    public final kotlin.Lazy<PaymentRequestViewModel> companyViewModel = kotlin.LazyKt.lazy(() -> (PaymentRequestViewModel) ((LazyValue) HistoryFragment.this.repositoryLazy).getValue());
+    public final kotlin.Lazy<PaymentRequestStarter> requestViewModel = kotlin.LazyKt.lazy(() -> (PaymentRequestStarter) ((LazyValue) HistoryFragment.this.historyServiceLazy).getValue());
 
     static {
         MutablePropertyReference1 propertyRef = new MutablePropertyReference1(

@@ -19,6 +19,8 @@ import unnamed.CoroutineLauncher
 import unnamed.SwitchedSuspendLambda
 import unnamed.CardActivationViewModel
 import unnamed.UploadListener
+import unnamed.FieldKeyArray
+import unnamed.PropertyReference1
 import unnamed.viewBinding
 
 class DefaultAccountFragment : BaseFragment(R.layout.fragment_default_account),
@@ -97,5 +99,11 @@ class DefaultAccountFragment : BaseFragment(R.layout.fragment_default_account),
         pendingAccount = null
         hideActivityProgress()
         navigateUp()
+    }
+
+    companion object {
+        /** The fragment's delegated properties: its view binding. */
+        @JvmField
+        val bindingProperties: Array<FieldKeyArray> = arrayOf(PropertyReference1(DefaultAccountFragment::class.java, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentDefaultAccountBinding;", 0))
     }
 }

@@ -9,7 +9,7 @@ import ir.dradevo.goldenkilid.model.kept.UserAuthInput;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
 import unnamed.KClassRef;
-import unnamed.Holder;
+import unnamed.MultiCallbackAdapter;
 import androidx.navigation.NavArgsLazy;
 import unnamed.SignRequestPresenter;
 import unnamed.LazyValue;
@@ -86,7 +86,7 @@ public final class SignRequestDetailFragment extends BaseFragment
 	{
 		Preconditions.checkNotNullParameter(view, "view");
 		// Listens for results posted under "request_key".
-		getParentFragmentManager().setFragmentResultListener("request_key", getViewLifecycleOwner(), new Holder(this, 10));
+		getParentFragmentManager().setFragmentResultListener("request_key", getViewLifecycleOwner(), new MultiCallbackAdapter(this, 10));
 		SignRequestDetailFragmentArgs arg = (SignRequestDetailFragmentArgs)args.getValue();
 		SignRequestDetail detail = arg.requestDetail;
 		// The state is set before the Compose content is attached, so the first composition
