@@ -10,6 +10,7 @@ val viewModelModule = module {
     factory { ChequeViewModel(get()) }
     factory { PaymentRequestViewModel(get()) }
     factory { StepViewModel() }
+    factory { SplashViewModel(get(), get()) }
     factory { AddBillViewModel() }
     factory { PaymentRequestViewModel2(get()) }
     factory<CardActivationViewModel> { CardActivationRepo(get()) }

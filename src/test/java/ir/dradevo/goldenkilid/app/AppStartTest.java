@@ -6,7 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import java.time.Duration;
+import ir.dradevo.goldenkilid.LocalBank;
+import ir.dradevo.goldenkilid.presentation.ui.activity.RootActivity;
+import ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity;
+import org.robolectric.Robolectric;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,5 +58,30 @@ public class AppStartTest {
         assertNull(SessionPreferences.password);
         assertFalse(SessionPreferences.phoneVerified);
         assertEquals(0, SessionPreferences.getPreferences().getAll().size());
+    }
+
+    @Test
+    public void launcherShowsSplashThenPhoneEntryAfterTheBankAnswers() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        LocalBank.start(app);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        // The splash goes on only once configs/android came back from the bank.
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, next).setup().get();
+        idle();
+        // A new user (no phone yet) meets the phone entry.
+        View send = root.findViewById(ir.dradevo.goldenkilid.R.id.sendButton);
+        assertNotNull(send);
+        assertTrue(send.isShown());
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
     }
 }
