@@ -80,14 +80,14 @@ final class Bank {
 
     Bank() {
         Customer c = new Customer();
-        c.nid = "0012345678";
+        c.nid = "0012345679";
         c.mobile = "09120000000";
         c.firstName = "علی";
         c.lastName = "رضایی";
         c.cif = "1001234";
         customers.put(c.nid, c);
         Customer s = new Customer();
-        s.nid = "0098765432";
+        s.nid = "0098765434";
         s.mobile = "09130000000";
         s.firstName = "سارا";
         s.lastName = "احمدی";

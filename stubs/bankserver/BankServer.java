@@ -136,7 +136,7 @@ public final class BankServer {
         http.createContext("/", s::exchange);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
-        System.err.println("bank stand-in on http://127.0.0.1:" + port + s.base + "/  (customer nid 0012345678, mobile 09120000000)");
+        System.err.println("bank stand-in on http://127.0.0.1:" + port + s.base + "/  (customer nid 0012345679, mobile 09120000000)");
     }
 
     // ----- plumbing -----

@@ -50,7 +50,7 @@ final class Services {
     Services(Bank bank) {
         this.bank = bank;
         long day = 86_400_000L, now = System.currentTimeMillis();
-        Bank.Customer c = bank.customers.get("0012345678"), s = bank.customers.get("0098765432");
+        Bank.Customer c = bank.customers.get("0012345679"), s = bank.customers.get("0098765434");
         card(luhn("606099000000001"), "123", "0812", "1234", "0101-111111-1", c.nid, "activated");
         card(luhn("606099000000002"), "456", "0901", "4321", "0201-222222-2", c.nid, "waiting");
         card(luhn("606099000000003"), "789", "0710", "1111", "0501-555555-5", s.nid, "activated");

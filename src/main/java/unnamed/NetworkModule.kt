@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import ir.dradevo.goldenkilid.model.PaymentDestination
 import ir.dradevo.goldenkilid.model.PaymentDestinationDeserializer
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -23,6 +24,8 @@ val networkModule = module {
         Retrofit.Builder()
             .baseUrl(get<String>(named("main_base_url")))
             .client(get())
+            // Answers come back on the main thread, as Retrofit does on Android.
+            .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(androidContext()))
             .addCallAdapterFactory(ApiResultCallAdapterFactory())
             .addConverterFactory(get<GsonConverterFactory>())
             .build()

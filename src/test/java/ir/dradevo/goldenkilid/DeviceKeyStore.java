@@ -27,23 +27,67 @@ public final class DeviceKeyStore extends KeyStoreSpi {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Provider provider = new Provider("AndroidKeyStore", "1.0", "in-memory device key store") {};
             provider.put("KeyStore.AndroidKeyStore", DeviceKeyStore.class.getName());
+            provider.put("KeyPairGenerator.RSA", Generator.class.getName());
             Security.addProvider(provider);
         }
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair pair = generator.generateKeyPair();
         keys.put("pushe", pair.getPrivate());
+        certificates.put("pushe", new PublicKeyCertificate(pair.getPublic()));
         return pair;
+    }
+
+    static final Map<String, Certificate> certificates = new HashMap<>();
+
+    /** Makes the key pair that a KeyGenParameterSpec names and keeps it under the spec's alias. */
+    public static final class Generator extends java.security.KeyPairGeneratorSpi {
+        String alias;
+
+        @Override public void initialize(int keysize, java.security.SecureRandom random) { }
+
+        @Override public void initialize(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+            alias = ((android.security.keystore.KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(2048);
+                KeyPair pair = generator.generateKeyPair();
+                keys.put(alias, pair.getPrivate());
+                certificates.put(alias, new PublicKeyCertificate(pair.getPublic()));
+                return pair;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The certificate a device key stands under: only its public key is read. */
+    static final class PublicKeyCertificate extends Certificate {
+        final java.security.PublicKey key;
+
+        PublicKeyCertificate(java.security.PublicKey key) {
+            super("X.509");
+            this.key = key;
+        }
+
+        @Override public byte[] getEncoded() { return key.getEncoded(); }
+        @Override public void verify(java.security.PublicKey k) { }
+        @Override public void verify(java.security.PublicKey k, String sigProvider) { }
+        @Override public String toString() { return "device key " + key.getAlgorithm(); }
+        @Override public java.security.PublicKey getPublicKey() { return key; }
     }
 
     @Override public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
     @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-    @Override public Certificate engineGetCertificate(String alias) { return null; }
+    @Override public Certificate engineGetCertificate(String alias) { return certificates.get(alias); }
     @Override public Date engineGetCreationDate(String alias) { return null; }
     @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, key); }
     @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
     @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-    @Override public void engineDeleteEntry(String alias) { keys.remove(alias); }
+    @Override public void engineDeleteEntry(String alias) { keys.remove(alias); certificates.remove(alias); }
     @Override public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
     @Override public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
     @Override public int engineSize() { return keys.size(); }
