@@ -285,9 +285,10 @@ final class Bank {
         JsonArray tx = new JsonArray();
         for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) {
             Txn t = rows.get(i);
-            // type "d" is money in (the app shows the credit arrow for it), "w" money out
+            // type "d" is money in (the app shows the credit arrow for it), "w" money out; the app groups
+            // the rows by their day ("date") and shows each row's time of day ("time")
             tx.add(obj("id", t.ref, "amount", t.amount, "balance", t.balance, "currency", d.currency, "description", t.description,
-                    "time", t.time, "date", date(t.time), "type", t.amount >= 0 ? "d" : "w", "reference", t.ref));
+                    "time", date(t.time), "date", date(t.time).substring(0, 10), "type", t.amount >= 0 ? "d" : "w", "reference", t.ref));
         }
         return obj("iban", d.iban, "name", d.ownerName, "balance", String.valueOf(d.balance),
                 "eBalance", String.valueOf(d.balance), "aBalance", String.valueOf(d.balance - d.blocked),

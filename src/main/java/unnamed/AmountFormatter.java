@@ -66,6 +66,13 @@ public final class AmountFormatter {
         return getAppVersion();
     }
 
+    // A server timestamp such as 2024-03-01T14:05:00 as its date and its time of day, 2024/03/01 and
+    // 14:05.
+    public static String[] splitDate(String date) {
+        if (date == null) return new String[]{"", ""};
+        return new String[]{formatDate(date), DateFormatter.formatTime(date)};
+    }
+
     // Shows a server date such as 14020315 as 1402/03/15, a month such as 140203 as 1402/03, and
     // 2024-05-01T10:20:30 as 2024/05/01; other text comes back as it is.
     // The time of day of a server date, as DateFormatter.formatTime gives it.

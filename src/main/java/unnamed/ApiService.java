@@ -31,6 +31,7 @@ import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -131,6 +132,9 @@ public interface ApiService {
     // The receipt's id; its page is then read from <base>/receipts/{id}.
     @GET("{nid}/receipts")
     ApiCall<Receipt> getReceipt(@Path("nid") String nid, @Query("code") String code, @Query("text") String text);
+
+    @GET("{nid}/documents")
+    ApiCall<List<Document>> getDocuments(@Path("nid") String nid, @Query("status") List<String> statuses);
 
     @GET("{nid}/documents/{uuid}")
     ApiCall<Document> getDocument(@Path("nid") String nid, @Path("uuid") String uuid);

@@ -138,6 +138,11 @@ public final class BankIconUtils {
         return getBankIcon(bankCode);
     }
 
+    // The same, under the name the favorite cards use.
+    public static int iconFor(String bankCode) {
+        return getBankIcon(bankCode);
+    }
+
     // The layout node that holds the focus target.
     public static LayoutNode layoutNodeOf(FocusTarget target) {
         return target.layoutNode;

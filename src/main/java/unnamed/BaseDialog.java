@@ -82,6 +82,11 @@ public abstract class BaseDialog implements KoinComponent {
     }
 
 
+    // showDialog with the mask of defaulted arguments, under the name the sign request screen calls.
+    public static void show(BaseDialog dialog, FragmentManager fragmentManager, String tag, boolean isCancellable, int i) {
+        showDialog(dialog, fragmentManager, tag, isCancellable, i);
+    }
+
     // Shows the dialog with the given tag and cancellability.
     public static void showDialog(BaseDialog dialog, FragmentManager fragmentManager, String tag, boolean isCancellable) {
         showDialog(dialog, fragmentManager, tag, isCancellable, 0);

@@ -19,6 +19,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {
+            case 1:
+                // The dashboard's filter switch: on shows only the documents waiting for the
+                // user's signature, off shows them all.
+                ((ir.dradevo.goldenkilid.presentation.ui.fragment.dashboard.DashboardFragment) this.target).adapter
+                        .applyFilter(isChecked ? java.util.Collections.singletonList("sign") : null);
+                break;
             case 2:
                 // The payment request header's favourites box: the request is saved to the
                 // favourites when it is checked.

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared function reference to the binding's bind(View) method with arity 1.
  */
-public final class DepositedChequeBinder extends MethodReference implements UnaryFunction {
+public final class DepositedChequeBinder extends FunctionReferenceImpl implements UnaryFunction {
     public static final DepositedChequeBinder INSTANCE = new DepositedChequeBinder(1, FragmentDepositedChequeBinding.class, "bind", "bind(Landroid/view/View;)Lir/dradevo/goldenkilid/databinding/FragmentDepositedChequeBinding;", 0);
 
     public DepositedChequeBinder(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Row holder that navigates from DashboardFragment to the document that was clicked.
  */
-public final class DocumentViewHolder extends androidx.recyclerview.widget.l implements View.OnClickListener {
-    public final DocumentListAdapter adapter;
+public final class DocumentViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener {
+    public final DashboardAdapter adapter;
 
-    public DocumentViewHolder(DocumentListAdapter documentListAdapter, View view) {
+    public DocumentViewHolder(DashboardAdapter documentListAdapter, View view) {
         super(view);
         this.adapter = documentListAdapter;
         view.setOnClickListener(this);
@@ -21,9 +21,9 @@ public final class DocumentViewHolder extends androidx.recyclerview.widget.l imp
 
     @Override
     public final void onClick(View view) {
-        // When c() returns -1, the click is ignored. Otherwise c() is the index into items.
-        if (c() != -1) {
-            DocumentListAdapter documentAdapter = this.adapter;
+        // When the position is -1, the click is ignored. Otherwise it is the index into items.
+        if (getBindingAdapterPosition() != -1) {
+            DashboardAdapter documentAdapter = this.adapter;
             DashboardFragment dashboardFragment = (DashboardFragment) documentAdapter.listener;
             // listener must be a DashboardFragment or null, otherwise the cast throws. When it is
             // null, the click does nothing.
@@ -31,11 +31,11 @@ public final class DocumentViewHolder extends androidx.recyclerview.widget.l imp
                 List items = documentAdapter.items;
                 // Throws if the adapter has no item list.
                 Intrinsics.checkNotNull(items);
-                Object clicked = items.get(c());
+                Object clicked = items.get(getBindingAdapterPosition());
                 Intrinsics.checkNotNull(clicked);
                 Document item = (Document) clicked;
                 OpenDocumentDirection direction = new OpenDocumentDirection(item);
-                CoroutineLauncher.findNavController(dashboardFragment).c(direction);
+                CoroutineLauncher.findNavController(dashboardFragment).navigate(direction);
             }
         }
     }

@@ -23,6 +23,10 @@ public final class FragmentRefreshListener implements SwipeRefreshLayout.OnRefre
             case 16:
                 ((DashboardDetailsFragment) this.fragment).fetchDocument();
                 return;
+            case 18:
+                // The dashboard's tab loads its documents again.
+                ((ir.dradevo.goldenkilid.presentation.ui.fragment.dashboard.DashboardFragment) this.fragment).loadTabData();
+                return;
             default:
                 throw new IllegalStateException("No refresh for kind " + this.kind);
         }

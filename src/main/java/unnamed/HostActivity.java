@@ -16,7 +16,16 @@ public abstract class HostActivity extends BaseActivity {
         DashboardState.show(findViewById(android.R.id.content));
     }
 
-    // The outcome of userAuthService; screens that ask for it handle it.
+    // The outcome of userAuthService; screens that ask for it handle it: it goes to the screen
+    // shown in the navigation host.
     public void onAuthResult(UserAuthResult result) {
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
+                androidx.fragment.app.Fragment current = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (current instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment) {
+                    ((ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment) current).onUserAuthResult(result);
+                }
+            }
+        }
     }
 }

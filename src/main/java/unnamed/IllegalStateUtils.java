@@ -24,6 +24,11 @@ public final class IllegalStateUtils {
         return first + second + third;
     }
 
+    // Two strings joined (Kotlin's String.plus).
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     // A message started from three parts, for the caller to append to.
     public static StringBuilder concat(String first, String second, String third) {
         StringBuilder sb = new StringBuilder();

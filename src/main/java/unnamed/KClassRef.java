@@ -33,4 +33,8 @@ public final class KClassRef {
     public static KClass kotlinClass(Class type) {
         return of(type);
     }
+
+    public static KClass getKClass(Class type) {
+        return of(type);
+    }
 }

@@ -7,12 +7,22 @@ public final class LayoutInflaterHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    // Adds an int field to the running hash, then multiplies for the next field.
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     // Inflates a layout with the parent's context, as LayoutInflater.inflate(resource, root, attach).
     public static android.view.View inflate(android.view.ViewGroup parent, int resource, android.view.ViewGroup root, boolean attachToRoot) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(resource, root, attachToRoot);
     }
 
     // Begins a message from five parts, for the caller to finish.
+    // Two strings joined (Kotlin's String.plus).
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static StringBuilder join(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);

@@ -30,6 +30,9 @@ public final class LazyInitializer implements Function0 {
             case 22:
                 // The set password screen's view model, from Koin.
                 return org.koin.java.KoinJavaComponent.get(CardActivationViewModel.class);
+            case 23:
+                // The settings screen's app lock manager, from Koin.
+                return org.koin.java.KoinJavaComponent.get(PasswordPolicy.class);
             case 27:
                 // The update screen's repository, from Koin.
                 return org.koin.java.KoinJavaComponent.get(PaymentRequestRepository.class);

@@ -36,7 +36,7 @@ import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.presentation.ui.fragment.authenticate.KilidActivateByCardFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.drawer.KilidWebFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment.PaymentRequestChooseTransferTypeFragment
-import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestActions
+import unnamed.ScreenTab as SignRequestActions
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetailFragment
 import java.io.Serializable

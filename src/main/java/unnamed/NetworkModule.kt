@@ -15,6 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @JvmField
 val networkModule = module {
     single(named("main_base_url")) { ApiUrls.INSTANCE.getCustomOrDefaultUrl() + "/" }
+    single { ApiUrls.INSTANCE }
     single(named("logger_base_url")) { "https://beta-key.service.example" }
     single<Gson> { GsonBuilder().registerTypeAdapter(PaymentDestination::class.java, PaymentDestinationDeserializer()).create() }
     single { GsonConverterFactory.create(get<Gson>()) }

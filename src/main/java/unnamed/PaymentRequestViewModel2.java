@@ -15,4 +15,10 @@ public final class PaymentRequestViewModel2 {
     public final void fetchDetails(String accountNo, ir.dradevo.goldenkilid.model.kept.PaymentRequest paymentRequest, retrofit2.Callback<ir.dradevo.goldenkilid.model.kept.PaymentRequest> callback) {
         api.getPaymentRequestDetails(SessionPreferences.nid, accountNo, paymentRequest.getId(), Integer.MAX_VALUE, 0).enqueue(callback);
     }
+
+    // Loads the dashboard's documents having one of the statuses; the list goes to the listener's
+    // onSuccess, a failure to its handleError.
+    public final void loadDocuments(UploadListener listener, String... statuses) {
+        api.getDocuments(SessionPreferences.nid, java.util.Arrays.asList(statuses)).enqueue(new ResultCallback3(listener, 0));
+    }
 }

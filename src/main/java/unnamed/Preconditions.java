@@ -8,6 +8,11 @@ public abstract class Preconditions {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    // Never returns normally: the lateinit property propertyName was read before it was set.
+    public static final void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /**
      * Never returns normally.
      */

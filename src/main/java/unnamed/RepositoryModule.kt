@@ -14,6 +14,9 @@ val repositoryModule = module {
     single { PaymentRequestRepository(get()) }
     single { ActivationRepository(get()) }
     single { LoanPresenter(get()) }
+    single { MessageRepository(get()) }
+    single { ResultCallback2(get()) }
+    single { ReceiptRepository(get()) }
     // One per screen: each screen cancels the calls of its own.
     factory { DepositRulesService(get()) }
     single { PaymentRequestStarter(get(), get(), androidContext()) }

@@ -22,6 +22,9 @@ public final class ResultCallback3 extends ApiCallback {
         switch (this.kind) {
             case 0:
             case 1:
+            case 8:
+            case 11:
+            case 18:
             case 25:
                 // The answer's body goes to the target, the listener of the request.
                 ((UploadListener) this.target).onSuccess(response.body());
@@ -53,6 +56,9 @@ public final class ResultCallback3 extends ApiCallback {
         switch (this.kind) {
             case 0:
             case 1:
+            case 8:
+            case 11:
+            case 18:
             case 25:
                 ((UploadListener) this.target).handleError(error);
                 return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
+import ir.dradevo.goldenkilid.presentation.ui.AcceptableAttachmentType;
 import ir.dradevo.goldenkilid.presentation.ui.MediaChooseBottomSheet;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequest.AddSignerBottomSheet;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequest.CreateNewSignRequestFragment;
@@ -30,9 +34,9 @@ public final class SignRequestActions implements NoArgFunction {
                     CreateNewSignRequestFragment fragment = this.fragment;
                     // Checks run in the order file, title, signers, and only the first failure is
                     // shown. Each message uses the same format string with a different field name.
-                    if ((SelectedFile) fragment.selectedFile.getValue() == null) {
+                    if ((AttachmentInfo) fragment.mediaState.getValue() == null) {
                         fragment.showMessage(fragment.getString(2132018193, fragment.getString(2132017682)));
-                    } else if (StringHelpers.isBlank((String) fragment.requestTitle.getValue())) {
+                    } else if (StringHelpers.isBlank((String) fragment.title.getValue())) {
                         fragment.showMessage(fragment.getString(2132018193, fragment.getString(2132017684)));
                     } else if (fragment.signers.isEmpty()) {
                         fragment.showMessage(fragment.getString(2132018193, fragment.getString(2132018206)));
@@ -42,7 +46,7 @@ public final class SignRequestActions implements NoArgFunction {
                         // Confirming the dialog runs kind 2, which builds the detail and navigates
                         // to it.
                         SignRequestActions confirmAction = new SignRequestActions(fragment, 2);
-                        BaseDialog.show(new DialogConfig(titleRes, messageRes, null, confirmAction, null, 181),
+                        BaseDialog.show(new DialogOptions(null, messageRes, null, confirmAction, null, 181),
                                 fragment.getParentFragmentManager(), null, false, 6);
                     }
                     return UnitResult.INSTANCE;
@@ -53,16 +57,16 @@ public final class SignRequestActions implements NoArgFunction {
             case 2:
                 {
                     CreateNewSignRequestFragment fragment = this.fragment;
-                    NavigationHandle navigation = CommonHelpers.findNavController(fragment);
-                    MutableValue selectedFile = fragment.selectedFile;
-                    SelectedFile value = (SelectedFile) selectedFile.getValue();
+                    NavController navigation = CommonHelpers.findNavController(fragment);
+                    MutableState selectedFile = fragment.mediaState;
+                    AttachmentInfo value = (AttachmentInfo) selectedFile.getValue();
                     String userName = "";
                     // A missing file gives an empty name and path rather than failing.
-                    String fileName = value != null ? value.name : "";
-                    String title = (String) fragment.requestTitle.getValue();
-                    ObservableList signers = fragment.signers;
-                    SelectedFile value2 = (SelectedFile) selectedFile.getValue();
-                    String filePath = value2 != null ? value2.path : "";
+                    String fileName = value != null ? value.getName() : "";
+                    String title = (String) fragment.title.getValue();
+                    List signers = fragment.signers;
+                    AttachmentInfo value2 = (AttachmentInfo) selectedFile.getValue();
+                    String filePath = value2 != null ? value2.getPath() : "";
                     String sessionUser = SessionInfo.userName;
                     // Falls back to an empty user name when no session user is set.
                     if (sessionUser != null) {
@@ -71,7 +75,7 @@ public final class SignRequestActions implements NoArgFunction {
                     // The detail starts as NOT_SAVED and offers a single save button.
                     SignRequestStatus status = SignRequestStatus.NOT_SAVED;
                     String saveText = fragment.getString(2132018424);
-                    SignRequestAction action = SignRequestAction.SAVE;
+                    SignRequestButtonAction action = SignRequestButtonAction.SAVE;
                     List buttons = CommonHelpers.listOf(new SignRequestButton(saveText, action));
                     // each bit set in 0x21f picks the empty default for the matching argument
                     String documentTitle;
@@ -95,51 +99,51 @@ public final class SignRequestActions implements NoArgFunction {
                     String detailFileName = (0x21f & 0x40) != 0 ? "" : fileName;
                     String detailUserName = (0x21f & 0x100) != 0 ? "" : userName;
                     int signersBit = 0x21f & 0x400;
-                    EmptyItems emptyItems = EmptyItems.INSTANCE;
+                    List emptyItems = kotlin.collections.CollectionsKt.emptyList();
                     List signerList = signersBit != 0 ? emptyItems : signers;
                     List buttonList = (0x21f & 0x800) != 0 ? emptyItems : buttons;
                     String detailFilePath = (0x21f & 0x1000) != 0 ? "" : filePath;
                     SignRequestDetail detail = new SignRequestDetail(documentTitle, senderName, companyName, "",
                             timeText, status, detailFileName, title, detailUserName, "", signerList, buttonList,
                             detailFilePath);
-                    navigation.navigate(new SignRequestDetailDirection(detail));
+                    navigation.navigate(new ActionCreateNewSignRequestFragmentToSignRequestDetailFragment(detail));
                     break;
                 }
             case 3:
                 {
                     CreateNewSignRequestFragment fragment = this.fragment;
-                    SelectedFile value = (SelectedFile) fragment.selectedFile.getValue();
+                    AttachmentInfo value = (AttachmentInfo) fragment.mediaState.getValue();
                     // With a file already chosen, this opens it. Otherwise the chooser is shown,
                     // restricted to PDF attachments.
                     if (value != null) {
-                        FileActions.openFile(fragment, value.path);
+                        FileActions.openFile(fragment, value.getPath());
                     } else {
-                        KeyValue[] pairs = new KeyValue[1];
-                        List types = CommonHelpers.listOf(AttachmentType.PDF);
+                        Pair[] pairs = new Pair[1];
+                        List types = CommonHelpers.listOf(AcceptableAttachmentType.PDF);
                         MediaChooseBottomSheet sheet = new MediaChooseBottomSheet();
                         // The allowed types are passed under the AcceptableAttachmentType argument
                         // key.
-                        pairs[0] = new KeyValue("AcceptableAttachmentType", types);
-                        sheet.setArguments(BundleHelpers.bundleOf(pairs));
-                        sheet.show(fragment.getChildFragmentManager(), null);
+                        pairs[0] = new Pair("AcceptableAttachmentType", types);
+                        sheet.setArguments(BankIconUtils.bundleOf(pairs));
+                        sheet.show(fragment.getParentFragmentManager(), null);
                     }
                     return UnitResult.INSTANCE;
                 }
             case 4:
                 // Clearing the file means the next kind 3 call shows the chooser again instead of
                 // opening a file.
-                this.fragment.selectedFile.setValue(null);
+                this.fragment.mediaState.setValue(null);
                 break;
             default:
                 {
-                    KeyValue[] pairs = new KeyValue[1];
+                    Pair[] pairs = new Pair[1];
                     CreateNewSignRequestFragment fragment = this.fragment;
-                    String requestKey = fragment.requestKey;
+                    String requestKey = fragment.signerRequestKey;
                     AddSignerBottomSheet sheet = new AddSignerBottomSheet();
                     // The sheet receives this fragment's request key under request_key.
-                    pairs[0] = new KeyValue("request_key", requestKey);
-                    sheet.setArguments(BundleHelpers.bundleOf(pairs));
-                    sheet.show(fragment.getChildFragmentManager(), "");
+                    pairs[0] = new Pair("request_key", requestKey);
+                    sheet.setArguments(BankIconUtils.bundleOf(pairs));
+                    sheet.show(fragment.getParentFragmentManager(), "");
                     break;
                 }
         }

@@ -7,5 +7,8 @@ public enum SignRequestButtonAction {
     @SerializedName("sign")
     SIGN,
     @SerializedName("reject")
-    REJECT
+    REJECT,
+    // Saves a new request that is not on the server yet.
+    @SerializedName("save")
+    SAVE
 }

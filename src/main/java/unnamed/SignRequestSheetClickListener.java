@@ -29,13 +29,13 @@ public final class SignRequestSheetClickListener implements View.OnClickListener
                 Pair[] bodyListener = new Pair[]{new Pair("result_key", ScreenTab.Ceremony)};
                 BottomSheetDialogFragment hostingRef = this.sheet;
                 CompositionUtils.setFragmentResult(hostingRef, BankIconUtils.bundleOf(bodyListener), "request_key");
-                hostingRef.E0();
+                hostingRef.dismiss();
                 return;
             default:
                 Pair[] bodyListener2 = new Pair[]{new Pair("result_key", ScreenTab.History)};
                 BottomSheetDialogFragment hostingRef2 = this.sheet;
                 CompositionUtils.setFragmentResult(hostingRef2, BankIconUtils.bundleOf(bodyListener2), "request_key");
-                hostingRef2.E0();
+                hostingRef2.dismiss();
                 return;
         }
     }

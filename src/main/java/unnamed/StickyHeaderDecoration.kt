@@ -14,6 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 class StickyHeaderDecoration(private val listener: StickyHeaderListener) : RecyclerView.ItemDecoration() {
     private var headerHolder: RecyclerView.ViewHolder? = null
 
+    /** The headers of a StickyHeaderAdapter's sections (the statement's dates). */
+    constructor(adapter: StickyHeaderAdapter) : this(object : StickyHeaderListener {
+        override fun getHeaderId(pos: Int): Long = adapter.getHeaderId(pos)
+
+        override fun createHeaderHolder(parent: RecyclerView): RecyclerView.ViewHolder = adapter.onCreateHeaderViewHolder(parent)
+
+        override fun bindTitle(viewHolder: RecyclerView.ViewHolder, pos: Int) = adapter.onBindHeaderViewHolder(viewHolder, pos)
+    })
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val pos = parent.getChildAdapterPosition(view)
         if (pos == RecyclerView.NO_POSITION) return

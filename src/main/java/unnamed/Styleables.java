@@ -17,4 +17,16 @@ public final class Styleables {
     public static final int[] RIGHT_DRAWABLE_BUTTON = {
             R.attr.rdbIconOffsetX, R.attr.rdbIconSize, R.attr.rdbIconSrc, R.attr.rdbIconTint
     };
+
+    // PasscodeStrengthView: 0 inactive color, 1 enabled count, 2 colors (an int array), 3 segment count,
+    // 4 stroke width, 5 spacing between segments (ascending ids).
+    public static final int[] PASSCODE_STRENGTH_VIEW = {
+            R.attr.psvColorInactive, R.attr.psvCountEnabled, R.attr.psvEnabledColors, R.attr.psvSegmentCount,
+            R.attr.psvStroke, R.attr.psvStrokeSpacing
+    };
+
+    // TintableImageView: 0 the tint colour list.
+    public static final int[] TINTABLE_IMAGE_VIEW = {
+            R.attr.tivTint
+    };
 }

@@ -35,4 +35,14 @@ public final class SwitchBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // The views of fragment_dashboard.
+    public static SwitchBinding bind(View view) {
+        return new SwitchBinding(view,
+                (SwipeRefreshLayout) view.findViewById(ir.dradevo.goldenkilid.R.id.refreshLayout),
+                (RecyclerView) view.findViewById(ir.dradevo.goldenkilid.R.id.recyclerView),
+                view.findViewById(ir.dradevo.goldenkilid.R.id.emptyView),
+                view.findViewById(ir.dradevo.goldenkilid.R.id.filterContainer),
+                (CompoundButton) view.findViewById(ir.dradevo.goldenkilid.R.id.searchFilter));
+    }
 }

@@ -15,25 +15,25 @@ import ir.dradevo.goldenkilid.model.KeyValue
 import ir.dradevo.goldenkilid.model.Statement
 import ir.dradevo.goldenkilid.model.Transaction
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
-import ir.dradevo.goldenkilid.presentation.ui.adapter.StatementAdapter.HeaderHolder.StatementHeaderChild
+import ir.dradevo.goldenkilid.presentation.ui.adapter.`StatementAdapter$HeaderHolder$StatementHeaderChild` as StatementHeaderChild
 import ir.dradevo.goldenkilid.presentation.ui.fragment.StatementFragment
 import java.math.BigDecimal
 
-class TransactionAdapter(context: Context, account: AccountEntity, fragment: StatementFragment, var summary: Summary?) :
+class TransactionAdapter(context: Context, account: AccountEntity, fragment: StatementFragment, @JvmField var summary: FilterState?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderAdapter, Filterable {
     val paint: Paint = Paint()
-    var pendingList = ArrayList<Transaction?>()
-    var items: List<Transaction?> = ArrayList()
-    val map = HashMap<Any?, Any?>()
-    var statement: Statement? = null
-    var expandedStates: ArrayList<Boolean> = ArrayList()
-    val ellipsizedStates: ArrayList<Boolean> = ArrayList()
-    val dates: ArrayList<String> = ArrayList()
+    @JvmField var pendingList = ArrayList<Transaction?>()
+    @JvmField var items: List<Transaction?> = ArrayList()
+    @JvmField val map = HashMap<Any?, Any?>()
+    @JvmField var statement: Statement? = null
+    @JvmField var expandedStates: ArrayList<Boolean> = ArrayList()
+    @JvmField val ellipsizedStates: ArrayList<Boolean> = ArrayList()
+    @JvmField val dates: ArrayList<String> = ArrayList()
     val account: AccountEntity
     val fragment: StatementFragment
     val availableWidth: Int
 
-    var headerState = 0
+    @JvmField var headerState = 0
 
     init {
         this.account = account
@@ -87,7 +87,7 @@ class TransactionAdapter(context: Context, account: AccountEntity, fragment: Sta
     }
 
     override fun getFilter(): Filter {
-        return ItemFilter(this, 2)
+        return Filterer(this, 2)
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -114,7 +114,7 @@ class TransactionAdapter(context: Context, account: AccountEntity, fragment: Sta
                 if (map != null) {
                     for (c in map) {
                         val child: StatementHeaderChild? =
-                            if (c.getType() != null && !TextUtils.isEmpty(c.getValue())) {
+                            if (c.type != null && !TextUtils.isEmpty(c.value)) {
                                 val context = container.context
                                 StatementHeaderChild(context).also {
                                     View.inflate(context, R.layout.layout_statement_header_child, it)
@@ -123,8 +123,8 @@ class TransactionAdapter(context: Context, account: AccountEntity, fragment: Sta
                                         c.getFormattedNumber(context.getString(R.string.default_currency_name))
 
                                     // Only "number" entries get the info button.
-                                    if (c.getType() != null && c.getType() == "number") {
-                                        val button = it.findViewById<View>(R.id.header_info_button)
+                                    if (c.type != null && c.type == "number") {
+                                        val button = it.findViewById<View>(R.id.header_info_button)!!
                                         button.visibility = View.VISIBLE
                                         button.setOnClickListener(
                                             ClickDispatcher(16, c, context)

@@ -3,8 +3,28 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-// Compose state holders (androidx.compose.runtime.SnapshotStateKt).
-public final class TransactionHolder {
+// Compose state holders (androidx.compose.runtime.SnapshotStateKt); an instance is one row of a
+// statement list.
+public final class TransactionHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public final TransactionAdapter adapter;
+    public final TransactionItemBinding binding;
+
+    // A tap on a row whose description does not fit expands it, and a second tap folds it again.
+    public TransactionHolder(TransactionAdapter adapter, TransactionItemBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+        binding.root.setOnClickListener(v -> {
+            int position = this.getBindingAdapterPosition();
+            // The flag lists skip the header row at position 0.
+            if (position < 1 || !adapter.ellipsizedStates.get(position - 1)) {
+                return;
+            }
+            adapter.expandedStates.set(position - 1, !adapter.expandedStates.get(position - 1));
+            adapter.notifyItemChanged(position);
+        });
+    }
+
     // A mutable state holding value, compared by equals.
     public static MutableState create(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -18,4 +18,9 @@ public final class TypefaceLoader implements Fetcher {
     public Typeface load() {
         return Typeface.createFromAsset(assets, path);
     }
+
+    // A font of the app's resources (res/font), as ResourcesCompat loads it.
+    public static Typeface load(android.content.Context context, int fontRes) {
+        return androidx.core.content.res.ResourcesCompat.getFont(context, fontRes);
+    }
 }

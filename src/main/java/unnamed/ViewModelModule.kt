@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -14,4 +15,5 @@ val viewModelModule = module {
     factory { AddBillViewModel() }
     factory { PaymentRequestViewModel2(get()) }
     factory<CardActivationViewModel> { CardActivationRepo(get()) }
+    factory { InviteFriendsViewModel(androidContext()) }
 }

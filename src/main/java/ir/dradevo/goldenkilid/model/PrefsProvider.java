@@ -2,11 +2,11 @@ package ir.dradevo.goldenkilid.model;
 
 import android.content.SharedPreferences;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KClassRef;
-import unnamed.KoinComponent;
-import unnamed.Qualifier;
-import unnamed.Scope;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 // Resolves SharedPreferences from the Koin root scope
 public final class PrefsProvider implements Function0 {
@@ -30,7 +30,7 @@ public final class PrefsProvider implements Function0 {
         KoinComponent component = this.koinComponent;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return ((Scope) component.getKoin().scopeRegistry.rootScope)
+        return ((Scope) component.getKoin().getScopeRegistry().getRootScope())
                 .get(KClassRef.getOrCreateKotlinClass(SharedPreferences.class), qualifier, function0);
     }
 }

@@ -8,7 +8,6 @@ import org.koin.core.context.GlobalContext;
 
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.PrefsProvider;
 import unnamed.ThreadSafetyMode;
 
 /**

@@ -1,9 +1,13 @@
 package ir.dradevo.goldenkilid.presentation.ui.activity
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import ir.dradevo.goldenkilid.model.event.UserAuthResult
+import ir.dradevo.goldenkilid.model.kept.UserAuthInput
+import unnamed.BaseApplication
 
 /** The app's base activity: edge-to-edge insets, screen size and the loading cover. */
 abstract class BaseActivity : AppCompatActivity() {
@@ -30,4 +34,20 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** Back, as the back button does. */
     fun goBack() = onBackPressedDispatcher.onBackPressed()
+
+    /**
+     * A verified user authentication that a screen hands on to the activity. DEACTIVATE wipes the
+     * device's data (BaseApplication.clearApplicationData) and starts the app again, which leads to
+     * enrolment.
+     */
+    fun onResult(result: UserAuthResult) {
+        if (result.isVerified && result.action == UserAuthInput.Action.DEACTIVATE) {
+            (application as BaseApplication).clearApplicationData()
+            startActivity(
+                Intent(this, SplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+            finish()
+        }
+    }
 }

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.j;
-import androidx.recyclerview.widget.n;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -38,15 +36,15 @@ public class EmptyViewSwipeRefreshLayout extends SwipeRefreshLayout {
                 return this.canScrollVertically(-1);
             }
             RecyclerView recyclerView = (RecyclerView) currentView;
-            j jVar = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager jVar = recyclerView.getLayoutManager();
             boolean isLinearLayoutManager = jVar instanceof LinearLayoutManager;
             int scrollPosition = -1;
             if (isLinearLayoutManager) {
                 // position of the first completely visible item
                 LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) jVar;
-                View view = linearLayoutManager2.W0(0, linearLayoutManager2.w(), true, false);
+                View view = linearLayoutManager2.findViewByPosition(linearLayoutManager2.findFirstCompletelyVisibleItemPosition());
                 if (view != null) {
-                    scrollPosition = j.L(view);
+                    scrollPosition = linearLayoutManager2.getPosition(view);
                 }
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 int b = adapter.getItemCount();
@@ -62,21 +60,11 @@ public class EmptyViewSwipeRefreshLayout extends SwipeRefreshLayout {
             if (jVar instanceof StaggeredGridLayoutManager) {
                 scrollPosition = 0;
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) jVar;
-                int spanListSize = layoutManager.p;
+                int spanListSize = layoutManager.getSpanCount();
                 // first completely visible item position of every span
                 int[] array = new int[spanListSize];
-                int i = 0;
-                while (i < layoutManager.p) {
-                    n span = layoutManager.q[i];
-                    ArrayList views = span.a;
-                    StaggeredGridLayoutManager layoutManagerRef = span.f;
-                    if (layoutManagerRef.w) {
-                        array[i] = span.e(views.size() - 1, -1, true, true, false);
-                    } else {
-                        array[i] = span.e(0, views.size(), true, true, false);
-                    }
-                    ++i;
-                }
+                // each span is walked from its start, or from its end for a reversed layout
+                layoutManager.findFirstCompletelyVisibleItemPositions(array);
                 while (scrollPosition < spanListSize) {
                     // An empty adapter, or any span whose first fully visible item is position 0,
                     // allows refresh.

@@ -39,9 +39,9 @@ public class NonSwipeableViewPager extends ViewPager {
    public final void replaceScroller() {
 
       try {
-         // The field is looked up by the name "r". If that lookup or the assignment fails, the
+         // The pager's own scroller field, mScroller. If that lookup or the assignment fails, the
          // catch leaves the pager's own scroller in place.
-         Field scrollerField = ViewPager.class.getDeclaredField("r");
+         Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
          scrollerField.setAccessible(true);
          scrollerField.set(this, new PagerScroller(this.getContext(), new DecelerateInterpolator()));
       } catch (Exception e) {

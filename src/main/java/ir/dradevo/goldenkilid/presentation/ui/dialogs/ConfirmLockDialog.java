@@ -19,13 +19,13 @@ public final class ConfirmLockDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558486, container, false);
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         view.findViewById(id.ok_btn).setOnClickListener(new LockClickListener(this, 0));
         view.findViewById(id.cancel_btn).setOnClickListener(new LockClickListener(this, 1));

@@ -8,14 +8,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import unnamed.ApiUrls;
-import unnamed.ApiUrlsSource;
+import unnamed.BaseUrlProvider;
 import unnamed.ConsumeLongClickListener;
 import unnamed.FragmentWebViewClient;
 import unnamed.Intrinsics;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.WebConfigFactory;
-import unnamed.f53;
-import unnamed.tk3;
 
 /**
  * Bottom sheet showing one guide page in a WebView. The page is named by the "url" argument.
@@ -25,7 +25,7 @@ public final class GuideDialog extends BaseBottomSheetDialogFragment {
      * Created lazily under SYNCHRONIZED mode, so a single instance is built even with concurrent
      * first access.
      */
-    public final Object webConfig = tk3.O(LazyThreadSafetyMode.SYNCHRONIZED, new WebConfigFactory(this, 11));
+    public final Object webConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebConfigFactory(this, 11));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public final class GuideDialog extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // requireArguments throws when there are no arguments. A missing "url" key only leaves the
@@ -46,7 +46,7 @@ public final class GuideDialog extends BaseBottomSheetDialogFragment {
         }
         View loadingView = view.findViewById(2131362969);
         WebView webView = (WebView) view.findViewById(2131363485);
-        ((ApiUrls) (ApiUrlsSource) ((f53) webConfig).getValue()).getClass();
+        ((ApiUrls) (BaseUrlProvider) ((Lazy) webConfig).getValue()).getClass();
         // Plain concatenation with no separator added: "a.html" loads GUIDES_URL followed directly
         // by "a.html".
         webView.loadUrl(ApiUrls.GUIDES_URL + url);

@@ -66,7 +66,7 @@ public final class SignersDetailDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(2131362989);
@@ -78,19 +78,19 @@ public final class SignersDetailDialogFragment extends BaseDialogFragment {
             final MultiViewAdapter customAdapter = new MultiViewAdapter(currentDocument);
             recyclerView.setAdapter(customAdapter);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             Resources resources = recyclerView.getResources();
             final ItemSpacingDecoration spacing = new ItemSpacingDecoration();
-            // Integer division: a 17px dimension gives 8px for both the horizontal and vertical
-            // spacing.
+            // Integer division: a 17px dimension gives 8px above and 8px below each signer
+            // row.
             int dimensionPixelSize = resources.getDimensionPixelSize(2131165402) / 2;
-            spacing.horizontalSpacing = dimensionPixelSize;
-            spacing.verticalSpacing = dimensionPixelSize;
+            spacing.top = dimensionPixelSize;
+            spacing.bottom = dimensionPixelSize;
             recyclerView.addItemDecoration(spacing);
             closeButton.setOnClickListener(new ClickListenerAdapter(this, 2));
             return;
         }
-        // Reached only when document is still null, that is, when o0 runs before onCreate has
+        // Reached only when document is still null, that is, when onViewCreated runs before onCreate has
         // assigned it.
         Intrinsics.throwUninitializedPropertyAccessException("mDocument");
         throw null;

@@ -90,6 +90,8 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
     /** Shows the message with the string id, as showToast does. */
     fun showMessage(@StringRes message: Int) = showToast(message)
 
+    fun showMessage(message: String) = showErrorMessage(message)
+
     fun dismissProgressDialog() {
         progressDialog?.let { dialog ->
             if (dialog.isShowing) {

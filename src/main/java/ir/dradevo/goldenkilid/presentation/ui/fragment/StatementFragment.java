@@ -30,7 +30,7 @@ import unnamed.LambdaProvider;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ListViewBinding;
-import unnamed.MutablePropertyRef;
+import unnamed.MutablePropertyReference1;
 import unnamed.RefreshListener;
 import unnamed.ResultCallback2;
 import unnamed.ResultCallback3;
@@ -39,10 +39,11 @@ import unnamed.StatementArgs;
 import unnamed.StickyHeaderDecoration;
 import unnamed.ThreadSafetyMode;
 import unnamed.TransactionAdapter;
-import unnamed.TransactionFilter;
+import unnamed.Filterer;
 import unnamed.UploadListener;
 import unnamed.ViewHelper;
-import unnamed.ViewModelDelegate;
+import unnamed.LazyDelegate;
+import unnamed.ViewBindingProperty;
 
 /**
  * Loads one account's statement a page at a time; a pull-to-refresh calls reset, which starts
@@ -52,15 +53,15 @@ public final class StatementFragment extends BaseFragment implements UploadListe
    public static final FieldKeyArray[] delegatedProperties;
    public AccountEntity account;
    public TransactionAdapter adapter;
-   public final ViewModelDelegate bindingDelegate;
+   public final ViewBindingProperty bindingDelegate;
    public LinearLayoutManager layoutManager;
    public int offset;
    public FilterState filter;
    public final Object serviceLazy;
-   public final ViewModelDelegate viewModelDelegate;
+   public final LazyDelegate viewModelDelegate;
 
    static {
-      MutablePropertyRef bindingProperty = new MutablePropertyRef(StatementFragment.class, "binding",
+      MutablePropertyReference1 bindingProperty = new MutablePropertyReference1(StatementFragment.class, "binding",
             "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentStatementBinding;", 0);
       delegatedProperties = new FieldKeyArray[]{bindingProperty};
    }
@@ -71,7 +72,7 @@ public final class StatementFragment extends BaseFragment implements UploadListe
       new FilterState();
       // The service is created on first use and shared after that; creation is synchronized.
       this.serviceLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new LambdaProvider(this, 0));
-      this.viewModelDelegate = new ViewModelDelegate(KClassRef.getOrCreateKotlinClass(StatementArgs.class), new LambdaProvider(this, 1));
+      this.viewModelDelegate = new LazyDelegate(KClassRef.getOrCreateKotlinClass(StatementArgs.class), new LambdaProvider(this, 1));
    }
 
    public final ListViewBinding getBinding() {
@@ -99,7 +100,7 @@ public final class StatementFragment extends BaseFragment implements UploadListe
       Intrinsics.checkNotNullParameter(view, "view");
       // The layout manager must exist before the RecyclerView setup below, whose null check throws
       // otherwise.
-      this.layoutManager = new LinearLayoutManager(1);
+      this.layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
       this.getBinding().swipeRefresh.setOnRefreshListener(this);
       BaseFragment.setViewTextRes(2132018542, this.requireView());
       RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -118,7 +119,7 @@ public final class StatementFragment extends BaseFragment implements UploadListe
    }
 
    public final void initAdapter() {
-      this.navigateBack();
+      this.showActivityProgress();
       Context context = this.requireContext();
       AccountEntity account = this.account;
       if (account == null) {
@@ -145,6 +146,11 @@ public final class StatementFragment extends BaseFragment implements UploadListe
    }
 
    @Override
+   public final void onRefresh() {
+      this.reset();
+   }
+
+   @Override
    public final void reset() {
       // Offset goes back to 0 and all adapter state is cleared before a new adapter is built, so
       // no earlier page survives the reload.
@@ -164,14 +170,14 @@ public final class StatementFragment extends BaseFragment implements UploadListe
       adapter.expandedStates.clear();
       adapter.map.clear();
       adapter.summary = null;
-      adapter.refresh();
+      adapter.notifyDataSetChanged();
       this.filter = null;
       this.initAdapter();
       this.loadStatement();
    }
 
    public final void loadStatement() {
-      this.navigateBack();
+      this.showActivityProgress();
       this.getBinding().loadingMsg.setText(2132017969);
       ResultCallback2 service = (ResultCallback2) ((LazyValue) this.serviceLazy).getValue();
       AccountEntity account = this.account;
@@ -302,8 +308,8 @@ public final class StatementFragment extends BaseFragment implements UploadListe
             }
 
             adapter.headerState = adapter.headerState;
-            new TransactionFilter(adapter, 2).filter("");
-            adapter.refresh();
+            new Filterer(adapter, 2).filter("");
+            adapter.notifyDataSetChanged();
             ViewHelper.makeVisible(this.getBinding().recyclerView);
             ViewHelper.makeInvisible(this.getBinding().progressBar);
             return;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ir.dradevo.goldenkilid.R;
@@ -18,14 +19,14 @@ import java.util.ArrayList;
 import unnamed.BindingPropertyRef;
 import unnamed.CameraUtils;
 import unnamed.DepositedChequeBinder;
-import unnamed.DepositedChequesArgs;
+import unnamed.DepositedChequesFragmentArgs;
 import unnamed.FieldKeyArray;
 import unnamed.FragmentDepositedChequeBinding;
 import unnamed.FragmentProducer;
 import unnamed.Intrinsics;
 import unnamed.KClassRef;
 import unnamed.PlaceholderState;
-import unnamed.PropertyDelegate;
+import unnamed.ViewBindingProperty;
 
 /**
  * Shows one deposited-cheques result together with the account it belongs to. All three values
@@ -36,8 +37,8 @@ public final class DepositedChequesFragment extends BaseFragment {
     public AccountOld accountOld;
     public int resultIndex;
     public DepositedCheques result;
-    public final PropertyDelegate binding;
-    public final PropertyDelegate navArgsLazy;
+    public final ViewBindingProperty binding;
+    public final NavArgsLazy navArgsLazy;
 
     static {
         // This single reference is the key every binding lookup in this class passes as
@@ -52,7 +53,7 @@ public final class DepositedChequesFragment extends BaseFragment {
         new PlaceholderState();
         new ArrayList();
         this.binding = CameraUtils.viewBinding(this, DepositedChequeBinder.INSTANCE);
-        this.navArgsLazy = new PropertyDelegate(KClassRef.getKClass(DepositedChequesArgs.class), new FragmentProducer(this, 9));
+        this.navArgsLazy = new NavArgsLazy(KClassRef.getKClass(DepositedChequesFragmentArgs.class), new FragmentProducer(this, 9));
     }
 
 
@@ -62,16 +63,16 @@ public final class DepositedChequesFragment extends BaseFragment {
 
         // onViewCreated relies on these fields already being set here. Each read goes through the
         // same lazily created args value.
-        this.resultIndex = ((DepositedChequesArgs) this.navArgsLazy.getValue()).resultIndex;
-        this.accountOld = ((DepositedChequesArgs) this.navArgsLazy.getValue()).accountOld;
-        this.result = ((DepositedChequesArgs) this.navArgsLazy.getValue()).result;
+        this.resultIndex = ((DepositedChequesFragmentArgs) this.navArgsLazy.getValue()).title;
+        this.accountOld = ((DepositedChequesFragmentArgs) this.navArgsLazy.getValue()).account;
+        this.result = ((DepositedChequesFragmentArgs) this.navArgsLazy.getValue()).depositedCheques;
     }
 
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        new LinearLayoutManager(1);
+        new LinearLayoutManager(view.getContext());
 
         BaseFragment.setViewTextRes(this.resultIndex, view);
         // result is only checked here. If it is null, the view is never set up and an

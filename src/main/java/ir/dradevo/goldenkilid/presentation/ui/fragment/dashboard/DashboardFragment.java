@@ -31,7 +31,7 @@ import unnamed.KClassRef;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.PaymentRequestViewModel2;
-import unnamed.PropertyDelegate;
+import unnamed.ViewBindingProperty;
 import unnamed.SwitchBinding;
 import unnamed.ThreadSafetyMode;
 import unnamed.UploadListener;
@@ -44,14 +44,14 @@ public final class DashboardFragment extends BaseFragment implements UploadListe
     public static final DashboardState comparator;
     public int tabId;
     public final DashboardAdapter adapter;
-    public final PropertyDelegate binding;
+    public final ViewBindingProperty binding;
     public final Object repository;
 
     static {
         BindingPropertyRef propertyRef = new BindingPropertyRef(DashboardFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentDashboardBinding;", 0);
         KClassRef.factory.getClass();
         propertyDelegates = new FieldKeyArray[]{propertyRef};
-        comparator = new DashboardState(12);
+        comparator = DashboardState.INSTANCE;
     }
 
     public DashboardFragment() {
@@ -86,7 +86,7 @@ public final class DashboardFragment extends BaseFragment implements UploadListe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         // Missing arguments, or a missing "tabId" key, both give tab 0.
         this.tabId = arguments != null ? arguments.getInt("tabId") : 0;
     }
@@ -126,7 +126,7 @@ public final class DashboardFragment extends BaseFragment implements UploadListe
         RecyclerView recyclerView = views.recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Content changes never resize the RecyclerView itself, so item updates skip a full layout
         // of the parent.
         recyclerView.setHasFixedSize(true);
@@ -135,8 +135,8 @@ public final class DashboardFragment extends BaseFragment implements UploadListe
 
         // Half of padding_large is used for both directions. For example, 32 px gives 16 px.
         int spacing = metrics.getDimensionPixelSize(R.dimen.padding_large) / 2;
-        decoration.vertical = spacing;
-        decoration.horizontal = spacing;
+        decoration.top = spacing;
+        decoration.bottom = spacing;
         recyclerView.addItemDecoration(decoration);
     }
 

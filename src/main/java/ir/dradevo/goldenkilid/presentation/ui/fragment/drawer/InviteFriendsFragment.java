@@ -17,7 +17,7 @@ import unnamed.LazyProperty;
 
 public final class InviteFriendsFragment extends BaseFragment {
    /**
-    * The view model is created on the first getValue call in o0, not when the fragment is
+    * The view model is created on the first getValue call in onViewCreated, not when the fragment is
     * constructed.
     */
    public final LazyProperty viewModel$delegate = new LazyProperty(KClassRef.getOrCreateKotlinClass(InviteFriendsViewModel.class), new DelegateLambda(this, 12));
@@ -27,14 +27,14 @@ public final class InviteFriendsFragment extends BaseFragment {
    }
 
    @Override
-   public final View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false, so the inflated view itself is returned rather than the container.
       return inflater.inflate(2131558538, container, false);
    }
 
    @Override
-   public final void o0(View view) {
+   public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       BaseFragment.setViewTextRes(2132017932, view);
       // The same invite text labels the button and goes to both listeners. The two listeners

@@ -19,24 +19,24 @@ import unnamed.AppLog;
 import unnamed.CameraUtils;
 import unnamed.DiffCalculator;
 import unnamed.EmptyRecyclerBinding;
-import unnamed.EventHub;
+import com.google.common.eventbus.EventBus;
 import unnamed.FieldKeyArray;
 import unnamed.Intrinsics;
 import unnamed.ItemSpacingDecoration;
-import unnamed.Lazy;
-import unnamed.LazyProperty;
+import kotlin.Lazy;
+import unnamed.ViewBindingProperty;
 import unnamed.LazyValue;
 import unnamed.MessageRepository;
 import unnamed.MessagesBindingFactory;
 import unnamed.PropertyReference1;
 import unnamed.RefreshListener;
-import unnamed.RequestCallback;
+import unnamed.ResultCallback3;
 import unnamed.RequestItemAdapter;
 import unnamed.SessionPreferences;
 import unnamed.UploadListener;
 
 /**
- * Lists messages with swipe-to-refresh. Registration with the event hub in m0 and removal in n0
+ * Lists messages with swipe-to-refresh. Registration with the event hub in onStart and removal in onStop
  * are paired through the registered flag.
  */
 public final class MessagesFragment extends BaseFragment implements RefreshListener, UploadListener {
@@ -44,10 +44,10 @@ public final class MessagesFragment extends BaseFragment implements RefreshListe
    public RequestItemAdapter adapter;
    /**
     * Guards against registering or unregistering twice. It is set even when register throws, so a
-    * failed registration is not retried until n0 clears it.
+    * failed registration is not retried until onStop clears it.
     */
    public boolean registered;
-   public final LazyProperty binding$delegate;
+   public final ViewBindingProperty binding$delegate;
    public final Object messageRepository$delegate;
    public final Object eventBus$delegate;
 
@@ -60,7 +60,7 @@ public final class MessagesFragment extends BaseFragment implements RefreshListe
       super(2131558545);
       this.binding$delegate = CameraUtils.viewBinding(this, MessagesBindingFactory.INSTANCE);
       this.messageRepository$delegate = DiffCalculator.inject(MessageRepository.class);
-      this.eventBus$delegate = DiffCalculator.inject(EventHub.class);
+      this.eventBus$delegate = DiffCalculator.inject(EventBus.class);
    }
 
    @Override
@@ -78,25 +78,25 @@ public final class MessagesFragment extends BaseFragment implements RefreshListe
    }
 
    public final void loadMessages() {
-      this.navigateBack();
+      this.showActivityProgress();
       MessageRepository repository = (MessageRepository)((LazyValue)this.messageRepository$delegate).getValue();
       // The current nid is passed as is, with no null check here.
       ApiCall<Messages> call = repository.service.getMessages(SessionPreferences.nid);
       // The call is recorded in repository.calls before it is enqueued, so it is already listed
       // when the callback runs.
       repository.calls.add(call);
-      call.enqueue(new RequestCallback(this, 11));
+      call.enqueue(new ResultCallback3(this, 11));
    }
 
    public final EmptyRecyclerBinding getBinding() {
-      return (EmptyRecyclerBinding)this.binding$delegate.readValue(this, $$delegatedProperties[0]);
+      return (EmptyRecyclerBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    @Override
-   public final void m0() {
-      super.m0();
+   public final void onStart() {
+      super.onStart();
       if (!this.registered) {
-         EventHub eventBus = (EventHub)((LazyValue)this.eventBus$delegate).getValue();
+         EventBus eventBus = (EventBus)((LazyValue)this.eventBus$delegate).getValue();
 
          try {
             eventBus.register(this);
@@ -108,15 +108,15 @@ public final class MessagesFragment extends BaseFragment implements RefreshListe
          this.registered = true;
       }
 
-      // Messages reload every time m0 runs, not only on the first registration.
+      // Messages reload every time onStart runs, not only on the first registration.
       this.loadMessages();
    }
 
    @Override
-   public final void n0() {
-      super.n0();
+   public final void onStop() {
+      super.onStop();
       if (this.registered) {
-         EventHub eventBus = (EventHub)((LazyValue)this.eventBus$delegate).getValue();
+         EventBus eventBus = (EventBus)((LazyValue)this.eventBus$delegate).getValue();
 
          try {
             eventBus.unregister(this);
@@ -130,7 +130,7 @@ public final class MessagesFragment extends BaseFragment implements RefreshListe
    }
 
    @Override
-   public final void o0(View view) {
+   public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       BaseFragment.setViewTextRes(2132018092, view);
       this.getBinding().swipeRefresh.setOnRefreshListener(this);
@@ -138,31 +138,31 @@ public final class MessagesFragment extends BaseFragment implements RefreshListe
       // The adapter starts with an empty list, so it has items before the first response arrives.
       itemAdapter.items = new ArrayList<>();
       this.adapter = itemAdapter;
-      LinearLayoutManager manager = new LinearLayoutManager(1);
+      LinearLayoutManager manager = new LinearLayoutManager(requireContext());
       this.getBinding().recyclerView.setEmptyView((ScrollView)this.getBinding().content.root, 2132017968);
       this.getBinding().recyclerView.setLayoutManager(manager);
       this.getBinding().recyclerView.setHasFixedSize(true);
       RecyclerView recyclerView = this.getBinding().recyclerView;
-      Resources resources = this.O();
+      Resources resources = this.getResources();
       // Integer division drops an odd pixel: a 17 px dimension gives 8 px on each side.
       ItemSpacingDecoration spacing = new ItemSpacingDecoration();
       // each side of an item gets half of the spacing dimension
-      spacing.spacingAfter = spacing.spacingBefore = resources.getDimensionPixelSize(2131165316) / 2;
-      recyclerView.i(spacing);
+      spacing.bottom = spacing.top = resources.getDimensionPixelSize(2131165316) / 2;
+      recyclerView.addItemDecoration(spacing);
       this.getBinding().recyclerView.setAdapter(this.adapter);
    }
 
    @Override
    public final void onSuccess(Object data) {
       Messages messages = (Messages)data;
-      // When R is null, all UI updates are skipped.
-      if (this.R != null) {
+      // When the view is gone, all UI updates are skipped.
+      if (this.getView() != null) {
          this.getBinding().swipeRefresh.setRefreshing(false);
          RequestItemAdapter currentAdapter = this.adapter;
          if (currentAdapter != null) {
             // A null response sets the adapter's items to null rather than to an empty list.
             currentAdapter.items = messages != null ? messages.getMessages() : null;
-            currentAdapter.g();
+            currentAdapter.notifyDataSetChanged();
          }
 
          this.hideActivityProgress();

@@ -12,12 +12,12 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 import unnamed.FragmentWebViewClient;
 import unnamed.Intrinsics;
 import unnamed.ItemCallback;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 
 public final class PichakWebFragment extends BaseFragment {
    /**
-    * The URL is computed on first use in o0 and reused after that.
+    * The URL is computed on first use in onViewCreated and reused after that.
     */
    public final Lazy webUrl$delegate = LazyFactory.lazy(new ItemCallback(this, 9));
 
@@ -26,16 +26,16 @@ public final class PichakWebFragment extends BaseFragment {
    }
 
    @Override
-   public final View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(2131558555, container, false);
    }
 
    @Override
-   public final void o0(View view) {
+   public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       BaseFragment.setViewTextRes(2132018295, view);
-      View found = this.x0().findViewById(2131363485);
+      View found = this.requireView().findViewById(2131363485);
       // A missing web view fails at this check instead of at the cast below.
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       WebView webView = (WebView)found;

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.TutorialItem
-import unnamed.FragmentHost
+import androidx.fragment.app.Fragment
 
 /**
  * Shows one tutorial page from the TutorialItem passed in arguments.
  */
-class TutorialItemFragment : FragmentHost() {
+class TutorialItemFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_tutorial_item, container, false)
     }
@@ -23,9 +23,9 @@ class TutorialItemFragment : FragmentHost() {
         // throws, and a missing or different value fails the cast.
         val item = requireArguments().getSerializable("ITEM") as TutorialItem
 
-        val titleTextView = view.findViewById<TextView>(R.id.title)
-        val descriptionTextView = view.findViewById<TextView>(R.id.description)
-        val imageView = view.findViewById<ImageView>(R.id.image)
+        val titleTextView = view.findViewById<TextView>(R.id.title)!!
+        val descriptionTextView = view.findViewById<TextView>(R.id.description)!!
+        val imageView = view.findViewById<ImageView>(R.id.image)!!
 
         // The item carries resource ids, not text or images.
         titleTextView.setText(item.titleResId)

@@ -9,35 +9,36 @@ import ir.dradevo.goldenkilid.model.ResponseError;
 import ir.dradevo.goldenkilid.model.kept.TransferTypeCode;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
-import unnamed.AndroidUtils;
-import unnamed.ApiCallback;
+import unnamed.CameraUtils;
 import unnamed.BaseUrlProvider;
-import unnamed.FragmentPropertyDelegate;
+import unnamed.LazyDelegate;
 import unnamed.FragmentReceiptBinding;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReceiptBindingInflater;
 import unnamed.ReceiptClickListener;
 import unnamed.ReceiptFragmentArgs;
 import unnamed.ReceiptFragmentInitializer;
 import unnamed.ReceiptRepository;
 import unnamed.Reflection;
-import unnamed.ResponseCallback;
+import unnamed.ResultCallback3;
+import unnamed.UploadListener;
 import unnamed.UserSession;
+import unnamed.ViewBindingProperty;
 
-public final class ReceiptFragment extends BaseFragment implements ApiCallback {
+public final class ReceiptFragment extends BaseFragment implements UploadListener {
     public static final KProperty[] $$delegatedProperties;
     /**
      * Resolved through $$delegatedProperties[0]; the static block must build that array before any
      * getBinding call.
      */
-    public final FragmentPropertyDelegate binding$delegate = AndroidUtils.viewBinding(this, ReceiptBindingInflater.INSTANCE);
+    public final ViewBindingProperty binding$delegate = CameraUtils.viewBinding(this, ReceiptBindingInflater.INSTANCE);
     public String displayText;
-    public final FragmentPropertyDelegate navArgs;
+    public final LazyDelegate navArgs;
     public final Object repository$delegate;
     public String requestCode;
     public String receiptUrl;
@@ -48,7 +49,7 @@ public final class ReceiptFragment extends BaseFragment implements ApiCallback {
         // SYNCHRONIZED lazy, so the repository is created once even if first read from two
         // threads.
         this.repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReceiptFragmentInitializer(this, 0));
-        this.navArgs = new FragmentPropertyDelegate(Reflection.getOrCreateKotlinClass(ReceiptFragmentArgs.class), new ReceiptFragmentInitializer(this, 1));
+        this.navArgs = new LazyDelegate(Reflection.getOrCreateKotlinClass(ReceiptFragmentArgs.class), new ReceiptFragmentInitializer(this, 1));
     }
 
     /**
@@ -88,12 +89,12 @@ public final class ReceiptFragment extends BaseFragment implements ApiCallback {
         // request is sent.
         Intrinsics.checkNotNull(requestCode);
         Intrinsics.checkNotNull(displayText);
-        repository.api.getReceipt(UserSession.username, requestCode, displayText).enqueue(new ResponseCallback(this, 18));
+        repository.api.getReceipt(UserSession.username, requestCode, displayText).enqueue(new ResultCallback3(this, 18));
     }
 
     @Override
-    public final void a0(Bundle bundle) {
-        super.a0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Every field is copied from the navigation arguments here, and loadReceipt reads them
         // later, so this must run before it.
         requestCode = ((ReceiptFragmentArgs) navArgs.getValue()).requestCode;
@@ -102,7 +103,7 @@ public final class ReceiptFragment extends BaseFragment implements ApiCallback {
     }
 
     @Override
-    public final void o0(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         loadReceipt();
 
@@ -115,7 +116,7 @@ public final class ReceiptFragment extends BaseFragment implements ApiCallback {
         Receipt receipt = (Receipt) o;
         Intrinsics.checkNotNullParameter(receipt, "result");
         // The view may already be gone when the response arrives
-        if (R == null) {
+        if (getView() == null) {
             return;
         }
         getBinding().progressBar.setVisibility(View.GONE);

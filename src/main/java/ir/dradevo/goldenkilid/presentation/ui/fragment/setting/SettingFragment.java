@@ -17,7 +17,6 @@ import unnamed.FieldKeyArray;
 import unnamed.FragmentSettingBinding;
 import unnamed.Intrinsics;
 import unnamed.KClassRef;
-import unnamed.LabelFormatters;
 import unnamed.LazyKt;
 import unnamed.MutationPolicy;
 import unnamed.PropertyReference;
@@ -27,7 +26,7 @@ import unnamed.SettingClickListener;
 import unnamed.SettingOption;
 import unnamed.ThreadSafetyMode;
 import unnamed.LazyInitializer;
-import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingProperty;
 import unnamed.ViewHelper;
 
 public final class SettingFragment extends BaseFragment {
@@ -35,8 +34,8 @@ public final class SettingFragment extends BaseFragment {
     public int selectedIndex;
     public final ArrayList titles = new ArrayList<>();
     public final ArrayList values = new ArrayList<>();
-    public final MutationPolicy labelFormatter = LabelFormatters.DEFAULT_FORMATTER;
-    public final ViewBindingDelegate binding$delegate = CameraUtils.viewBinding(this, SettingBindingFactory.INSTANCE);
+    public final MutationPolicy labelFormatter = MutationPolicy.DEFAULT;
+    public final ViewBindingProperty binding$delegate = CameraUtils.viewBinding(this, SettingBindingFactory.INSTANCE);
     public final SettingClickListener dismissListener;
 
     static {
@@ -65,7 +64,7 @@ public final class SettingFragment extends BaseFragment {
     public final void refreshSelection() {
         // Any non-zero status greys the lock-type row to 40% opacity and disables it, leaving the
         // label and selectedIndex as they were.
-        int status = new CameraController3(requireContext(), 29).getStatus();
+        int status = new CameraController3(requireContext(), 29).canAuthenticate();
         int index = 0;
         if (status != 0) {
             getBinding().clLockType.setAlpha(0.4f);
@@ -132,7 +131,7 @@ public final class SettingFragment extends BaseFragment {
             UserAuthInput.Action action = event.getAction();
             switch (action) {
                 case DEACTIVATE:
-                    getBaseActivity().onResult(new UserAuthResult(true, UserAuthInput.Action.DEACTIVATE, new PaymentRequest(), R));
+                    getBaseActivity().onResult(new UserAuthResult(true, UserAuthInput.Action.DEACTIVATE, new PaymentRequest(), event.getView()));
                     break;
                 default:
                     break;

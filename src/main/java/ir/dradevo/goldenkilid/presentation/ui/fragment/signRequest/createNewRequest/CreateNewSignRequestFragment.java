@@ -2,21 +2,21 @@ package ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewReq
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.ComposeView;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
-import unnamed.Composer;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambdaFactory;
 import unnamed.CreateRequestLambda;
 import unnamed.Intrinsics;
 import unnamed.MediaResultListener;
-import unnamed.MutableItemList;
-import unnamed.MutableState;
 import unnamed.RequestContentLambda;
-import unnamed.ScaffoldLayout;
-import unnamed.ScopeUpdateHolder;
+import unnamed.ScaffoldKt;
 import unnamed.StateFactory;
 
 /**
@@ -27,14 +27,14 @@ public final class CreateNewSignRequestFragment extends BaseFragment {
     public final String signerRequestKey;
     public final MutableState title;
     public final MutableState mediaState;
-    public final MutableItemList signers;
+    public final SnapshotStateList signers;
 
     public CreateNewSignRequestFragment() {
         super(2131558521);
         this.signerRequestKey = "signerBottomSheetRequestKey";
         this.title = StateFactory.mutableStateOf("");
         this.mediaState = StateFactory.mutableStateOf(null);
-        this.signers = new MutableItemList();
+        this.signers = new SnapshotStateList();
     }
 
     /**
@@ -46,15 +46,15 @@ public final class CreateNewSignRequestFragment extends BaseFragment {
         int i = flags;
         int dirty = (composer.changed(this) ? 4 : 2) | i;
         // Skip recomposition when this fragment did not change
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ScaffoldLayout.Scaffold(null, null, ComposeLambdaFactory.remember(-1284698977, new CreateRequestLambda(this, 1, (byte) 0), composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposeLambdaFactory.remember(1928553542, new RequestContentLambda(this, 5), composer), composer, 384, 131067);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ScaffoldKt.Scaffold(null, null, ComposeLambdaFactory.remember(-1284698977, new CreateRequestLambda(this, 1, (byte) 0), composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposeLambdaFactory.remember(1928553542, new RequestContentLambda(this, 5), composer), composer, 384, 131067);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder value = composer.endRestartGroup();
+        ScopeUpdateScope value = composer.endRestartGroup();
         if (value != null) {
             // Passes the caller's original flags so a restart recomputes its own change bits.
-            value.updateBlock = new CreateRequestLambda(this, i);
+            value.updateScope(new CreateRequestLambda(this, i));
         }
     }
 

@@ -15,15 +15,15 @@ import unnamed.ViewBindings;
 import unnamed.SignRequestSheetClickListener;
 
 /**
- * Bottom sheet with two clickable rows. Views are inflated in c0 and the listeners are attached in
- * o0.
+ * Bottom sheet with two clickable rows. Views are inflated in onCreateView and the listeners are
+ * attached in onViewCreated.
  */
 public final class SignRequestDetailActionsBottomSheet extends BaseBottomSheetDialogFragment
 {
 	public SignersBinding binding;
 
 	@Override
-	public final View c0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
 	{
 		Preconditions.checkNotNullParameter(layoutInflater, "inflater");
 		View inflate = layoutInflater.inflate(2131558447, viewGroup, false);
@@ -50,11 +50,11 @@ public final class SignRequestDetailActionsBottomSheet extends BaseBottomSheetDi
 	}
 
 	@Override
-	public final void o0(View view)
+	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
 		Preconditions.checkNotNullParameter(view, "view");
 		SignersBinding signersBinding = binding;
-		// The binding is null until c0 has run successfully, and reaching this point without it
+		// The binding is null until onCreateView has run successfully, and reaching this point without it
 		// throws.
 		if (signersBinding == null) {
 			Preconditions.throwUninitializedProperty("binding");

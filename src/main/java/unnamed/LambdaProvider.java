@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import ir.dradevo.goldenkilid.presentation.ui.fragment.StatementFragment;
+
+/**
+ * Lazy producer for StatementFragment. Index 0 resolves the statement requests from the fragment's
+ * Koin scope; any other index returns its arguments Bundle.
+ */
+public final class LambdaProvider implements kotlin.jvm.functions.Function0 {
+    public final int index;
+    public final StatementFragment receiver;
+
+    public LambdaProvider(StatementFragment statementFragment, int i) {
+        this.index = i;
+        this.receiver = statementFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return Preconditions.koinScope(this.receiver).get(ClassRefs.kotlinClassOf(ResultCallback2.class), null, null);
+            default:
+                androidx.fragment.app.Fragment fragmentHost = this.receiver;
+                Bundle bundle = fragmentHost.getArguments();
+                // A fragment created without arguments fails here instead of yielding null.
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException("Fragment " + fragmentHost + " has null arguments");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import ir.dradevo.goldenkilid.R;
+import ir.dradevo.goldenkilid.presentation.ui.fragment.vitrin.VitrinFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The vitrin's clicks, told apart by kind: 0 the cheque (Pichak) tile opens the cheque services
+ * menu; 1 to 3 (credit inquiry, merchants' portal, sign cartable) and 4 (the banner card) are not
+ * offered yet and say so.
+ */
+public final class VitrinAction implements Function0 {
+    public final VitrinFragment fragment;
+    public final int kind;
+
+    public VitrinAction(VitrinFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CoroutineLauncher.findNavController(this.fragment).navigate(R.id.servicesMenuFragment);
+                break;
+            default:
+                this.fragment.showComingSoon();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
