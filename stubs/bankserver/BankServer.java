@@ -418,7 +418,11 @@ public final class BankServer {
         on("POST", "register/mobile", this::validateMobile);
         on("POST", "register/mobile/resend", this::validateMobile);
         on("POST", "register/verify", this::verifyKeys);
-        on("POST", "register/step", r -> sendCode(byMobile(normalizeMobile(pick(r, "phone", "mobile", "value")))));
+        // an active device names its customer by national id (SessionPreferences.getFormattedPhone), others by mobile
+        on("POST", "register/step", r -> {
+            String who = pick(r, "phone", "mobile", "value");
+            return sendCode(who != null && bank.customers.containsKey(who) ? bank.customer(who) : byMobile(normalizeMobile(who)));
+        });
         on("POST", "challenge/mobile", r -> {
             Bank.Customer c = byMobile(normalizeMobile(pick(r, "phone", "mobile", "value")));
             sendCode(c);

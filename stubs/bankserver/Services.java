@@ -463,7 +463,7 @@ final class Services {
         JsonObject r = signRequest(company, id);
         byte[] file = docFiles.getOrDefault(str(r, "attachment"), new byte[0]);
         String digest = Base64.getEncoder().encodeToString(sha256(file));
-        return obj("id", id, "fileId", str(r, "attachment"), "model", "SHA256withRSA", "documentDigest", digest, "text", digest);
+        return obj("id", id, "fileId", str(r, "attachment"), "model", "SHA256withRSA", "documentDigest", digest, "data", digest);
     }
 
     JsonObject signCompanyDocument(Bank.Customer c, String company, String id, Http.Req req) {

@@ -39,6 +39,11 @@ class AccountViewModel : ViewModel(), KoinComponent {
     val viewState = MutableSharedFlow<UiEvent2>(replay = 1)
     val viewEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
 
+    // The screen opens loading the deposits, as AccountListViewModel does.
+    init {
+        loadAccounts()
+    }
+
     /** Hands states and events to the collectors while the owner lives. */
     fun observe(owner: LifecycleOwner, stateCollector: suspend (UiEvent2) -> Unit, eventCollector: suspend (UiEvent) -> Unit) {
         viewState.onEach(stateCollector).launchIn(owner.lifecycleScope)

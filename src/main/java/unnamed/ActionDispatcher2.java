@@ -228,7 +228,7 @@ public final class ActionDispatcher2
                 {
                     Integer data = (Integer) o;
                     UnreadCountTask task = (UnreadCountTask) target;
-                    HostActivity activity = task.activity;
+                    Context activity = task.activity;
                     Object repositoryLazy = task.repositoryLazy;
                     // A count of zero or below clears the badge with 0. The repository is resolved
                     // in both branches, so the lazy value is always created.

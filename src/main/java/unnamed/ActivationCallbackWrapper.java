@@ -28,7 +28,8 @@ public final class ActivationCallbackWrapper implements UploadListener {
         switch (this.kind) {
             case 3: {
                 // Activation with the card answered: an answer with the user's cif means the device
-                // is active now, and the user is kept on the screen.
+                // is active now; the user is kept on the screen and the activation completes
+                // (TaskDispatcher #27 stores the session).
                 KilidActivateByCardFragment fragment = (KilidActivateByCardFragment) this.target;
                 fragment.hideLoading();
                 UserRest user = null;
@@ -40,6 +41,7 @@ public final class ActivationCallbackWrapper implements UploadListener {
                 }
                 if (user != null && user.getCif() != null) {
                     fragment.user = user;
+                    new TaskDispatcher(fragment, 27).invoke();
                 }
                 return;
             }

@@ -46,7 +46,8 @@ class ActivationRepository(val api: ApiService) {
     private fun activationCallback(onDone: () -> Unit) = object : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             onDone()
-            // An answer with the user's cif means the device is active now.
+            // An answer with the user's cif means the device is active now: the session is marked
+            // active before the user is handed on.
             val text = response.body()?.string()
             if (response.isSuccessful && !text.isNullOrEmpty()) {
                 val activated = try {
@@ -55,6 +56,7 @@ class ActivationRepository(val api: ApiService) {
                     null
                 }
                 if (activated?.cif != null) {
+                    SessionPreferences.setActive(true)
                     user.value = activated
                 }
             }

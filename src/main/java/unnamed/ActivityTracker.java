@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
 
@@ -19,6 +20,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
+        // The app lock compares the time it comes back with the time it was left (RootActivity.onResume).
+        AppLockState.instance.setLastPausedAt(SystemClock.elapsedRealtime());
         if (enabled && active) {
             current = new WeakReference(activity);
         }
@@ -26,6 +29,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
+        AppLockState.instance.setLastResumedAt(SystemClock.elapsedRealtime());
         // Only the tracked activity is cleared; a pause of another leaves it.
         if (current != null && current.get() == activity) {
             current = null;

@@ -139,17 +139,18 @@ public interface ApiService {
     @GET("{nid}/documents/{uuid}")
     ApiCall<Document> getDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
+    // Each document action answers with the document as the bank now holds it.
     @POST("{nid}/documents/{uuid}/sign")
-    ApiCall<ResponseBody> signDocument(@Path("nid") String nid, @Path("uuid") String uuid, @Body SignBody signBody);
+    ApiCall<Document> signDocument(@Path("nid") String nid, @Path("uuid") String uuid, @Body SignBody signBody);
 
     @POST("{nid}/documents/{uuid}/unsign")
-    ApiCall<ResponseBody> unsignDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+    ApiCall<Document> unsignDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
     @POST("{nid}/documents/{uuid}/hide")
-    ApiCall<ResponseBody> hideDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+    ApiCall<Document> hideDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
     @POST("{nid}/documents/{uuid}/reject")
-    ApiCall<ResponseBody> rejectDocument(@Path("nid") String nid, @Path("uuid") String uuid);
+    ApiCall<Document> rejectDocument(@Path("nid") String nid, @Path("uuid") String uuid);
 
     @GET("{nid}/deposits/{deposit}/chequebooks")
     ApiCall<ChequebooksResults> getChequebooks(@Path("nid") String nid, @Path("deposit") String deposit);

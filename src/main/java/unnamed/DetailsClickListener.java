@@ -54,6 +54,6 @@ public final class DetailsClickListener implements View.OnClickListener {
     }
 
     public final void requestAction(UserAuthInput.Action action) {
-        this.fragment.requestUserAuth(new UserAuthInput(SessionPreferences.pattern, action, null, null));
+        this.fragment.requestUserAuth(new UserAuthInput(SessionPreferences.pattern, action));
     }
 }

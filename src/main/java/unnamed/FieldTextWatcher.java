@@ -55,6 +55,14 @@ public final class FieldTextWatcher implements TextWatcher {
                 break;
         }
         ((TextInputEditText) input).setError(null);
+        // The typed value is what the card activation sends.
+        if (this.field == 0) {
+            this.fragment.cvv2 = s.toString();
+        } else if (this.field == 1) {
+            this.fragment.expireMonth = s.toString();
+        } else {
+            this.fragment.expireYear = s.toString();
+        }
         if (s.length() == fullLength) {
             next.requestFocus();
         }

@@ -50,9 +50,11 @@ public final class NoteTextWatcher implements TextWatcher {
                 }
                 return;
             }
-            // The PIN of the card activation form: typing clears its error.
+            // The PIN of the card activation form: typing clears its error and keeps the PIN that
+            // the activation sends.
             case 1: {
                 KilidActivateByCardFragment fragment = (KilidActivateByCardFragment) this.target;
+                fragment.pin = s.toString();
                 if (fragment.binding != null) {
                     ((TextInputEditText) fragment.binding.pin).setError(null);
                 }

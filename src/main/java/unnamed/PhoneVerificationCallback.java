@@ -85,6 +85,10 @@ public final class PhoneVerificationCallback extends ApiCallback {
                             SharedPreferences.Editor trackingEditor = SessionPreferences.getPreferences().edit();
                             trackingEditor.putString("tracking_code", trackingCode);
                             trackingEditor.commit();
+                            SessionPreferences.trackingId = trackingCode;
+                            // The bank labels the device with the customer's number, which the SMS
+                            // activation sends back.
+                            SessionPreferences.setCustomerNumber(label);
                             SessionPreferences.userVerified = true;
                             SharedPreferences.Editor verifiedEditor = SessionPreferences.getPreferences().edit();
                             verifiedEditor.putBoolean("phone_verified", true);

@@ -15,6 +15,7 @@ val repositoryModule = module {
     single { ActivationRepository(get()) }
     single { LoanPresenter(get()) }
     single { MessageRepository(get()) }
+    single { NotificationRepository(get()) }
     single { ResultCallback2(get()) }
     single { ReceiptRepository(get()) }
     // One per screen: each screen cancels the calls of its own.

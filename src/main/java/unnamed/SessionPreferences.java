@@ -100,6 +100,7 @@ public final class SessionPreferences implements KoinComponent {
         INSTANCE = instance;
         setNidAliases(nid);
         trackingId = trackingCode;
+        customerNumber = readString("customer_number");
         userVerified = phoneVerified;
         registered = getPreferences().getBoolean("registered", false);
         loggedIn = getPreferences().getBoolean("loggedIn", false);
@@ -190,12 +191,17 @@ public final class SessionPreferences implements KoinComponent {
         setFullName(value != null ? new ValuePair(value.getFirst(), value.getSecond()) : null);
     }
 
-    // The app lock code, checked by the lock screen as the password.
+    // The code set on the passcode screen after activation, kept hashed as PasswordPolicy keeps the
+    // app lock password, and apart from it (the lock screen asks for that one while none is stored).
     public static final void setLockCode(String value) {
-        password = value;
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putString("password", value);
+        editor.putString("lock_code", value == null ? null : StringCodec.encode(CompositionUtils.digest("<password-salt>" + value + "<password-salt>")));
         editor.apply();
+    }
+
+    public static final void setCustomerNumber(String value) {
+        customerNumber = value;
+        getPreferences().edit().putString("customer_number", value).commit();
     }
 
     public static final void setAvatar(String value) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 public final class SignRequestPresenter extends ViewModel {
     public final SignRequestUseCases useCases;
     public final UserAuthUseCase authUseCase;
+    // The company of the request being signed (set before the signing starts).
+    public String company;
 
     public SignRequestPresenter(SignRequestUseCases useCases, UserAuthUseCase authUseCase) {
         this.useCases = useCases;

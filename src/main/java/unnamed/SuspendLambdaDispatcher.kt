@@ -16,12 +16,19 @@ class SuspendLambdaDispatcher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 24) {
-            // The sign request's presenter, after the user authenticated: the device key signs the
-            // document's id, sent to {nid}/documents/{uuid}/sign.
+            // The sign request's presenter, after the user authenticated: the bank gives the
+            // document's digest ({nid}/companies/{company}/documents/{document}/digest), the device
+            // key signs its text and the signature goes back with the digest and file
+            // (.../documents/{document}/sign).
+            val presenter = logic as SignRequestPresenter
             val document = block as String
-            val api = org.koin.java.KoinJavaComponent.get<ApiService>(ApiService::class.java)
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                api.signDocument(SessionPreferences.nid!!, document, ir.dradevo.goldenkilid.model.body.SignBody(document, SignatureProvider.signPayload(document)!!)).execute()
+            val company = presenter.company ?: return
+            val api = presenter.useCases.repository.api
+            val nid = SessionPreferences.nid!!
+            val digest = api.getDocumentDigest(nid, company, document)
+            if (digest is ApiSuccess) {
+                val signed = SignatureProvider.signPayload(digest.data.data ?: "")
+                api.signDocument(nid, company, document, ir.dradevo.goldenkilid.model.officialSign.SignedDocumentBody(digest.data.documentDigest, digest.data.fileId, signed))
             }
             return
         }

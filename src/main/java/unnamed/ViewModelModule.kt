@@ -16,4 +16,5 @@ val viewModelModule = module {
     factory { PaymentRequestViewModel2(get()) }
     factory<CardActivationViewModel> { CardActivationRepo(get()) }
     factory { InviteFriendsViewModel(androidContext()) }
+    factory { AccountViewModel() }
 }

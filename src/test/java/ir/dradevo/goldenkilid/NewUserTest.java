@@ -7,8 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.dradevo.goldenkilid.lock.StrongAppLockActivity;
 
 import ir.dradevo.goldenkilid.presentation.ui.activity.RootActivity;
 import ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity;
@@ -19,6 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.PasswordPolicy;
+import unnamed.SessionPreferences;
 
 /** A new user's way in, from the launcher, against the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +55,16 @@ public class NewUserTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LaunchApp.idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, next).setup().get();
+        rootController = Robolectric.buildActivity(RootActivity.class, next).setup();
         LaunchApp.idle();
-        return root;
+        return rootController.get();
     }
+
+    /** The passcode a new user sets in these tests. */
+    static final String PASSCODE = "482915";
+
+    /** The RootActivity that start() opened, to pause and resume it as Android would. */
+    static ActivityController<RootActivity> rootController;
 
     /** The newest SMS the bank sent to mobile, as the user reads it on the phone. */
     static String lastSms(String mobile) throws Exception {
@@ -61,6 +83,81 @@ public class NewUserTest {
         return root;
     }
 
+    /** Phone entry and the SMS code typed in: the activation options are on screen. */
+    static RootActivity verifyCode() throws Exception {
+        RootActivity root = enterPhone();
+        ((EditText) root.findViewById(R.id.pinView)).setText(lastSms("09120000000").replaceAll("\\D", ""));
+        LaunchApp.idle();
+        return root;
+    }
+
+    /** The activation confirmed: the bank activates the device and the app opens its home. */
+    static RootActivity activate() throws Exception {
+        RootActivity root = verifyCode();
+        root.findViewById(R.id.confirmButton).performClick();
+        LaunchApp.idle();
+        return root;
+    }
+
+    /** Opens the lock screen that the activity started (skipping the other activities it started). */
+    static ActivityController<StrongAppLockActivity> openLock(Activity from) throws Exception {
+        Intent started;
+        while ((started = shadowOf(from).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null && StrongAppLockActivity.class.getName().equals(started.getComponent().getClassName())) {
+                // The lock screen covers the app, which Android pauses meanwhile.
+                if (from == rootController.get()) rootController.pause();
+                ActivityController<StrongAppLockActivity> lock = Robolectric.buildActivity(StrongAppLockActivity.class, started).setup();
+                LaunchApp.idle();
+                return lock;
+            }
+        }
+        throw new AssertionError("no lock screen was started");
+    }
+
+    /** Types a code into the lock screen and confirms it. */
+    static void enterCode(StrongAppLockActivity lock, String code) throws Exception {
+        ((EditText) lock.findViewById(R.id.passOLP)).setText(code);
+        lock.findViewById(R.id.confirmKP).performClick();
+        LaunchApp.idle();
+    }
+
+    /** Hands the lock screen's result back to the activity that started it, as Android does. */
+    static void finishLock(Activity from, StrongAppLockActivity lock) throws Exception {
+        assertTrue(lock.isFinishing());
+        shadowOf(from).receiveResult(lock.getIntent(), shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        if (from == rootController.get()) rootController.resume();
+        LaunchApp.idle();
+    }
+
+    /**
+     * A new user brought through the app's own screens (phone, SMS code, activation, passcode
+     * created and confirmed) to the home screen with the customer's accounts. Other areas' tests
+     * start from here.
+     */
+    static RootActivity signedIn() throws Exception {
+        RootActivity root = activate();
+        StrongAppLockActivity lock = openLock(root).get();
+        enterCode(lock, PASSCODE);
+        enterCode(lock, PASSCODE);
+        finishLock(root, lock);
+        return root;
+    }
+
+    /** The texts of the views on the activity's screen. */
+    static List<String> texts(Activity activity) {
+        List<String> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collect(View v, List<String> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) found.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
+        }
+    }
+
     @Test
     public void phoneEntrySendsTheNumberAndAsksForTheSmsCode() throws Exception {
         RootActivity root = enterPhone();
@@ -71,14 +168,102 @@ public class NewUserTest {
 
     @Test
     public void smsCodeVerifiesTheDeviceKey() throws Exception {
-        RootActivity root = enterPhone();
-        String code = lastSms("09120000000").replaceAll("\\D", "");
-        ((EditText) root.findViewById(R.id.pinView)).setText(code);
         // A full code is sent as soon as it is typed; the bank answers with the device's activation
         // options, headed by the customer's number.
-        LaunchApp.idle();
+        RootActivity root = verifyCode();
         android.widget.TextView title = root.findViewById(R.id.titleText);
         assertNotNull(title);
         assertEquals("1001234", title.getText().toString());
+    }
+
+    @Test
+    public void smsActivationActivatesTheDeviceAndAsksForAPasscode() throws Exception {
+        RootActivity root = activate();
+        // The bank activated the device; the home opens and asks a new user to create a passcode.
+        assertTrue(SessionPreferences.isActive());
+        StrongAppLockActivity lock = openLock(root).get();
+        assertEquals(10, lock.getIntent().getIntExtra("type", -1));
+        assertEquals(lock.getString(R.string.pre_pass_PML_1), ((TextView) lock.findViewById(R.id.hint_lock_KEW)).getText().toString());
+    }
+
+    @Test
+    public void passcodeCreatedAndConfirmedOpensTheAccounts() throws Exception {
+        RootActivity root = signedIn();
+        // The home lists the customer's deposits as the bank keeps them.
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("0101-111111-1"));
+        assertTrue(shown.toString(), shown.contains("0201-222222-2"));
+        assertTrue(PasswordPolicy.matchesStoredPassword(PASSCODE));
+    }
+
+    @Test
+    public void aDifferentRepeatedPasscodeIsRefused() throws Exception {
+        RootActivity root = activate();
+        StrongAppLockActivity lock = openLock(root).get();
+        enterCode(lock, PASSCODE);
+        ((EditText) lock.findViewById(R.id.passOLP)).setText("111111");
+        lock.findViewById(R.id.confirmKP).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The codes differ: nothing is stored and the screen asks for a new code again.
+        assertTrue(texts(lock).toString(), texts(lock).contains(lock.getString(R.string.lock_enter_code)));
+        assertEquals(10, lock.currentType);
+        assertTrue(TextUtils.isEmpty(SessionPreferences.getPassword()));
+    }
+
+    @Test
+    public void theAppLocksWhenItComesBackAfterAMinuteAway() throws Exception {
+        RootActivity root = signedIn();
+        rootController.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        rootController.restart().resume();
+        LaunchApp.idle();
+        StrongAppLockActivity lock = openLock(root).get();
+        assertEquals(13, lock.getIntent().getIntExtra("type", -1));
+        enterCode(lock, "000000");
+        // A wrong code keeps the app locked; the right one lets the user back in.
+        assertTrue(!lock.isFinishing());
+        enterCode(lock, PASSCODE);
+        finishLock(root, lock);
+        assertTrue(!root.isFinishing());
+    }
+
+    /** The customer's activated card at the bank stand-in (card 1, CVV2 123, expiry 08/12). */
+    static final String CARD = "6060990000000014";
+
+    /** From the activation options to the card form, with the card's details typed in. */
+    static RootActivity cardForm(String card) throws Exception {
+        RootActivity root = verifyCode();
+        root.findViewById(R.id.remoteActivationButton).performClick();
+        LaunchApp.idle();
+        ((EditText) root.findViewById(R.id.et_card_number)).setText(card);
+        ((EditText) root.findViewById(R.id.cvv2)).setText("123");
+        ((EditText) root.findViewById(R.id.expire_month)).setText("12");
+        ((EditText) root.findViewById(R.id.expire_year)).setText("08");
+        return root;
+    }
+
+    @Test
+    public void cardActivationWithTheSmsPinActivatesTheDevice() throws Exception {
+        RootActivity root = cardForm(CARD);
+        // Confirm asks the bank for a one-time card PIN, which it sends by SMS.
+        root.findViewById(R.id.confirm_button).performClick();
+        LaunchApp.idle();
+        String pin = lastSms("09120000000").replaceAll("\\D", "");
+        ((EditText) root.findViewById(R.id.pin)).setText(pin);
+        assertTrue(!SessionPreferences.isActive());
+        root.findViewById(R.id.cancel_button).performClick();
+        LaunchApp.idle();
+        // The bank checked the card and activated the device for its customer.
+        assertTrue(SessionPreferences.isActive());
+        assertEquals("1001234", SessionPreferences.cif);
+    }
+
+    @Test
+    public void aShortCardNumberIsRefusedOnTheForm() throws Exception {
+        RootActivity root = cardForm("606099000000001");
+        root.findViewById(R.id.confirm_button).performClick();
+        LaunchApp.idle();
+        assertEquals(root.getString(R.string.cart_number_length_error), String.valueOf(((EditText) root.findViewById(R.id.et_card_number)).getError()));
+        assertTrue(!SessionPreferences.isActive());
     }
 }

@@ -3,6 +3,7 @@ package ir.dradevo.goldenkilid.app
 import com.evernote.android.job.JobManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import unnamed.BadgeJobCreator
 
 /**
  * The Application named in the manifest: starts Koin with BaseApplication's modules and the job
@@ -18,6 +19,6 @@ class App : AbstractApplication() {
     }
 
     override fun initialize() {
-        JobManager.create(this)
+        JobManager.create(this).addJobCreator(BadgeJobCreator(this))
     }
 }

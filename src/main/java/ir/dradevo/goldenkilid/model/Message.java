@@ -10,6 +10,8 @@ public class Message {
     private String message;
     @SerializedName("date")
     private String date;
+    @SerializedName("read")
+    private boolean read;
 
     public String getTitle() {
         return title;
@@ -21,5 +23,9 @@ public class Message {
 
     public String getDate() {
         return date;
+    }
+
+    public boolean isRead() {
+        return read;
     }
 }

@@ -390,7 +390,7 @@ class RootActivity : HostActivity(), RootCallbacks {
                 if (last_pause != -1L) {
                     val last_resume = instance.lastResumedAt
                     if (last_resume != -1L) {
-                        // Worked example: paused at 130000 ms and resumed at 50000 ms gives 80000,
+                        // Worked example: back at 130000 ms after leaving at 50000 ms gives 80000,
                         // which is over 60000, so the lock is shown. If either timestamp is still
                         // -1, the lock is not shown.
                         timeOverThreshold = last_pause - last_resume > 60 * 1000L

@@ -103,6 +103,11 @@ public final class SignRequestDetail implements Parcelable
 		return buttons;
 	}
 
+	public final String getCompanyId()
+	{
+		return companyId;
+	}
+
 	public final String getCompanyName()
 	{
 		return companyName;
