@@ -103,7 +103,7 @@ final class Bank {
         d3.personal = false;
         d3.cifType = "legal";
         d3.color = "#8E24AA";
-        d3.company = obj("persian", "شرکت نمونه", "logo", null, "id", "10100000001");
+        d3.company = obj("persian", "شرکت نمونه", "logo", "", "id", "10100000001");
         d3.signers.add(s.nid);
         Deposit d4 = deposit("0401-444444-4", c, "تسهیلات مسکن", "loan", 0);
         d4.color = "#F4511E";
@@ -246,9 +246,11 @@ final class Bank {
         JsonArray perms = d.type.equals("loan") ? arr("read", "view") : arr("read", "create", "view");
         return obj("number", d.number, "name", d.name, "cif_type", d.cifType, "type", d.type, "deposit_name", d.depositName,
                 "count", countOpen(d), "permissions", perms, "balance", String.valueOf(d.balance), "color", d.color,
-                "default", d.isDefault, "company", d.company != null ? d.company : obj("persian", null, "logo", null, "id", null),
+                "default", d.isDefault, "company", d.company != null ? d.company : obj("persian", "", "logo", "", "id", null),
                 "bankFaName", BANK_FA, "bankEnName", BANK_EN, "bank", obj("name", BANK_EN, "persian", BANK_FA, "code", BANK_CODE),
-                "bankCode", BANK_CODE, "personal", d.personal, "currency", d.currency);
+                "bankCode", BANK_CODE, "personal", d.personal, "currency", d.currency,
+                // the card's buttons, by what the customer may do with the deposit
+                "buttons", d.type.equals("loan") ? arr("LoanDetail", "Statement") : arr("PaymentRequest", "Statement", "Cartable", "More"));
     }
 
     /** Open payment requests of a deposit (set by Requests). */

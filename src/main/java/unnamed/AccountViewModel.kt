@@ -84,7 +84,11 @@ class AccountViewModel : ViewModel(), KoinComponent {
         setState(SuccessMessage(AccountListData(sortedAccounts, companies, shown.sortType, shown.totalAssets)))
     }
 
-    /** Loads the customer's deposits (GET {nid}/deposits) and shows them by account type. */
+    init {
+        loadAccounts()
+    }
+
+    /** Loads the customer's deposits (GET {nid}/deposits), stores them and shows them by account type. */
     fun loadAccounts() {
         viewModelScope.launch {
             viewState.emit(ProgressState)
@@ -92,6 +96,8 @@ class AccountViewModel : ViewModel(), KoinComponent {
                 is ApiSuccess -> {
                     accounts.clear()
                     accounts.addAll(result.data)
+                    // Kept for the screens that read the stored list (default account, personalisation).
+                    AccountRepository2.INSTANCE.saveAccounts(result.data)
                     viewState.emit(SuccessMessage(AccountListData(accounts.toList(), null, AccountSortType.AccountType, null)))
                 }
                 is ApiError -> viewState.emit(UiMessageError(result.message))

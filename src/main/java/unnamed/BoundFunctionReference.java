@@ -158,7 +158,8 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                         if (accountEntity2.equals(defaultAccountFragment.defaultAccount)) {
                             defaultAccountFragment.finishActivity();
                         } else {
-                            defaultAccountFragment.navigateBack();
+                            // The progress shows while the new default is sent; the answer hides it.
+                            defaultAccountFragment.showActivityProgress();
                             AccountEntity accountEntity3 = defaultAccountFragment.pendingAccount;
                             if (accountEntity3 != null) {
                                 CardActivationViewModel cardActivationViewModel = (CardActivationViewModel) ((Lazy) defaultAccountFragment.eventBusLazy).getValue();

@@ -5,11 +5,12 @@ public abstract class DefaultsHolder {
     public DefaultValues defaults;
 
 
-    public static final MappingSet instance;
+    // A Koin module of view models and their helpers.
+    public static final org.koin.core.module.Module instance;
 
     static {
         final KoinDefinitionLambda definition = new KoinDefinitionLambda(9);
-        final MappingSet mappingSet = new MappingSet();
+        final org.koin.core.module.Module mappingSet = new org.koin.core.module.Module(false);
         definition.invoke(mappingSet);
         instance = mappingSet;
     }

@@ -22,5 +22,6 @@ val repositoryModule = module {
     factory { DepositRulesService(get()) }
     single { PaymentRequestStarter(get(), get(), androidContext()) }
     single<ApiRepository> { ApiRepositoryImpl(get()) }
+    single<AccountRepository> { AccountRepository2.INSTANCE }
     single { KeyRepository() }
 }

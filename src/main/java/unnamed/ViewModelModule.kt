@@ -17,4 +17,5 @@ val viewModelModule = module {
     factory<CardActivationViewModel> { CardActivationRepo(get()) }
     factory { InviteFriendsViewModel(androidContext()) }
     factory { AccountViewModel() }
+    factory { ViewModelEvents() }
 }

@@ -96,11 +96,11 @@ public final class FavoriteDepositFragment extends BaseFragment implements Query
     }
 
     /**
-     * Calls navigateBack, then launches a FavoriteDepositObserver in the view lifecycle scope.
+     * Shows the activity's progress, then launches a FavoriteDepositObserver in the view lifecycle scope.
      * onViewCreated calls this each time the view is created.
      */
     public final void refresh() {
-        navigateBack();
+        showActivityProgress();
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new FavoriteDepositObserver(this, 0), 3);
     }
 

@@ -51,8 +51,9 @@ class PersonalizationFragment : BaseFragment(0),
         val accounts = (accountStoreLazy.value as AccountRepository2).accounts()
         val items = ArrayList<AccountPreferencesDepositsBody.AccountPreferenceBody>()
         for (account in accounts) {
-            mAdapter = PersonalizationAdapter(requireContext(), items, this)
+            items.add(AccountPreferencesDepositsBody.AccountPreferenceBody(account.accountNo, account.color, account.name))
         }
+        mAdapter = PersonalizationAdapter(requireContext(), items, this)
         recycler.adapter = mAdapter
         recycler.setHasFixedSize(true)
         done.setOnClickListener { saveAccountPreferences() }

@@ -1,0 +1,215 @@
+package ir.dradevo.goldenkilid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.dradevo.goldenkilid.model.UserRest;
+import ir.dradevo.goldenkilid.model.kept.AccountButton;
+import ir.dradevo.goldenkilid.presentation.ui.activity.RootActivity;
+import ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SessionPreferences;
+
+/** The signed-in customer's accounts, from the launcher, against the bank stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /**
+     * A new user signs in: phone entry and SMS code through the app's screens, then the activation
+     * the bank grants, kept as the app's activation callback keeps it; the app is then started
+     * again and lands on the home screen.
+     */
+    static RootActivity signIn() throws Exception {
+        RootActivity first = NewUserTest.enterPhone();
+        ((EditText) first.findViewById(R.id.pinView)).setText(NewUserTest.lastSms("09120000000").replaceAll("\\D", ""));
+        LaunchApp.idle();
+        // The bank activates the device the code verified and answers with the customer.
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(LocalBank.url + "/" + SessionPreferences.trackingCode + "/activation").openConnection();
+        post.setRequestMethod("POST");
+        UserRest user;
+        try (java.io.InputStream in = post.getInputStream()) {
+            user = new com.google.gson.Gson().fromJson(new String(in.readAllBytes(), "UTF-8"), UserRest.class);
+        }
+        SessionPreferences.setNamePair(user.getNamePair());
+        SessionPreferences.setCif(user.getCif());
+        SessionPreferences.setAvatar(user.getAvatar());
+        SessionPreferences.setActive(true);
+        // The passcode the app asks for next.
+        SessionPreferences.setLockCode("1234");
+        first.finish();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LaunchApp.idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, next).setup().get();
+        LaunchApp.idle();
+        return root;
+    }
+
+    @Test
+    public void homeListsTheDepositsWithBalances() throws Exception {
+        RootActivity root = signIn();
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        assertTrue(list.isShown());
+        // The seeded customer's deposits, each with the balance the bank keeps.
+        assertEquals(4, list.getAdapter().getItemCount());
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("0101-111111-1", text(first, R.id.account_card_account_no));
+        assertEquals("۱۲۵٬۰۰۰٬۰۰۰ IRR", text(first, R.id.account_card_balance));
+    }
+
+    @Test
+    public void aCardsReloadButtonAsksTheBankForItsBalance() throws Exception {
+        RootActivity root = signIn();
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.account_card_refresh_button).performClick();
+        LaunchApp.idle();
+        // The bank's answer (GET {nid}/balance) is shown and the button is ready again.
+        View card = list.getLayoutManager().findViewByPosition(1);
+        assertEquals("۵۴۰٬۰۰۰٬۰۰۰ IRR", text(card, R.id.account_card_balance));
+        assertEquals(root.getString(R.string.reload), text(card, R.id.account_card_refresh_button));
+    }
+
+    @Test
+    public void accountMenuShowsTheDailyLimitsAndOpensTheStatement() throws Exception {
+        RootActivity root = signIn();
+        clickCardButton(root, 0, AccountButton.More.getTitle());
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) homeFragment(root)
+                .getChildFragmentManager().findFragmentByTag("CartableMenuBottomSheet");
+        View menu = sheet.requireView();
+        // The bank's daily limits for this deposit: interbank, then internal.
+        assertEquals("سقف انتقال بین بانکی : ۱٬۵۰۰٬۰۰۰٬۰۰۰ Rial", text(menu, R.id.cartable_menu_third_text));
+        assertEquals("سقف انتقال داخلی : ۵٬۰۰۰٬۰۰۰٬۰۰۰ Rial", text(menu, R.id.cartable_menu_fourth_text));
+        assertTrue(menu.findViewById(R.id.transfer_layout).isShown());
+        menu.findViewById(R.id.cartable_menu_second_text).performClick();
+        LaunchApp.idle();
+        View newest = firstRow((RecyclerView) root.findViewById(R.id.recyclerView), R.id.balance_view);
+        assertEquals("Balance: ۱۲۵٬۰۰۰٬۰۰۰ IRR", text(newest, R.id.balance_view));
+    }
+
+    @Test
+    public void accountMenuOffersNoTransferFromASavingDeposit() throws Exception {
+        RootActivity root = signIn();
+        clickCardButton(root, 1, AccountButton.More.getTitle());
+        View menu = ((androidx.fragment.app.DialogFragment) homeFragment(root).getChildFragmentManager()
+                .findFragmentByTag("CartableMenuBottomSheet")).requireView();
+        assertEquals(View.GONE, menu.findViewById(R.id.transfer_layout).getVisibility());
+        assertTrue(menu.findViewById(R.id.cartable_menu_second_text).isShown());
+    }
+
+    static androidx.fragment.app.Fragment homeFragment(RootActivity root) {
+        androidx.fragment.app.Fragment host = root.getSupportFragmentManager().findFragmentById(R.id.root_navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void sortingByCompanyGroupsTheDeposits() throws Exception {
+        RootActivity root = signIn();
+        androidx.fragment.app.Fragment home = homeFragment(root);
+        // The sort sheet's choice, as the sheet hands it back.
+        Bundle choice = new Bundle();
+        choice.putParcelable("result", ir.dradevo.goldenkilid.model.AccountSortBottomSheetModelKt.getAllAccountSortBottomSheetTypes(root).get(0));
+        home.getParentFragmentManager().setFragmentResult("itemSelectRequest", choice);
+        LaunchApp.idle();
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        // Personal deposits (no company) and the company's.
+        assertEquals(2, list.getAdapter().getItemCount());
+        View company = list.getLayoutManager().findViewByPosition(1);
+        assertEquals("شرکت نمونه", text(company, R.id.account_group_title_label));
+    }
+
+    @Test
+    public void personalisationRenamesADeposit() throws Exception {
+        RootActivity root = signIn();
+        root.findViewById(R.id.settingFragment).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.clProfile).performClick();
+        LaunchApp.idle();
+        RecyclerView items = root.findViewById(R.id.itemsRecycler);
+        View first = firstRow(items, R.id.etAccountName);
+        assertEquals("0101-111111-1", text(first, R.id.tvAccountNumber));
+        ((EditText) first.findViewById(R.id.etAccountName)).setText("حساب خانه");
+        root.findViewById(R.id.btnDone).performClick();
+        LaunchApp.idle();
+        // Saved at the bank: the home screen loads the deposits again and shows the new name.
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        assertEquals("حساب خانه - Current", text(firstRow(list, R.id.account_card_type_or_bank), R.id.account_card_type_or_bank));
+    }
+
+    @Test
+    public void personalisationWithoutAnEditSendsNothing() throws Exception {
+        RootActivity root = signIn();
+        root.findViewById(R.id.settingFragment).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.clProfile).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.btnDone).performClick();
+        LaunchApp.idle();
+        // Nothing to save: no request goes out and the screen stays.
+        assertTrue(root.findViewById(R.id.itemsRecycler).isShown());
+        assertEquals("0101-111111-1", text(firstRow(root.findViewById(R.id.itemsRecycler), R.id.tvAccountNumber), R.id.tvAccountNumber));
+    }
+
+    /** The first row shown that holds a view with this id (headers hold none). */
+    static View firstRow(RecyclerView list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The card's button with this title (the card shows one per thing the deposit allows). */
+    static void clickCardButton(RootActivity root, int position, int title) throws Exception {
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        ViewGroup buttons = list.getLayoutManager().findViewByPosition(position).findViewById(R.id.account_card_button_container);
+        String wanted = root.getString(title);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            View b = buttons.getChildAt(i);
+            TextView label = b.findViewById(R.id.btn_text);
+            if (label != null && wanted.equals(label.getText().toString())) {
+                b.performClick();
+                LaunchApp.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + wanted);
+    }
+
+    @Test
+    public void statementShowsTheDepositsTransactions() throws Exception {
+        RootActivity root = signIn();
+        clickCardButton(root, 0, AccountButton.Statement.getTitle());
+        RecyclerView rows = root.findViewById(R.id.recyclerView);
+        assertTrue(rows.isShown());
+        // The newest transaction heads the list, with the deposit's balance after it.
+        View newest = firstRow(rows, R.id.balance_view);
+        assertEquals("انتقال داخلی", text(newest, R.id.description_view));
+        assertEquals("Balance: ۱۲۵٬۰۰۰٬۰۰۰ IRR", text(newest, R.id.balance_view));
+    }
+}
