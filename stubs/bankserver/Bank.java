@@ -93,6 +93,14 @@ final class Bank {
         s.lastName = "احمدی";
         s.cif = "1005678";
         customers.put(s.nid, s);
+        // a customer with no bank card: the bank offers them activation on video (remote activation)
+        Customer v = new Customer();
+        v.nid = "0077744829";
+        v.mobile = "09140000000";
+        v.firstName = "مریم";
+        v.lastName = "کاظمی";
+        v.cif = "1009012";
+        customers.put(v.nid, v);
 
         long day = 86_400_000L, now = System.currentTimeMillis();
         Deposit d1 = deposit("0101-111111-1", c, "حساب جاری", "current", 125_000_000L);
@@ -109,6 +117,7 @@ final class Bank {
         d4.color = "#F4511E";
         Deposit other = deposit("0501-555555-5", s, "حساب جاری", "current", 80_000_000L);
         other.color = "#546E7A";
+        deposit("0601-666666-6", v, "حساب قرض الحسنه", "saving", 15_000_000L);
         // a statement history for the customer's deposits, oldest first, so balances add up to today's
         seedTxns(d1, now - 20 * day, new long[]{300_000_000L, -45_000_000L, -12_500_000L, -80_000_000L, 7_500_000L, -20_000_000L, -25_000_000L},
                 new String[]{"واریز حقوق", "برداشت کارت", "خرید اینترنتی", "انتقال پایا", "واریز", "قبض برق", "انتقال داخلی"}, day * 3);

@@ -393,7 +393,7 @@ public final class BankServer {
         dv.os = pick(r, "os");
         bank.devices.put(dv.id, dv);
         System.err.println("device " + dv.id + " for " + c.nid + ": key " + (dv.key == null ? "not parsed" : dv.key.getAlgorithm()));
-        return obj("serial", dv.id, "label", c.cif, "smsActivationSourceNumber", "300012345", "activationByCard", "true",
+        return obj("serial", dv.id, "label", c.cif, "smsActivationSourceNumber", "300012345", "activationByCard", String.valueOf(services.cards.values().stream().anyMatch(k -> k.nid.equals(c.nid))),
                 "activationBySms", "true", "activationByVideo", true);
     }
 

@@ -565,8 +565,9 @@ final class Services {
         Bank.Customer c = bank.customers.get(dv.nid);
         JsonArray deps = new JsonArray();
         for (Bank.Deposit d : bank.depositsOf(c)) deps.add(obj("number", d.number, "name", d.name, "typeFa", d.depositName));
-        return obj("sequence", arr("idCard", "selfie", "video", "signature"), "video", !video, "card", false, "serial", !id, "selfie", !selfie,
-                "signature", !sign, "idCard", !id, "cert", false, "challengeVideo", !video, "signatureVideo", false, "certDetails", false,
+        // each step's flag tells whether the customer has done it (the app passes over done steps)
+        return obj("sequence", arr("idCard", "selfie", "video", "signature"), "video", video, "card", false, "serial", id, "selfie", selfie,
+                "signature", sign, "idCard", id, "cert", false, "challengeVideo", video, "signatureVideo", false, "certDetails", false,
                 "address", false, "videoTime", 10, "livenessChallenge", "سر خود را به راست و چپ بچرخانید", "depositTypes", null,
                 "code", code, "state", dv.remoteState, "created_date", Bank.date(System.currentTimeMillis()), "branchDescription", "شعبه مرکزی",
                 "cif", c.cif, "number", bank.depositsOf(c).get(0).number, "lastUpdate", Bank.date(System.currentTimeMillis()),

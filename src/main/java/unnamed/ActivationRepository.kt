@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import ir.dradevo.goldenkilid.model.RegisterStepResponse
+import ir.dradevo.goldenkilid.model.RemoteActivationValidation
 import ir.dradevo.goldenkilid.model.UserRest
+import ir.dradevo.goldenkilid.model.body.RemoteActivationValidationBody
 import ir.dradevo.goldenkilid.model.body.SmsActivationBody
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -26,6 +28,12 @@ class ActivationRepository(val api: ApiService) {
     /** Asks the server to activate the tracking id; onDone runs whether the call succeeds or fails. */
     fun requestActivation(trackingId: String?, onDone: () -> Unit) {
         api.requestActivation(trackingId).enqueue(activationCallback(onDone))
+    }
+
+    /** Asks whether the customer may activate remotely; the answer or its error goes to listener. */
+    fun validateRemoteActivation(body: RemoteActivationValidationBody, listener: UploadListener) {
+        @Suppress("UNCHECKED_CAST")
+        api.validateRemoteActivation(body).enqueue(ResultCallback3(listener, 0) as Callback<RemoteActivationValidation>)
     }
 
     /** Reads the remote activation state at the full address; onState gets a successful answer's body. */

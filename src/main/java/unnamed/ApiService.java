@@ -97,6 +97,10 @@ public interface ApiService {
     @POST("{deviceId}/activation")
     ApiCall<ResponseBody> requestActivation(@Path("deviceId") String deviceId);
 
+    // Whether the customer may activate this device remotely (on video).
+    @POST("activation/remote/validation")
+    ApiCall<ir.dradevo.goldenkilid.model.RemoteActivationValidation> validateRemoteActivation(@Body ir.dradevo.goldenkilid.model.body.RemoteActivationValidationBody body);
+
     // The full address of {deviceId}/activation/remote/{code}/state on the remote activation server.
     @GET
     ApiCall<RegisterStepResponse> getRemoteActivationState(@Url String url);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import ir.dradevo.goldenkilid.presentation.ui.activity.RemoteActivationActivity;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.CivilInquiryFragment;
 
-// Watches the national code field of the civil inquiry step: typing clears its error.
+// Watches the national code field of the civil inquiry step: typing clears its error and lets the
+// user go on.
 public final class CivilInquiryTextWatcher implements TextWatcher {
     public final CivilInquiryFragment fragment;
     public final int kind;
@@ -27,6 +30,10 @@ public final class CivilInquiryTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         if (this.fragment.isViewAttached()) {
             ((FragmentCivilInquiryBinding) this.fragment.binding.getValue(this.fragment, CivilInquiryFragment.bindingProperties[0])).etNationalCode.setError(null);
+            // A typed code lets the user go on in remote activation: next runs the step's checks.
+            if (this.fragment.activityCallBack instanceof RemoteActivationActivity) {
+                ((RemoteActivationActivity) this.fragment.activityCallBack).getBinding().nextButton.setEnabled(true);
+            }
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.RegisterStepResponse
 
-/** Goes to the finish step with the server's last answer as "RESULT". */
+/** Goes to the finish step with the server's last answer as "registerInfo", the key the finish screen reads. */
 class FinishAction(val result: RegisterStepResponse?) : NavDirections {
     override val actionId: Int = R.id.finishFragment
-    override val arguments: Bundle get() = bundleOf("RESULT" to result)
+    override val arguments: Bundle get() = bundleOf("registerInfo" to result)
 }

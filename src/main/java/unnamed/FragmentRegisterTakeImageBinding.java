@@ -62,8 +62,10 @@ public final class FragmentRegisterTakeImageBinding implements ViewBinding {
             this.subtitleView = root.findViewById(R.id.subtitleView);
             this.messageText = root.findViewById(R.id.messageText);
             this.modeGroup = root.findViewById(R.id.modeGroup);
-            this.primaryTab = root.findViewById(R.id.capture_tab_left);
-            this.secondaryTab = root.findViewById(R.id.capture_tab_right);
+            // The capture tab is the primary one; the tab the step's radio listener turns to drawing
+            // (capture_tab_left) is the secondary one.
+            this.primaryTab = root.findViewById(R.id.capture_tab_right);
+            this.secondaryTab = root.findViewById(R.id.capture_tab_left);
             this.captureLayout = root.findViewById(R.id.captureLayout);
             this.cameraView = root.findViewById(R.id.cameraView);
             this.previewImage = root.findViewById(R.id.previewImage);

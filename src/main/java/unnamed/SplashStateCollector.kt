@@ -84,6 +84,8 @@ class SplashStateCollector(
                         // The configs reach the application before the root activity opens.
                         if (configs != null) {
                             (activity.application as AbstractApplication).setConfigs(configs)
+                            // Remote activation goes to the address the bank names for it.
+                            SessionPreferences.remoteActivationAddress = configs.remoteActivationAddress
                         }
                         // The first element of the returned pair chooses the argument passed to
                         // openRootActivity.

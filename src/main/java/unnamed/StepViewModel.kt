@@ -50,14 +50,14 @@ class StepViewModel : ViewModel(), KoinComponent {
             // The civil registry check of the birth date and national code, sent encrypted.
             is InquiryRequest -> viewModelScope.launch {
                 viewState.emit(ProgressState)
-                val result = api.submitCivilInquiry(request.basePath + "inquiry", request.body, "true")
+                val result = api.submitCivilInquiry(stepUrl(request.basePath, "inquiry"), request.body, "true")
                 viewState.emit(EmptyInstance.INSTANCE)
                 publish(result)
             }
             // A file of the step (signature, selfie or video) with its type.
             is SignatureUploadIntent -> viewModelScope.launch {
                 viewState.emit(ProgressState)
-                val result = api.submitRegisterStepUpload(request.basePath + "upload", request.data, request.file)
+                val result = api.submitRegisterStepUpload(stepUrl(request.basePath, "upload"), request.data, request.file)
                 viewState.emit(EmptyInstance.INSTANCE)
                 publish(result)
             }
@@ -92,6 +92,11 @@ class StepViewModel : ViewModel(), KoinComponent {
         val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(mediaType))
         return kotlin.Pair(data, part)
     }
+
+    // A step's address under the base path: the device's remote activation for the customer number,
+    // as its state is read ({deviceId}/activation/remote/{code}/state).
+    private fun stepUrl(basePath: String, action: String): String =
+        basePath + SessionPreferences.getDeviceId() + "/activation/remote/" + SessionPreferences.customerNumber?.trim() + "/" + action
 
     // A success passes the next step on; an error shows the server's message.
     private suspend fun publish(result: ApiResult<RegisterStepResponse>) {

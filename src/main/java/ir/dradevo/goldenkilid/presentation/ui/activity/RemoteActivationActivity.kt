@@ -9,6 +9,7 @@ import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.RegisterStepResponse
 import ir.dradevo.goldenkilid.model.RegistrationState
 import unnamed.ActivityTracker
+import unnamed.ClickDispatcher2
 import unnamed.FinishAction
 import unnamed.HostActivity
 import unnamed.MessageItemBinding
@@ -97,7 +98,8 @@ class RemoteActivationActivity : HostActivity(), RegisterStepHelper {
         )
         stepper.typeface = Typeface.createFromAsset(assets, getString(R.string.iran_sans_mobile))
 
-        nextButton.setOnClickListener { refreshStepper() }
+        // Next hands on to the step shown, which sends its answer and moves on.
+        nextButton.setOnClickListener(ClickDispatcher2(this, 26))
         backButton.setOnClickListener { onBackPressed() }
 
         backButton.makeVisible()
@@ -177,7 +179,7 @@ class RemoteActivationActivity : HostActivity(), RegisterStepHelper {
                     next = false
                     findNavigator().navigate(
                         R.id.finishFragment,
-                        bundleOf("RESULT" to info)
+                        bundleOf("registerInfo" to registerInfo)
                     )
                 }
                 RemoteActivationStep.STEP_DRAW_SIGN -> {

@@ -16,8 +16,14 @@ enum class RemoteActivationStep(val isHidden: Boolean = false) {
     /** The step before; the agreement step stays. */
     fun previous(): RemoteActivationStep = if (this == STEP_AGREEMENT) this else entries[ordinal - 1]
 
-    /** The step's name as the step screens get it. */
-    fun key(): String = name
+    /** The step's key in the bank's answer, as the step screens get it (the video step checks "challengeVideo"). */
+    fun key(): String = when (this) {
+        STEP_AGREEMENT -> "agreement"
+        STEP_CIVIL_INQUIRY -> "idCard"
+        STEP_CHALLENGE_VIDEO -> "challengeVideo"
+        STEP_DRAW_SIGN -> "signature"
+        STEP_FINISH -> "finish"
+    }
 
     /** The step's title, shown on the step screen. */
     val stepTextRes: Int

@@ -13,6 +13,7 @@ import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.RegisterStepResponse
 import ir.dradevo.goldenkilid.model.SmsActivationInfo
 import ir.dradevo.goldenkilid.model.UserRest
+import ir.dradevo.goldenkilid.model.body.RemoteActivationValidationBody
 import ir.dradevo.goldenkilid.model.body.SmsActivationBody
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment
 import kotlin.reflect.KProperty
@@ -29,6 +30,7 @@ import unnamed.Navigator
 import unnamed.PassCodeActivity
 import unnamed.PaymentRequestRepository
 import unnamed.SessionPreferences
+import unnamed.SlideBinding
 import unnamed.viewBinding
 
 /**
@@ -160,12 +162,14 @@ open class KilidConfirmSignFragment : BaseFragment(R.layout.fragment_kilid_sign_
             }
         }
 
-        //Show by Video Activation
+        //Show by Video Activation: the bank checks the customer may activate remotely, then its
+        // state opens the remote activation steps (the button loads until they open)
         remoteButton.setOnClickListener {
-            CoroutineLauncher.findNavController(this).navigate(
-                R.id.action_kilidConfirmSignFragment_to_activationByImageFragment,
-                null,
-                null
+            remoteButton.startLoading()
+            pendingRequest = true
+            activationApi.validateRemoteActivation(
+                RemoteActivationValidationBody(SessionPreferences.nid),
+                SlideBinding(this, 1)
             )
         }
         //Confirm button
