@@ -43,6 +43,20 @@ final class Requests {
                 if (r.deposit.equals(d.number) && !r.archived && (r.status.equals("created") || r.status.equals("signed"))) n++;
             return n;
         };
+        // a request the customer drew up on the current account two days ago, waiting for its signature
+        Bank.Customer c = bank.customers.get("0012345679");
+        Bank.Deposit from = bank.deposits.get("0101-111111-1"), to = bank.deposits.get("0501-555555-5");
+        PayReq r = new PayReq();
+        r.id = bank.nextId();
+        r.deposit = from.number;
+        r.creatorNid = c.nid;
+        r.created = r.updated = System.currentTimeMillis() - 2 * 86_400_000L;
+        r.name = "اجاره دفتر";
+        r.description = "اجاره دفتر";
+        r.destinations.add(obj("number", to.number, "amount", 3_000_000L, "transfer_type", "internal", "state", "wait", "order", 1,
+                "name", to.ownerName, "description", "اجاره دفتر"));
+        requests.put(r.id, r);
+        log(r, c, "create", "ایجاد درخواست");
     }
 
     PayReq get(Bank.Deposit d, String id) {

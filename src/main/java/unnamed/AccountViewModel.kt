@@ -8,6 +8,7 @@ import ir.dradevo.goldenkilid.model.kept.AccountButton
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import ir.dradevo.goldenkilid.model.kept.AccountPermission
 import ir.dradevo.goldenkilid.model.kept.AccountSortType
+import ir.dradevo.goldenkilid.model.kept.AccountType
 import ir.dradevo.goldenkilid.model.kept.GroupedAccount
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn

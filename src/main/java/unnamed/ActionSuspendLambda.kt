@@ -526,7 +526,8 @@ public final class ActionSuspendLambda(
                         val destBankCode = destInfo.bankCode
                         val infoName = destInfo.destinationName
                         val destNum = self.destinationNumber
-                        val model = TransferInfoUserValidation(source, destName, destBankCode, bankCode, infoName, destNum)
+                        // The summary shows the destination typed in and the amount to send.
+                        val model = TransferInfoUserValidation(source, destNum, destBankCode, bankCode, infoName, b2.etAmount.amount)
                         val sheet = TransferInfoBottomSheet(self, model)
                         sheet.show(self.childFragmentManager, null)
                     }

@@ -4,13 +4,15 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import ir.dradevo.goldenkilid.presentation.ui.fragment.TransferInfoBottomSheet;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A click listener that runs a function: a no-argument one, or one that takes the clicked view.
  * Built with an owner and a kind, it acts on the owner: kind 0 activates a search view; the
- * others close the owner's dialog.
+ * transfer summary's button goes on to the transfer types; the others close the owner's dialog.
  */
 public final class ClickListenerAdapter implements View.OnClickListener {
     public final Object target;
@@ -35,6 +37,11 @@ public final class ClickListenerAdapter implements View.OnClickListener {
             }
         } else if (this.kind == 0) {
             ((View) this.target).setActivated(true);
+        } else if (this.target instanceof TransferInfoBottomSheet) {
+            // The transfer's summary is confirmed: the sheet closes and the transfer types open.
+            TransferInfoBottomSheet sheet = (TransferInfoBottomSheet) this.target;
+            sheet.dismiss();
+            sheet.destinationInfo.getViewModel().showTransferTypes(sheet.destinationInfo.paymentRequest, sheet.destinationInfo.destinationNumber);
         } else {
             ((DialogFragment) this.target).dismiss();
         }

@@ -37,11 +37,12 @@ public final class NoteTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
-            // An amount field: the digits regrouped in threes with commas as they are typed.
+            // An amount field: the digits regrouped in threes with commas (whatever the app's language,
+            // as the field's readers strip commas) as they are typed.
             case 0: {
                 TextInputEditText field = (TextInputEditText) this.target;
                 String digits = s.toString().replace(",", "");
-                String grouped = digits.isEmpty() || !StringUtils.isNumeric(digits) || digits.length() > 18 ? digits : new java.text.DecimalFormat("#,###").format(Long.parseLong(digits));
+                String grouped = digits.isEmpty() || !StringUtils.isNumeric(digits) || digits.length() > 18 ? digits : new java.text.DecimalFormat("#,###", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(Long.parseLong(digits));
                 if (!grouped.equals(s.toString())) {
                     field.removeTextChangedListener(this);
                     field.setText(grouped);

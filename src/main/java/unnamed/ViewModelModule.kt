@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -11,6 +12,14 @@ val viewModelModule = module {
     factory { ChequeViewModel(get()) }
     factory { PaymentRequestViewModel(get()) }
     factory { StepViewModel() }
+    factory { AccountViewModel() }
+    factory { EventChannel() }
+    factory { PaymentRequestDestinationViewModel() }
+    factory { ConfirmationHandler(AccountRepository2.INSTANCE, get(), StorageProvider(androidContext(), 0), StorageProvider(androidContext(), 0)) }
+    factory { OtpEventHolder() }
+    // The cartable page's view model takes its account and page from the screen.
+    factory { (account: AccountEntity, page: CartablePage) -> PaymentViewModel(PaymentRepository(get()), account, page) }
+    factory { AuthResultHandler(object : AccountSwitcher {}, object : UserAuthProvider {}) }
     factory { SplashViewModel(get(), get()) }
     factory { AddBillViewModel() }
     factory { PaymentRequestViewModel2(get()) }

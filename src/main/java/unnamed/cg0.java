@@ -30,7 +30,7 @@ public final class cg0 implements NavDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("paymentRequest", paymentRequest);
-        bundle.putParcelable("ACCOUNT_TAG", account);
+        bundle.putParcelable("account", account);
         return bundle;
     }
 }

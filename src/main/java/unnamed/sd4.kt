@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment
 
 /**
@@ -11,6 +12,6 @@ class sd4<T>(val fragment: PaymentRequestDetailsFragment, val kind: Int) : () ->
     override fun invoke(): T =
         when (kind) {
             0 -> fragment.navigateBack2()
-            else -> fragment.requireArguments().getSerializable("account")
+            else -> fragment.requireArguments().getParcelable<AccountEntity>("account")
         } as T
 }

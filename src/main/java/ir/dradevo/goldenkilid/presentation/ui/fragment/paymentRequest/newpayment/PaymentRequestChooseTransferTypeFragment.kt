@@ -169,6 +169,14 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // The transfer types the bank offered for the destination, each with its fee; one is picked
+    // from the list, and the reason is chosen in the selector.
+    reasonBtmSheet = binding.reasonSelector
+    transferTypeAdapter = TransferTypeAdapter(this, bills.value ?: emptyList())
+    (binding.bottomView as androidx.recyclerview.widget.RecyclerView).apply {
+      layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+      adapter = transferTypeAdapter
+    }
     viewLifecycleOwner.lifecycleScope.launch {
       // filterNotNull skips the initial null. collectLatest cancels an unfinished handler when a
       // newer type arrives.
