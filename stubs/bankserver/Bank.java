@@ -259,7 +259,7 @@ final class Bank {
                 "bankFaName", BANK_FA, "bankEnName", BANK_EN, "bank", obj("name", BANK_EN, "persian", BANK_FA, "code", BANK_CODE),
                 "bankCode", BANK_CODE, "personal", d.personal, "currency", d.currency,
                 // the card's buttons, by what the customer may do with the deposit
-                "buttons", d.type.equals("loan") ? arr("LoanDetail", "Statement") : arr("PaymentRequest", "Statement", "Cartable", "More"));
+                "buttons", d.type.equals("loan") ? arr("LoanDetail", "Statement") : arr("PaymentRequest", "Statement", "Cartable", "Bill", "More"));
     }
 
     /** Open payment requests of a deposit (set by Requests). */

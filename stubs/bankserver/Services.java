@@ -149,12 +149,16 @@ final class Services {
     JsonObject loan(Bank.Customer c, String number) {
         Loan l = loans.get(number);
         if (l == null || !l.nid.equals(c.nid)) throw new Http.ApiError(404, "تسهیلات یافت نشد", "loan_not_found");
+        // The app's Loan.LoanDetail is a key and a value: the loan's sums, then one line per installment.
         JsonArray details = new JsonArray();
         int paid = 0, order = 1;
+        for (long[] i : l.installments) if (i[2] != 0) paid++;
+        details.add(obj("key", "مبلغ تسهیلات", "value", String.valueOf(l.amount)));
+        details.add(obj("key", "مانده", "value", String.valueOf(remaining(l))));
+        details.add(obj("key", "اقساط پرداخت شده", "value", paid + " از " + l.installments.size()));
         for (long[] i : l.installments) {
-            if (i[2] != 0) paid++;
-            details.add(obj("order", order++, "amount", String.valueOf(i[0]), "dueDate", Bank.date(i[1]), "paid", i[2] != 0,
-                    "payDate", i[2] != 0 ? Bank.date(i[2]) : null, "penalty", "0"));
+            details.add(obj("key", "قسط " + order++ + " - " + Bank.date(i[1]), "value",
+                    i[0] + (i[2] != 0 ? " پرداخت شده " + Bank.date(i[2]) : " پرداخت نشده")));
         }
         return obj("number", l.number, "name", l.name, "description", "اقساط " + l.installments.size() + " ماهه",
                 "amount", String.valueOf(l.amount), "remaining", String.valueOf(remaining(l)), "paidCount", paid,

@@ -135,9 +135,13 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
 
    // Shows the list's items (mode 1).
    public final void update(java.util.List list) {
-      // Mode 2 shows the menu's entries.
+      // Mode 2 shows the menu's entries that have a title (the untitled ones have nothing to show).
       if (this.mode == 2) {
-         this.data = new java.util.ArrayList(list);
+         java.util.ArrayList shown = new java.util.ArrayList();
+         for (Object entry : list) {
+            if (((ServiceMenuItem)entry).getTitle() != 0) shown.add(entry);
+         }
+         this.data = shown;
          this.notifyDataSetChanged();
          return;
       }

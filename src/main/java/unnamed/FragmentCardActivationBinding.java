@@ -10,8 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import ir.dradevo.goldenkilid.R;
 
 /**
- * The views of fragment_card_activation: the form with its CVV2 input and submit button, the view
- * shown once the card is active with its status text, and the back button.
+ * The views of fragment_card_activation: the form with its card number input (field cvv2) and
+ * submit button, and the view shown once the card is active with its status text. backButton is
+ * the submit button too: its click sends the activation (ClickDispatcher2 kind 7).
  */
 public final class FragmentCardActivationBinding implements ViewBinding {
     public final View root;
@@ -50,7 +51,7 @@ public final class FragmentCardActivationBinding implements ViewBinding {
     public static FragmentCardActivationBinding bind(View view) {
         FragmentCardActivationBinding binding = new FragmentCardActivationBinding(view, view.findViewById(R.id.activationForm), view.findViewById(R.id.cvv2),
                 view.findViewById(R.id.submitButton), view.findViewById(R.id.activatedView), view.findViewById(R.id.statusText),
-                view.findViewById(R.id.backButton));
+                view.findViewById(R.id.submitButton));
         binding.cardView = view.findViewById(R.id.cardView);
         binding.cardImage = view.findViewById(R.id.cardImage);
         binding.cardNumberText = view.findViewById(R.id.cardNumberText);

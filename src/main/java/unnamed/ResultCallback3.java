@@ -23,6 +23,7 @@ public final class ResultCallback3 extends ApiCallback {
             case 0:
             case 1:
             case 8:
+            case 10:
             case 11:
             case 18:
             case 25:
@@ -57,6 +58,7 @@ public final class ResultCallback3 extends ApiCallback {
             case 0:
             case 1:
             case 8:
+            case 10:
             case 11:
             case 18:
             case 25:

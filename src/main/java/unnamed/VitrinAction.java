@@ -24,7 +24,10 @@ public final class VitrinAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CoroutineLauncher.findNavController(this.fragment).navigate(R.id.servicesMenuFragment);
+                // The menu reads its kind from SERVICE_CHEQUE_KEY: the tile offers the Pichak services.
+                android.os.Bundle args = new android.os.Bundle();
+                args.putSerializable("SERVICE_CHEQUE_KEY", ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.ServiceModel$ServiceType.Pichak);
+                CoroutineLauncher.findNavController(this.fragment).navigate(R.id.servicesMenuFragment, args);
                 break;
             default:
                 this.fragment.showComingSoon();

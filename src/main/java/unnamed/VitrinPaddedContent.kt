@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.dradevo.goldenkilid.presentation.ui.fragment.vitrin.VitrinFragment
@@ -30,8 +31,8 @@ class VitrinPaddedContent(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiled body is a ComposableLambda, whose arity Kotlin's function-type cast takes as 2.
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+        (body as ComposableLambda).invoke(padding, composer, changed)
     }
 }

@@ -78,7 +78,7 @@ public final class LoanFragment extends BaseFragment {
         this.adapter = new LoanAdapter(this);
         ((LoanBinding) this.binding.getValue(this, propertyDescriptors[0])).list.setAdapter(this.adapter);
         this.showProgressDialog();
-        this.navigateBack();
+        this.showActivityProgress();
 
         LoanPresenter popupMenuPresenterImpl = (LoanPresenter) ((LazyValue) this.presenterLazy).getValue();
 

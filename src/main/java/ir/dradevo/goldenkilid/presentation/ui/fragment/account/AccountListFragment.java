@@ -20,6 +20,7 @@ import ir.dradevo.goldenkilid.model.AccountSortBottomSheetModelKt;
 import ir.dradevo.goldenkilid.model.kept.AccountSortType;
 import ir.dradevo.goldenkilid.model.kept.AccountButton;
 import ir.dradevo.goldenkilid.model.kept.AccountEntity;
+import ir.dradevo.goldenkilid.model.kept.Loan;
 import ir.dradevo.goldenkilid.presentation.ui.CartableMenuBottomSheet;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
@@ -223,8 +224,7 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
 
     /**
      * A card's action button opens the account's screen: a new payment from it, its cartable, its
-     * statement, its bill payment, or its menu sheet. The loan screen takes a loan, which the card
-     * does not carry, so the loan button opens nothing here.
+     * statement, its bill payment, its loan (a loan deposit's number is its loan's), or its menu sheet.
      */
     @Override
     public final void onClickTab(AccountButton button, RecyclerView.ViewHolder holder, AccountEntity item) {
@@ -245,6 +245,12 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
             case Bill:
                 arguments.putParcelable("account", item);
                 navController.navigate(R.id.payBillFragment, arguments);
+                return;
+            case LoanDetail:
+                Loan loan = new Loan();
+                loan.setNumber(item.getAccountNo());
+                arguments.putSerializable("loan", loan);
+                navController.navigate(R.id.loanFragment, arguments);
                 return;
             case More:
                 // The menu sheet reads the account from the view model it shares with the activity.

@@ -42,7 +42,7 @@ public final class CardActivationFragment extends BaseFragment {
     */
    public static final FieldKeyArray[] $$delegatedProperties;
    public String cardTitle;
-   // The CVV2 last entered, without spaces.
+   // The card number last entered, without spaces (the request's pan).
    public String cvv2;
    public final ViewBindingProperty binding$delegate;
    public final Object viewModel$delegate;
@@ -79,7 +79,7 @@ public final class CardActivationFragment extends BaseFragment {
    }
 
    /**
-    * Sends the card activation with the entered CVV2 as the request's card field; the answer is
+    * Sends the card activation with the entered card number as the request's pan; the answer is
     * the server's result for it.
     */
    public final Object activateCard(String cvv2, kotlin.coroutines.Continuation continuation) {
@@ -111,10 +111,10 @@ public final class CardActivationFragment extends BaseFragment {
    public final void onViewCreated(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       BaseFragment.setViewTextRes(2132017199, view);
-      // The coroutine is launched in this fragment's lifecycle scope, together with the submit and
-      // back listeners below.
+      // The coroutine is launched in this fragment's lifecycle scope, together with the card number
+      // watcher (it enables the submit button at 16 digits) and the submit listener below.
       CoroutineLauncher.launch(Composer.lifecycleScope(this), null, null, new SwitchedSuspendLambda(this, null, 9), 3);
-      ViewHelper.setOnClickAction(this.getBinding().submitButton, new DispatchLambda(this, 9));
+      ViewHelper.setupMaskedInput(this.getBinding().cvv2, new DispatchLambda(this, 9));
       this.getBinding().backButton.setOnClickListener(new ClickDispatcher2(this, 7));
    }
 }
