@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The app's languages with their locale codes; FARSI is the default.
+ * The app's languages (Persian and English) with their locale codes; FARSI is the default.
  */
 public enum AppLanguage {
-    FARSI("fa");
+    FARSI("fa"),
+    ENGLISH("en");
 
     private final String code;
 

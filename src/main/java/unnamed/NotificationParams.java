@@ -336,7 +336,7 @@ public final class NotificationParams implements UploadListener, StateListener, 
                 }
                 return;
             default:
-                ApiResult apiResult = (ApiResult) result;
+                okhttp3.ResponseBody apiResult = (okhttp3.ResponseBody) result;
                 SetWebPasswordFragment setWebPasswordFragment = (SetWebPasswordFragment) this.target;
                 if (setWebPasswordFragment.getView() != null) {
                     FieldKeyArray[] fieldKeyArr = SetWebPasswordFragment.bindingDelegates;

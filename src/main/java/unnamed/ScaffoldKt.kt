@@ -12,6 +12,7 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -66,7 +67,9 @@ object ScaffoldKt {
                 drawerScrimColor = if (isDefault(14)) DrawerDefaults.scrimColor else Color(drawerScrimColor.toULong()),
                 backgroundColor = background,
                 contentColor = if (isDefault(16)) contentColorFor(background) else Color(contentColor.toULong()),
-                content = content as @Composable (PaddingValues) -> Unit,
+                // A tracked composable lambda passes Kotlin's arity check for two arguments only: it is
+                // called through Function3 as Java calls it.
+                content = { padding -> content.invoke(padding, currentComposer, 0) },
             )
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)

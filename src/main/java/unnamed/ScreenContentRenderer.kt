@@ -54,6 +54,8 @@ class ScreenContentRenderer(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+        // The composable lambda passes Kotlin's arity check for two arguments only: it is called
+        // as the runtime's ComposableLambda.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
     }
 }

@@ -123,7 +123,7 @@ public final class SetWebPasswordFragment extends BaseFragment {
             }
             // Both codes default to 0; authentication is requested only while they are equal.
             if (this.passwordCode == this.confirmCode) {
-                requestUserAuth(new UserAuthInput(SessionPreferences.pattern, UserAuthInput.Action.SET_PASSWORD, null, null));
+                requestUserAuth(new UserAuthInput(SessionPreferences.pattern, UserAuthInput.Action.SET_PASSWORD));
             }
         }
     }
