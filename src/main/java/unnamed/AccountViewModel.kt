@@ -8,7 +8,6 @@ import ir.dradevo.goldenkilid.model.kept.AccountButton
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import ir.dradevo.goldenkilid.model.kept.AccountPermission
 import ir.dradevo.goldenkilid.model.kept.AccountSortType
-import ir.dradevo.goldenkilid.model.kept.AccountType
 import ir.dradevo.goldenkilid.model.kept.GroupedAccount
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -83,10 +82,6 @@ class AccountViewModel : ViewModel(), KoinComponent {
         val sortedAccounts = if (shown.sortedAccounts != null) accounts.toList() else null
         val companies = if (shown.companies != null) groupedAccounts.toList() else null
         setState(SuccessMessage(AccountListData(sortedAccounts, companies, shown.sortType, shown.totalAssets)))
-    }
-
-    init {
-        loadAccounts()
     }
 
     /** Loads the customer's deposits (GET {nid}/deposits), stores them and shows them by account type. */
