@@ -126,8 +126,8 @@ final class Bank {
 
         c.favorites.add(obj("number", other.number, "name", "سارا احمدی", "type", "deposit", "bank", BANK_FA, "count", "2"));
         c.favorites.add(obj("number", iban("012", "0000001234567"), "name", "رضا کریمی", "type", "iban", "bank", OTHER_BANKS.get("012"), "count", "1"));
-        c.messages.add(obj("id", "1", "title", "خوش آمدید", "body", "به کلید خوش آمدید.", "date", date(now - day), "read", false));
-        c.messages.add(obj("id", "2", "title", "اطلاعیه", "body", "سامانه در روز جمعه به روز می شود.", "date", date(now - 3 * day), "read", true));
+        c.messages.add(obj("id", "1", "title", "خوش آمدید", "message", "به کلید خوش آمدید.", "date", date(now - day), "read", false));
+        c.messages.add(obj("id", "2", "title", "اطلاعیه", "message", "سامانه در روز جمعه به روز می شود.", "date", date(now - 3 * day), "read", true));
     }
 
     private Deposit deposit(String number, Customer owner, String name, String type, long balance) {

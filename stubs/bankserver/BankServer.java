@@ -305,8 +305,9 @@ public final class BankServer {
             for (String c : ch) changes.add(c);
             history.add(obj("version", x[0], "changes", ch));
         }
-        Integer status = app == null ? null : compare(app, version) >= 0 ? 0 : compare(app, minVersion) < 0 ? 2 : 1;
-        String message = status == null ? null : status == 0 ? "نسخه شما به روز است" : status == 2 ? "به روزرسانی اجباری است" : "نسخه جدید موجود است";
+        // As the update screen reads it: 1 up to date, 2 a newer version, 3 an update that must be made.
+        Integer status = app == null ? null : compare(app, version) >= 0 ? 1 : compare(app, minVersion) < 0 ? 3 : 2;
+        String message = status == null ? null : status == 1 ? "نسخه شما به روز است" : status == 3 ? "به روزرسانی اجباری است" : "نسخه جدید موجود است";
         return obj("status", status, "message", message, "maxVersion", version, "changes", changes, "url", "https://127.0.0.1/app.apk",
                 "playstore", "market://details?id=ir.dradevo.goldenkilid", "history", history, "minVersion", minVersion,
                 "minBuild", minBuild, "maxBuild", build, "minBuildBazar", minBuild, "maxBuildBazar", build);
@@ -640,7 +641,7 @@ public final class BankServer {
         });
         on("GET", "{nid}/digital-signature/info", r -> services.certificate(cust(r)));
         on("POST", "{nid}/digital-signature/csr", r -> services.issueCertificate(cust(r), r));
-        on("POST", "{nid}/digital-signature/remove", r -> services.revokeCertificate(cust(r)));
+        on("POST", "{nid}/digital-signature/remove", r -> services.revokeCertificate(cust(r), r));
 
         // messages, settings, web, push approvals, partners, images
         on("GET", "{nid}/messages", r -> {
@@ -674,6 +675,15 @@ public final class BankServer {
         on("GET", "{nid}/partners/ashname", r -> obj("nid", cust(r).nid, "status", "inactive", "partners", new JsonArray()));
         on("GET", "{nid}/partners/ashname/inquiry", r -> obj("nid", cust(r).nid, "exists", false, "message", "شریکی ثبت نشده است"));
         on("GET", "{nid}/avatar/{id}", r -> png(r.qInt("w", 96), r.qInt("h", 96), (r.v("nid") + r.v("id")).hashCode()));
+        // the cheque system's (Pichak) pages, one per service role, e.g. pichak/acceptCheque.html
+        on("GET", "pichak/{page}", r -> {
+            String[][] pages = {{"index.html", "پیچک"}, {"registerCheque.html", "ثبت چک"}, {"acceptCheque.html", "تایید چک"},
+                    {"inquiryCheque.html", "استعلام چک"}, {"transferCheque.html", "انتقال چک"}};
+            for (String[] p : pages)
+                if (p[0].equals(r.v("page")))
+                    return new Http.Raw("text/html; charset=utf-8", ("<html dir=\"rtl\"><body><h3>سامانه پیچک</h3><p>" + p[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            throw notFound("page " + r.v("page"));
+        });
         on("GET", "images/{name}", r -> png(r.qInt("w", 128), r.qInt("h", 128), r.v("name").hashCode()));
 
         // test aids

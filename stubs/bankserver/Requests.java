@@ -170,8 +170,11 @@ final class Requests {
 
     void log(PayReq r, Bank.Customer c, String action, String text) {
         r.updated = System.currentTimeMillis();
+        // the history's date as the app's history rows read it: yyyyMMddHHmmss, in Latin digits
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tehran"));
         r.history.add(obj("description", text, "first_name", c.firstName, "last_name", c.lastName, "nid", c.nid, "action", action,
-                "date", Bank.date(r.updated), "avatar", c.nid + "/avatar/1", "history", null));
+                "date", f.format(new java.util.Date(r.updated)), "avatar", c.nid + "/avatar/1", "history", null));
     }
 
     // ----- list / create / edit -----
@@ -482,7 +485,8 @@ final class Requests {
         throw notFound("receipt " + code);
     }
 
-    JsonObject ceremonies(Bank.Deposit d) {
+    /** The deposit's signers in their order, as the app reads them (a list of DepositCeremony). */
+    JsonArray ceremonies(Bank.Deposit d) {
         JsonArray a = new JsonArray();
         int order = 1;
         for (String nid : d.signers) {
@@ -490,7 +494,7 @@ final class Requests {
             a.add(obj("order", order++, "nid", nid, "first_name", s.firstName, "last_name", s.lastName, "avatar", nid + "/avatar/1",
                     "roles", order == 2 ? arr("signer") : arr("approver", "readers")));
         }
-        return obj("ceremonies", a, "optimizedCeremonies", a);
+        return a;
     }
 
     JsonArray conditions(Bank.Deposit d) {
@@ -499,7 +503,7 @@ final class Requests {
         JsonArray optionals = new JsonArray();
         for (int i = 1; i < d.signers.size(); i++) optionals.add(d.signers.get(i));
         a.add(obj("description", "امضای صاحب حساب کافی است", "limit", String.valueOf(Bank.LIMIT_INTERNAL), "expire_date", null,
-                "optionals_count", 0, "requireds", arr(owner.nid), "optionals", optionals, "condition_number", "1", "stamper", false,
+                "optionals_count", 0, "requireds", arr(owner.nid), "optionals", optionals, "condition_number", "1", "stamper", null,
                 "first_name", owner.firstName, "last_name", owner.lastName, "nid", owner.nid, "required", true));
         return a;
     }

@@ -6,7 +6,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
@@ -15,6 +24,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x500.RDN;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.asn1.x500.style.IETFUtils;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.TBSCertificate;
+import org.bouncycastle.asn1.x509.Time;
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 
 import static bankserver.Http.arr;
 import static bankserver.Http.bad;
@@ -73,6 +100,23 @@ final class Services {
 
         document(1, "قرارداد خرید تجهیزات", "pending", c, s, now - 2 * day);
         document(2, "صورتجلسه هیئت مدیره", "done", c, s, now - 10 * day);
+
+        signRequest("قرارداد اجاره دفتر", "pending", signers, s, now - day);
+        signRequest("ترازنامه سال مالی", "done", signers, s, now - 20 * day);
+    }
+
+    /** A company document (sign request) that s created for the company's official signers; s has signed it. */
+    private void signRequest(String title, String status, JsonArray officialSigners, Bank.Customer s, long created) {
+        JsonArray signers = officialSigners.deepCopy();
+        for (JsonElement e : signers) e.getAsJsonObject().addProperty("signed", status.equals("done") || s.nid.equals(str(e.getAsJsonObject(), "nid")));
+        // numbered apart from the bank's running ids, which the other seeded data keeps as before
+        String id = "90" + (signRequests.size() + 1), att = "file" + id;
+        docFiles.put(att, ("%PDF-1.4\n% " + title + "\n").getBytes(StandardCharsets.UTF_8));
+        signRequests.put(id, obj("document", id, "company", "10100000001", "companyName", "شرکت نمونه", "createdDate", Bank.date(created),
+                "lastUpdate", Bank.date(created), "status", status, "attachment", att, "title", title, "creator", s.firstName + " " + s.lastName,
+                "description", "سند " + title, "signers", signers, "buttons", new JsonArray()));
+        docLog(id, s, "create", "ایجاد سند");
+        docLog(id, s, "sign", "امضای سند");
     }
 
     static String luhn(String base) {
@@ -226,7 +270,8 @@ final class Services {
         String amount = req.str("amount"), dest = req.str("destination"), comment = req.str("comment"), date = req.str("date");
         if (amount == null || amount.replaceAll("\\D", "").isEmpty()) throw bad("مبلغ را وارد کنید");
         if (dest == null || dest.isBlank()) throw bad("نام گیرنده را وارد کنید");
-        if (date == null || date.isBlank()) throw bad("تاریخ را انتخاب کنید");
+        // the app checks the date on its screen but sends none: a cheque without one is dated today
+        if (date == null || date.isBlank()) date = Bank.date(System.currentTimeMillis());
         if (comment == null || comment.isBlank()) throw bad("توضیحات چک را وارد کنید");
         String amt = amount.replaceAll("\\D", "");
         JsonObject o = obj("number", number, "status", "registered", "amount", amt, "comment", comment, "destination", dest, "date", date,
@@ -283,8 +328,12 @@ final class Services {
 
     JsonObject cardActivate(Bank.Customer c, Http.Req req) {
         Card k = card(c, req.str("pan"));
+        if ("activated".equals(k.status)) throw new Http.ApiError(409, "این کارت قبلا فعال شده است", "card_active");
         k.status = "activated";
         Bank.Customer o = bank.customers.get(k.nid);
+        // The bank tells its customer in the app's messages, newest first.
+        o.messages.add(0, obj("id", String.valueOf(o.messages.size() + 1), "title", "فعال سازی کارت",
+                "message", "کارت ****" + k.pan.substring(12) + " فعال شد.", "date", Bank.date(System.currentTimeMillis()), "read", false));
         return obj("expDate", k.expDate, "nid", o.nid, "cif", o.cif, "title", k.title, "cardDesignId", "1",
                 "cardDesignPath", o.nid + "/avatar/card", "cardDesignName", "طرح پیش فرض");
     }
@@ -422,8 +471,8 @@ final class Services {
             any |= c.nid.equals(str(so, "nid"));
         }
         JsonArray b = new JsonArray();
-        if (any && !signed && str(o, "status").equals("pending")) b.add(obj("action", "sign"));
-        b.add(obj("action", "history"));
+        // the actions this customer may take on it, with their labels
+        if (any && !signed && str(o, "status").equals("pending")) b.add(obj("action", "sign", "label", "امضا"));
         o.add("buttons", b);
         return o;
     }
@@ -521,12 +570,28 @@ final class Services {
         JsonArray info = arr(obj("key", "نام", "value", c.firstName + " " + c.lastName, "type", "text"), obj("key", "کد ملی", "value", c.nid, "type", "text"));
         if (cert == null) return obj("certificate", null, "informations", info, "certStatus", obj("status", "no_certificate", "message", "گواهی امضا صادر نشده است"));
         long expires = cert.get("expires").getAsLong(), now = System.currentTimeMillis();
-        boolean valid = expires > now;
-        return obj("certificate", obj("info", cert.get("info"), "type", "sign", "active", valid ? 1 : 0, "expireDate", Bank.date(expires),
+        info.add(obj("key", "صاحب گواهی", "value", str(cert, "subject"), "type", "text"));
+        info.add(obj("key", "صادرکننده", "value", CA_NAME, "type", "text"));
+        info.add(obj("key", "شماره سریال", "value", str(cert, "serial"), "type", "text"));
+        // revoked, then made out for another national code, then out of date, else valid
+        String status = cert.has("revoked") ? "inactive" : !c.nid.equals(str(cert, "serialNumber")) ? "invalid" : expires <= now ? "expired" : "valid";
+        String message = status.equals("inactive") ? "گواهی باطل شده است (" + str(cert, "revoked") + ")"
+                : status.equals("invalid") ? "شماره سریال گواهی با کد ملی مطابقت ندارد"
+                : status.equals("expired") ? "گواهی منقضی شده است" : "گواهی معتبر است";
+        return obj("certificate", obj("info", cert.get("info"), "type", "sign", "active", status.equals("valid") ? 1 : 0, "expireDate", Bank.date(expires),
                         "createdDate", Bank.date(cert.get("created").getAsLong()), "remainingDate", String.valueOf(Math.max(0, (expires - now) / 86_400_000L))),
-                "informations", info, "certStatus", obj("status", valid ? "valid" : "expired", "message", valid ? "گواهی معتبر است" : "گواهی منقضی شده است"));
+                "informations", info, "certStatus", obj("status", status, "message", message));
     }
 
+    static final String CA_NAME = "CN=Golden Kilid Test CA,O=Bank Stand-in,C=IR";
+    KeyPair caKeys;
+    long nextSerial = 1000;
+
+    /**
+     * Reads the customer's PKCS#10 request (base64 DER), checks that it is signed with SHA256withRSA by the key it
+     * carries and that this key is one of the customer's active devices' keys, then issues an X.509 certificate for
+     * its subject and key signed by the stand-in's own CA (BouncyCastle's ASN.1 classes) and keeps it.
+     */
     JsonObject issueCertificate(Bank.Customer c, Http.Req req) {
         String csr = req.str("csr");
         if (csr == null || csr.isBlank()) throw bad("csr missing");
@@ -536,17 +601,84 @@ final class Services {
         } catch (IllegalArgumentException e) {
             throw bad("csr is not base64");
         }
-        if (der.length < 64 || der[0] != 0x30) throw bad("csr is not a PKCS#10 request");
-        long now = System.currentTimeMillis();
-        // a stand-in certificate: the request's own bytes tagged with the subject, not a CA-signed X.509
-        String info = Base64.getEncoder().encodeToString(("CN=" + c.nid + ";" + str(req.json(), "enFirstName") + " " + str(req.json(), "enLastName") + ";")
-                .getBytes(StandardCharsets.UTF_8)) + "." + Base64.getEncoder().encodeToString(sha256(der));
-        certificates.put(c.nid, obj("info", info, "created", now, "expires", now + 365 * 86_400_000L));
+        CertificationRequest request;
+        PublicKey key;
+        try {
+            request = CertificationRequest.getInstance(der);
+            key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(request.getCertificationRequestInfo().getSubjectPublicKeyInfo().getEncoded()));
+        } catch (Exception e) {
+            throw bad("csr is not a PKCS#10 request");
+        }
+        if (!PKCSObjectIdentifiers.sha256WithRSAEncryption.equals(request.getSignatureAlgorithm().getAlgorithm())) throw bad("csr must be signed with SHA256withRSA");
+        try {
+            Signature check = Signature.getInstance("SHA256withRSA");
+            check.initVerify(key);
+            check.update(firstElement(der));
+            if (!check.verify(request.getSignature().getOctets())) throw bad("امضای درخواست گواهی نامعتبر است");
+        } catch (GeneralSecurityException e) {
+            throw bad("امضای درخواست گواهی نامعتبر است");
+        }
+        boolean deviceKey = false;
+        for (Bank.Device d : bank.devices.values()) if (d.active && c.nid.equals(d.nid) && d.key != null && Arrays.equals(d.key.getEncoded(), key.getEncoded())) deviceKey = true;
+        if (!deviceKey) throw bad("درخواست گواهی با کلید این دستگاه ساخته نشده است");
+        X500Name subject = request.getCertificationRequestInfo().getSubject();
+        RDN[] serialNumber = subject.getRDNs(BCStyle.SERIALNUMBER);
+        long now = System.currentTimeMillis(), expires = now + 365 * 86_400_000L, serial = nextSerial++;
+        try {
+            byte[] issued = sign(subject, request.getCertificationRequestInfo().getSubjectPublicKeyInfo(), serial, now, expires);
+            certificates.put(c.nid, obj("info", Base64.getEncoder().encodeToString(issued), "created", now, "expires", expires, "serial", String.valueOf(serial),
+                    "subject", subject.toString(), "serialNumber", serialNumber.length == 0 ? "" : IETFUtils.valueToString(serialNumber[0].getFirst().getValue())));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         return certificate(c);
     }
 
-    JsonObject revokeCertificate(Bank.Customer c) {
-        return obj("status", certificates.remove(c.nid) != null ? "success" : "failed");
+    /** The DER of a certificate for subject and key, made out and signed by the stand-in's CA (made on first use). */
+    byte[] sign(X500Name subject, SubjectPublicKeyInfo key, long serial, long from, long to) throws Exception {
+        if (caKeys == null) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            caKeys = generator.generateKeyPair();
+        }
+        AlgorithmIdentifier algorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE);
+        V3TBSCertificateGenerator tbs = new V3TBSCertificateGenerator();
+        tbs.setSerialNumber(new ASN1Integer(serial));
+        tbs.setIssuer(new X500Name(CA_NAME));
+        tbs.setSubject(subject);
+        tbs.setStartDate(new Time(new Date(from)));
+        tbs.setEndDate(new Time(new Date(to)));
+        tbs.setSubjectPublicKeyInfo(key);
+        tbs.setSignature(algorithm);
+        TBSCertificate body = tbs.generateTBSCertificate();
+        Signature signer = Signature.getInstance("SHA256withRSA");
+        signer.initSign(caKeys.getPrivate());
+        signer.update(body.getEncoded(ASN1Encoding.DER));
+        ASN1EncodableVector certificate = new ASN1EncodableVector();
+        certificate.add(body);
+        certificate.add(algorithm);
+        certificate.add(new DERBitString(signer.sign()));
+        return new DERSequence(certificate).getEncoded(ASN1Encoding.DER);
+    }
+
+    /** The bytes of the first element inside the DER sequence der, as they were sent (what a PKCS#10 signature covers). */
+    static byte[] firstElement(byte[] der) {
+        int at = 2 + ((der[1] & 0x80) == 0 ? 0 : der[1] & 0x7f), first = der[at + 1] & 0xff, header = 2, length = first;
+        if ((first & 0x80) != 0) {
+            length = 0;
+            header = 2 + (first & 0x7f);
+            for (int i = 2; i < header; i++) length = (length << 8) | (der[at + i] & 0xff);
+        }
+        return Arrays.copyOfRange(der, at, at + header + length);
+    }
+
+    /** Revokes the customer's certificate for the reason given; it stays on record, inactive. */
+    JsonObject revokeCertificate(Bank.Customer c, Http.Req req) {
+        JsonObject cert = certificates.get(c.nid);
+        if (cert == null || cert.has("revoked")) return obj("status", "failed");
+        String reason = req.str("reason");
+        cert.addProperty("revoked", reason == null || reason.isBlank() ? "other" : reason);
+        return obj("status", "success");
     }
 
     static byte[] sha256(byte[] b) {

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ir.dradevo.goldenkilid.framework.core.domain.model.BillModel
 import ir.dradevo.goldenkilid.presentation.ui.fragment.AddBillBottomSheet
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -13,21 +12,16 @@ import org.koin.core.component.inject
 class AddBillViewModel : ViewModel(), KoinComponent {
     private val api: PaymentApi by inject()
 
-    /** The answers about the bills asked for: a [BillModel], or a [DialogError] to show. */
+    /** The answers about the bills asked for, as the sheet's handler reads them (ActionSuspendLambda case 1). */
     val results = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
-    /** Asks the server about the bill; its type decides the bill's label and icon. */
+    /** Asks the server about the bill: its amount, type and whether it is paid. */
     fun submitBill(billId: String, paymentId: String) {
         viewModelScope.launch {
             when (val result = api.getBillInfo(SessionPreferences.getNid(), billId, paymentId)) {
-                is ApiSuccess -> {
-                    val info = result.data
-                    val type = BillModel.BillType.entries.firstOrNull { it.name.equals(info.type, ignoreCase = true) }
-                        ?: BillModel.BillType.UnKnown
-                    results.emit(BillModel(paymentId, billId, info.amount?.toIntOrNull() ?: 0, type, info.faType, info.isPaid, type.icResId))
-                }
-                is ApiError -> results.emit(DialogError(result.message, null, 0))
-                is ApiFailure -> results.emit(DialogError(null, null, 1))
+                is ApiSuccess -> results.emit(SuccessMessage(result.data))
+                is ApiError -> results.emit(ErrorMessage(result.message, null))
+                is ApiFailure -> results.emit(UiMessageError(result.error.message))
             }
         }
     }

@@ -14,8 +14,8 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequ
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.createNewRequest.CompanySigner
 
 /**
- * The add-signer sheet: the company and the signer are picked in selector dialogs, the priority
- * steps on, and the confirm button adds the signer.
+ * The add-signer sheet: the company and the signer are picked in selector dialogs (each button
+ * names what it picks until then), the priority steps on, and the confirm button adds the signer.
  */
 @Composable
 fun AddSignerScreenContent(
@@ -29,16 +29,16 @@ fun AddSignerScreenContent(
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         OutlinedButton(onClick = onCompanyClick, modifier = Modifier.fillMaxWidth()) {
-            Text(company?.name ?: "")
+            Text(company?.name ?: stringResource(ir.dradevo.goldenkilid.R.string.company))
         }
         OutlinedButton(onClick = onSignerClick, modifier = Modifier.fillMaxWidth()) {
-            Text(signer?.toString() ?: "")
+            Text(signer?.toString() ?: stringResource(ir.dradevo.goldenkilid.R.string.signer))
         }
         // Each tap moves the priority on to the next one, after the last back to the first.
         val priorities = SignerPriority.values()
         val next = priorities[((priority?.ordinal ?: -1) + 1) % priorities.size]
         OutlinedButton(onClick = { onPriorityChange(next) }, modifier = Modifier.fillMaxWidth()) {
-            Text(priority?.name ?: "")
+            Text(stringResource(priority?.labelRes ?: ir.dradevo.goldenkilid.R.string.priority_low))
         }
         Button(onClick = onConfirm, enabled = company != null && signer != null, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(android.R.string.ok))

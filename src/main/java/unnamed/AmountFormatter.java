@@ -171,4 +171,58 @@ public final class AmountFormatter {
         return ApiUrls.INSTANCE.getCustomOrDefaultUrl() + '/' + nid + "/deposits/" + account.getAccountNo()
                 + "/requests/" + request.getId() + "/attachment/" + request.getAttachment();
     }
+
+    // Safe-parcel writing (gms SafeParcelWriter) under the names the parcelables' writeToParcel
+    // calls; the first int of the begin calls is the object header's magic (20293), which
+    // SafeParcelWriter writes itself.
+    public static int beginHeader(int magic, android.os.Parcel parcel) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static int beginObjectHeader(int magic, android.os.Parcel parcel) {
+        return beginHeader(magic, parcel);
+    }
+
+    public static int beginObject(int magic, android.os.Parcel parcel) {
+        return beginHeader(magic, parcel);
+    }
+
+    public static void endHeader(int header, android.os.Parcel parcel) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
+    }
+
+    public static void finishHeader(int header, android.os.Parcel parcel) {
+        endHeader(header, parcel);
+    }
+
+    public static void finishObjectHeader(int header, android.os.Parcel parcel) {
+        endHeader(header, parcel);
+    }
+
+    public static void finishObject(int header, android.os.Parcel parcel) {
+        endHeader(header, parcel);
+    }
+
+    // A field's header: its id in the low half and its size in the high half (the size in an int
+    // of its own past 0xFFFF), as SafeParcelWriter writes it before a field's value.
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(id | (size << 16));
+        }
+    }
+
+    public static void writeString(android.os.Parcel parcel, int id, String value, boolean writeNull) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
+
+    public static void writeList(android.os.Parcel parcel, int id, java.util.List values, boolean writeNull) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeList(parcel, id, values, writeNull);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ir.dradevo.goldenkilid.R;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.widget.TextView;
 

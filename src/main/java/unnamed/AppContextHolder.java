@@ -9,7 +9,8 @@ import kotlin.io.FilesKt;
 /**
  * Static access to the running application and its context, set by BaseApplication.onCreate.
  */
-public final class AppContextHolder {
+// Not final: PixelSize names it as its superclass (it inherits nothing).
+public class AppContextHolder {
 
     public static Context getContext() {
         return BaseApplication.appContext;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerViewModel;
+
 import android.app.Application;
 
 public final class AppViewModelFactory implements ViewModelProviderFactory {

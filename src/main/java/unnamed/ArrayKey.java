@@ -14,7 +14,6 @@ public final class ArrayKey implements Poolable {
     }
 
 
-    @Override
     public final void release() {
         ObjectPool pool = this.pool;
         pool.returnToPool(this);

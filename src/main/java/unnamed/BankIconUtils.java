@@ -147,4 +147,9 @@ public final class BankIconUtils {
     public static LayoutNode layoutNodeOf(FocusTarget target) {
         return target.layoutNode;
     }
+
+    // The display metrics of the context, whose density the edge effect scales by.
+    public static android.util.DisplayMetrics densityOf(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
 }

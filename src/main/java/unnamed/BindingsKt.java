@@ -26,4 +26,7 @@ public final class BindingsKt {
     public static Object lookup(BindingKey key, DefaultQualifier qualifier) {
         return key.scope.get(key.type, null, null);
     }
+
+    // The empty stack trace a LightCancellation carries (it skips capturing one).
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

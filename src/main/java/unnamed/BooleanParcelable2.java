@@ -38,11 +38,11 @@ public final class BooleanParcelable2 extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = AbstractBuffer.a0(20293, parcel);
+        int headerPosition = AmountFormatter.beginHeader(20293, parcel);
         // Field 1 is declared as 4 bytes, which is the size of the single int written next.
-        AbstractBuffer.Z(parcel, 1, 4);
+        AmountFormatter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
         // The position returned by a0 must be passed back to b0 after the field is written.
-        AbstractBuffer.b0(headerPosition, parcel);
+        AmountFormatter.endHeader(headerPosition, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Two strokes are equal when their widths match under Dp.a and their brushes are equal.
  */

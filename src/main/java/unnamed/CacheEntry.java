@@ -14,4 +14,15 @@ public final class CacheEntry {
         this.map = map;
         this.table = table;
     }
+
+    // Also a cached value with its size, as LruByteCache keeps its entries.
+    public Object value;
+    public int size;
+
+    public CacheEntry(Object value, int size) {
+        this.map = null;
+        this.table = null;
+        this.value = value;
+        this.size = size;
+    }
 }

@@ -16,4 +16,9 @@ public class CameraController {
         }
         throw new RuntimeException(throwable);
     }
+
+    // The same, under the name the thread's crash handler (UncaughtExceptionForwarder) calls.
+    public static void reportCrash(CameraController controller, Throwable throwable, boolean fromExceptionHandler) {
+        handleException(controller, throwable, fromExceptionHandler);
+    }
 }

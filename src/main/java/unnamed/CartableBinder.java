@@ -8,12 +8,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import ir.dradevo.goldenkilid.R;
+import ir.dradevo.goldenkilid.databinding.FragmentCartableBinding;
 import ir.dradevo.goldenkilid.presentation.ui.customview.SearchBar;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a FragmentCartableBinding from an inflated view by finding each child by id.
  */
-public final class CartableBinder extends od2 implements bd2 {
+public final class CartableBinder extends FunctionReferenceImpl implements bd2 {
     public static final CartableBinder BINDER = new CartableBinder(1, FragmentCartableBinding.class, "bind", "bind(Landroid/view/View;)Lir/dradevo/goldenkilid/databinding/FragmentCartableBinding;", 0);
 
     public CartableBinder(int i, Class cls, String str, String str2, int i2) {

@@ -12,11 +12,14 @@ import kotlin.jvm.functions.Function3;
  * The sign cartable's composables (SignRequestRows.kt): kind 0 the fragment's compose content,
  * kind 2 the scaffold's top bar.
  */
-public final class CartableContentLambda implements Function2, Function3 {
+public final class CartableContentLambda extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
     public final SignCartableFragment fragment;
     public final int kind;
 
     public CartableContentLambda(SignCartableFragment fragment, int kind) {
+        // Compose checks a block's arity before it calls it: the top bar takes two arguments, the
+        // screen three.
+        super(kind == 2 ? 2 : 3);
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -77,11 +77,11 @@ fun horizontalPager(state: PagerState, modifier: Modifier, pageContent: @Composa
 }
 
 /**
- * One page of the cartable: a progress indicator while loading, else the requests as rows. The
- * cartable gives a row no action of its own (its fragment has none), so taps do nothing.
+ * One page of the cartable: a progress indicator while loading, else the requests as rows; a tap
+ * on a row calls onClick with its request.
  */
 @Composable
-fun requestPage(requests: List<*>?, loading: Boolean) {
+fun requestPage(requests: List<*>?, loading: Boolean, onClick: (ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail) -> Unit) {
     if (loading) {
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
             androidx.compose.material.CircularProgressIndicator()
@@ -90,7 +90,7 @@ fun requestPage(requests: List<*>?, loading: Boolean) {
     }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
         items(requests.orEmpty().size) { index ->
-            signRequestRow(requests!![index] as ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail, {}, { _, _ -> }, {})
+            signRequestRow(requests!![index] as ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail, onClick, { detail, _ -> onClick(detail) }, {})
         }
     }
 }

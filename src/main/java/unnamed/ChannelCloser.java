@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class ChannelCloser implements ClosableHandle {
-    public final MessageChannel channel = ChannelFactory.create(0, 7, null);
+    public final Channel channel = ChannelFactory.create(0, 7, null);
 
     @Override
     public void close() {

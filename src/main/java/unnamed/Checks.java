@@ -47,4 +47,9 @@ public final class Checks {
     public static boolean isValidPhoneNumber(String number) {
         return number != null && number.matches("09\\d{9}");
     }
+
+    // The key must not be empty (gms Preconditions.checkNotEmpty, as CachedPreference calls it).
+    public static String j(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
+    }
 }

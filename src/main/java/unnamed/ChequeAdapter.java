@@ -55,6 +55,15 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
          button.setText(context.getString(item.getTitle()));
          button.setCompoundDrawablesWithIntrinsicBounds(context.getDrawable(item.getIcon()), null, null, null);
          button.setEnabled(item.getClickable());
+         // An entry with a target opens it when tapped; a target no screen of the app answers
+         // (screens the source does not hold) leaves the tap without effect.
+         if (item.getNavigateCallback() == null && item.getTarget() != null) {
+            item.setNavigateCallback(() -> {
+               androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(button);
+               if (navController.getGraph().hasDeepLink(item.getTarget())) navController.navigate(item.getTarget());
+               return kotlin.Unit.INSTANCE;
+            });
+         }
          kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1)this.host;
          button.setOnClickListener(view -> listener.invoke(item));
          break;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import ir.dradevo.goldenkilid.utils.recyclerview.EmptyRecyclerView;
+import ir.dradevo.goldenkilid.presentation.ui.customview.EmptyRecyclerView;
 
 public final class ChequeServiceBindingFunction extends FunctionReferenceBase implements UnaryFunction {
     /**

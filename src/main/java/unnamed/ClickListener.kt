@@ -1,11 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment.PaymentRequestDestinationInfoFragment
 
 /**
  * The destination screen's clicks, by kind: 0 the submit button asks for the destination's pay
- * types, 1 the destination field's end icon clears it.
+ * types, 1 the destination field's end icon opens the favourite deposits, whose pick comes back
+ * under "FAVORITE_REQUEST_KEY" (the screen listens for it).
  */
 class ClickListener(val fragment: PaymentRequestDestinationInfoFragment, val kind: Int) : View.OnClickListener {
 
@@ -22,7 +24,7 @@ class ClickListener(val fragment: PaymentRequestDestinationInfoFragment, val kin
                     fragment.paymentRequest?.id ?: "",
                 )
             }
-            else -> binding.etDestinationNumber.setText("")
+            else -> fragment.findNavController().navigate(ir.dradevo.goldenkilid.R.id.favoriteDepositFragment)
         }
     }
 }

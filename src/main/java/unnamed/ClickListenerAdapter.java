@@ -41,7 +41,12 @@ public final class ClickListenerAdapter implements View.OnClickListener {
             // The transfer's summary is confirmed: the sheet closes and the transfer types open.
             TransferInfoBottomSheet sheet = (TransferInfoBottomSheet) this.target;
             sheet.dismiss();
-            sheet.destinationInfo.getViewModel().showTransferTypes(sheet.destinationInfo.paymentRequest, sheet.destinationInfo.destinationNumber);
+            // The destination as the summary shows it: its number, the payee the bank named and the amount.
+            ir.dradevo.goldenkilid.model.PaymentDestination destination = new ir.dradevo.goldenkilid.model.PaymentDestination();
+            destination.setAccountNo(sheet.transferInfo.destinationAccount);
+            destination.setReceiverName(sheet.transferInfo.destinationName);
+            destination.setAmount(new java.math.BigDecimal(sheet.transferInfo.amount));
+            sheet.destinationInfo.getViewModel().showTransferTypes(sheet.destinationInfo.paymentRequest, destination);
         } else {
             ((DialogFragment) this.target).dismiss();
         }

@@ -32,4 +32,9 @@ public final class CollectionUtils {
     public static <T> java.util.List<T> toReadOnlyList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    // The size of a collection, or the default for any other iterable (kotlin's collectionSizeOrDefault).
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
 }

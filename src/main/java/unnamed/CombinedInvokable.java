@@ -264,10 +264,12 @@ public final class CombinedInvokable implements Function0 {
                         kotlin.reflect.KProperty[] bindingProperties = FavoriteDepositFragment.bindingProperties;
                         String number = favorite.getNumber();
                         // With no number nothing happens: no navigation and no launch.
+                        // The number is handed on first: back pops the list at once, and its view's
+                        // scope with it.
                         if (number != null) {
-                            favoriteDepositFragment.navigateBack();
                             CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(favoriteDepositFragment.getViewLifecycleOwner()), null, null,
                                     new FavoriteResultTask(favoriteDepositFragment, number, null, 25), 3);
+                            favoriteDepositFragment.navigateBack();
                         }
                         return UnitValue.INSTANCE;
                     }

@@ -4,7 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class CompositionUtils {
+// Not final: Paginate names it as its superclass (it inherits nothing).
+public class CompositionUtils {
 
     // The default transition, as TransitionManager uses it.
     public static final androidx.transition.Transition DEFAULT = new androidx.transition.AutoTransition();
@@ -34,4 +35,7 @@ public final class CompositionUtils {
     public static void setFragmentResult(androidx.fragment.app.Fragment fragment, android.os.Bundle result, String key) {
         androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, result);
     }
+
+    // The empty stack trace a LightCancellation carries (it skips capturing one).
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

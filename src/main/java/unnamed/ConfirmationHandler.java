@@ -29,6 +29,20 @@ public final class ConfirmationHandler extends ViewModel {
         this.paymentRequestRepository = paymentRequestRepository;
         this.stringResolver = stringResolver;
         this.resources = resources;
+        // The reasons a transfer may give come with the bank's configs; they are stored for the
+        // reason selector, as the reasons loader (DestinationCollector branch 1) stores them.
+        paymentRequestRepository.api.fetchConfigs().enqueue(new retrofit2.Callback<ir.dradevo.goldenkilid.model.Configs>() {
+            @Override
+            public void onResponse(retrofit2.Call<ir.dradevo.goldenkilid.model.Configs> call, retrofit2.Response<ir.dradevo.goldenkilid.model.Configs> response) {
+                if (response.body() != null && response.body().getReasons() != null) {
+                    SessionPreferences.setConfigReasons(response.body().getReasons());
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<ir.dradevo.goldenkilid.model.Configs> call, Throwable t) {
+            }
+        });
     }
 
     // A picked file comes back under "MediaKey" with its path and MIME type.

@@ -10,4 +10,9 @@ public final class CornerShapes {
     public static RoundedCornerShape rounded(int percent) {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
+
+    // Corners rounded by a radius in dp.
+    public static RoundedCornerShape rounded(float radiusDp) {
+        return ComposeValues.roundedDp(radiusDp);
+    }
 }

@@ -102,4 +102,7 @@ public final class CoroutineLauncher {
             return ((androidx.lifecycle.LifecycleCoroutineScope) scope).launchWhenResumed((s, c) -> kotlin.Unit.INSTANCE);
         }
     }
+
+    // The empty stack trace a LightCancellation carries (it skips capturing one).
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

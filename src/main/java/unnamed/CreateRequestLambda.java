@@ -13,12 +13,15 @@ import kotlin.jvm.functions.Function3;
  * The new sign request screen's composables by kind: 0 the fragment's compose content (its
  * Content), 1 the scaffold's top bar, 2 a restart of Content with the caller's flags.
  */
-public final class CreateRequestLambda implements Function2, Function3 {
+public final class CreateRequestLambda extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
     public final CreateNewSignRequestFragment fragment;
     public final int kind;
     public final int flags;
 
     public CreateRequestLambda(CreateNewSignRequestFragment fragment, int kind, byte marker) {
+        // Compose checks a block's arity before it calls it: the screen takes three arguments,
+        // the top bar two.
+        super(kind == 0 ? 3 : 2);
         this.fragment = fragment;
         this.kind = kind;
         this.flags = 0;
@@ -26,6 +29,7 @@ public final class CreateRequestLambda implements Function2, Function3 {
 
     // A restart of Content with the flags its caller passed.
     public CreateRequestLambda(CreateNewSignRequestFragment fragment, int flags) {
+        super(2);
         this.fragment = fragment;
         this.kind = 2;
         this.flags = flags;

@@ -73,7 +73,7 @@ fun createSignRequestContent(fragment: CreateNewSignRequestFragment, padding: Pa
                 Modifier.weight(1f),
             )
             IconButton(onClick = { SignRequestActions(fragment, 3).invoke() }) {
-                Icon(Icons.Filled.Add, null)
+                Icon(Icons.Filled.Add, stringResource(R.string.sign_request_document_file))
             }
             if (media != null) {
                 IconButton(onClick = { SignRequestActions(fragment, 4).invoke() }) {
@@ -84,7 +84,7 @@ fun createSignRequestContent(fragment: CreateNewSignRequestFragment, padding: Pa
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.sign_request_signers_title), Modifier.weight(1f))
             IconButton(onClick = { SignRequestActions(fragment, 5).invoke() }) {
-                Icon(Icons.Filled.Add, null)
+                Icon(Icons.Filled.Add, stringResource(R.string.label_add_signer))
             }
         }
         if (fragment.signers.isEmpty()) {
@@ -95,7 +95,7 @@ fun createSignRequestContent(fragment: CreateNewSignRequestFragment, padding: Pa
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(signer.fullName, Modifier.weight(1f))
                 IconButton(onClick = { (fragment.signers as MutableList<Any?>).remove(signer) }) {
-                    Icon(Icons.Filled.Close, null)
+                    Icon(Icons.Filled.Close, stringResource(R.string.payment_request_header_remove_signer))
                 }
             }
         }

@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.generate.OfficialSignDataEntryFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The data-entry fragment's compose content: its form over the whole screen. */
+/** The data-entry fragment's compose content: its form over the whole screen and the certificate request's answer. */
 public final class DataEntryScreenContent implements Function3 {
     public final OfficialSignDataEntryFragment fragment;
     public final int kind;
@@ -20,8 +19,8 @@ public final class DataEntryScreenContent implements Function3 {
 
     @Override
     public Object invoke(Object owner, Object composer, Object changed) {
-        // DataEntryContent opens its own restart group and skips itself when nothing changed.
-        fragment.DataEntryContent(Modifier.Companion, (Composer) composer, 6);
+        // The form (DataEntryContent) and the request's answer (OfficialSignForms.officialSignDataEntryScreen).
+        OfficialSignForms.officialSignDataEntryScreen(fragment, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

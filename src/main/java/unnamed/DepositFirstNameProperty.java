@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import ir.dradevo.goldenkilid.model.DepositCeremony;
 
-public final class DepositFirstNameProperty extends PropertyReference1 {
+public final class DepositFirstNameProperty extends PropertyReference1Impl {
     /**
      * The shared instance reads firstName from a DepositCeremony. Any other argument type fails
      * the cast.

@@ -17,4 +17,9 @@ public final class EglContextHolder {
         this.mode = mode;
         this.flag = flag;
     }
+
+    // A holder of a mode alone (DefaultConfig's shared instance); the byte is unused.
+    public EglContextHolder(int mode, byte unused) {
+        this(null, null, null, mode, false);
+    }
 }

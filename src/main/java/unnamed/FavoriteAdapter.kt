@@ -42,5 +42,7 @@ class FavoriteAdapter(val fragment: FavoriteDepositFragment) : RecyclerView.Adap
         val item = shownItems[position]
         holder.name.text = item.name ?: ""
         holder.number.text = item.number ?: ""
+        // A tap picks the favorite: the list closes and hands its number to the screen that asked.
+        holder.itemView.setOnClickListener { CombinedInvokable(13, item, fragment).invoke() }
     }
 }

@@ -11,9 +11,10 @@ object FavoriteDepositEventCollector : FlowCollector<FavoriteDepositEvent> {
     }
 }
 
-/** Hands each favorites state to the fragment's list. */
+/** Hands each favorites state to the fragment's list; once loaded, the refresh's progress goes. */
 class FavoriteDepositStateCollector(val fragment: FavoriteDepositFragment) : FlowCollector<FavoriteDepositUiState> {
     override suspend fun emit(value: FavoriteDepositUiState) {
         fragment.adapter.setItems(value.favorites)
+        if (!value.loading) fragment.hideActivityProgress()
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each kind suspends inside collect until that flow ends or the calling coroutine is cancelled.
- * Kind 0 collects the view model's events, and any other kind collects its UI state.
+ * Kind 0 (the screen's refresh) collects the view model's UI state, the favorites it shows, and
+ * any other kind collects its events.
  */
 class FavoriteDepositObserver(
     val fragment: FavoriteDepositFragment,
@@ -14,11 +15,11 @@ class FavoriteDepositObserver(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                ((fragment.viewModel as Lazy<*>).value as FavoriteDepositViewModel).events.collect(FavoriteDepositEventCollector)
+                ((fragment.viewModel as Lazy<*>).value as FavoriteDepositViewModel).uiState.collect(FavoriteDepositStateCollector(fragment))
             }
 
             else -> {
-                ((fragment.viewModel as Lazy<*>).value as FavoriteDepositViewModel).uiState.collect(FavoriteDepositStateCollector(fragment))
+                ((fragment.viewModel as Lazy<*>).value as FavoriteDepositViewModel).events.collect(FavoriteDepositEventCollector)
             }
         }
     }

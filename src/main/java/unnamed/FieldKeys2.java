@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Shared immutable key lists, built once when the class initializes.
  */
 public abstract class FieldKeys2 {
-   public static final ImmutableStringList efKey;
-   public static final ImmutableStringList tyVKeys;
+   public static final JsonReader.Options efKey;
+   public static final JsonReader.Options tyVKeys;
 
    static {
-      efKey = ImmutableStringList.of("ef");
-      tyVKeys = ImmutableStringList.of("ty", "v");
+      efKey = JsonReader.Options.of("ef");
+      tyVKeys = JsonReader.Options.of("ty", "v");
    }
 }

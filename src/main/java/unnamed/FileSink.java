@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,7 +14,7 @@ public final class FileSink extends OutputStream {
     public final int kind;
     public final Object target;
 
-    public FileSink(DataBuffer buffer) {
+    public FileSink(Buffer buffer) {
         super();
         this.kind = 0;
         this.target = buffer;
@@ -56,7 +58,7 @@ public final class FileSink extends OutputStream {
         switch (this.kind) {
             case 0:
                 // Prints the buffer followed by ".outputStream()".
-                return ((DataBuffer) this.target) + ".outputStream()";
+                return ((Buffer) this.target) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -66,7 +68,7 @@ public final class FileSink extends OutputStream {
     public final void write(int i) throws IOException {
         switch (this.kind) {
             case 0:
-                ((DataBuffer) this.target).writeByte(i);
+                ((Buffer) this.target).writeByte(i);
                 return;
             default:
                 ((FileOutputStream) this.target).write(i);
@@ -96,7 +98,7 @@ public final class FileSink extends OutputStream {
                 // A null array is rejected before it reaches either target. offset and count are
                 // passed on unchecked here.
                 Preconditions.checkNotNull(bytes, "data");
-                ((DataBuffer) this.target).write(bytes, offset, count);
+                ((Buffer) this.target).write(bytes, offset, count);
                 return;
             default:
                 Preconditions.checkNotNull(bytes, "bytes");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortException extends CancellationException {
 
 	public final transient Object result;
 
-	public FlowAbortException(FlowCollector2 owner) {
+	public FlowAbortException(FlowCollector owner) {
 		super("Flow was aborted, no more elements needed");
 		this.result = owner;
 	}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Base for sources that wrap another. Subclasses override read or close; timeout always comes from
  * the delegate.
@@ -13,7 +18,7 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override // unnamed.Source
-    public long read(DataBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         Preconditions.checkNotNull(sink, "sink");
         // byteCount is passed through unchecked.
         return this.delegate.read(sink, byteCount);

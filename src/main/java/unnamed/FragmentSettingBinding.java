@@ -15,6 +15,8 @@ public final class FragmentSettingBinding implements ViewBinding {
     public final Toolbar layoutToolbar;
     public final View clChooseLanguages;
     public final View clProfile;
+    public final View clDefaultAccount;
+    public final View clDigitalCertificate;
     public final View clWebPassword;
     public final View clChangePin;
     public final View clNotification;
@@ -30,6 +32,8 @@ public final class FragmentSettingBinding implements ViewBinding {
         this.layoutToolbar = new Toolbar(root.findViewById(R.id.layoutToolbar));
         this.clChooseLanguages = root.findViewById(R.id.clChooseLanguages);
         this.clProfile = root.findViewById(R.id.clProfile);
+        this.clDefaultAccount = root.findViewById(R.id.clDefaultAccount);
+        this.clDigitalCertificate = root.findViewById(R.id.clDigitalCertificate);
         this.clWebPassword = root.findViewById(R.id.clWebPassword);
         this.clChangePin = root.findViewById(R.id.clChangePin);
         this.clNotification = root.findViewById(R.id.clNotification);

@@ -87,8 +87,8 @@ public final class FragmentViewModelFactory implements Function0 {
             }
             case 5: {
                 Fragment fragment = (CardActivationFragment) owner;
-                Object ownerFragment = ((FragmentLazyProvider) this_viewModels).fragment;
-                return LayoutMathKt.resolveModel(KClassRef.of(CardActivationViewModel.class), ((CardActivationFragment) ownerFragment).getViewModelStore(), fragment.getDefaultViewModelCreationExtras(), fu2.scopeOf(fragment), null);
+                Object ownerFragment = ((FragmentOwnerLambda) this_viewModels).fragment;
+                return LayoutMathKt.resolveModel(KClassRef.of(ActivationTask.class), ((CardActivationFragment) ownerFragment).getViewModelStore(), fragment.getDefaultViewModelCreationExtras(), fu2.scopeOf(fragment), null);
             }
             case 6: {
                 Fragment fragment_1 = (CartableContainerFragment) owner;

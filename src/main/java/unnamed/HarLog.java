@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
+import com.chuckerteam.chucker.internal.data.har.log.Browser;
+import com.chuckerteam.chucker.internal.data.har.log.Creator;
+import com.chuckerteam.chucker.internal.data.har.log.Entry;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -13,24 +16,24 @@ public final class HarLog {
     @SerializedName("version")
     private final String version;
     @SerializedName("creator")
-    private final HarCreator creator;
+    private final Creator creator;
     @SerializedName("browser")
-    private final HarBrowser browser;
+    private final Browser browser;
     @SerializedName("pages")
     private final List<Object> pages;
     @SerializedName("entries")
-    private final List<HarEntry> entries;
+    private final List<Entry> entries;
     @SerializedName("comment")
     private final String comment;
 
-    public HarLog(List list, HarCreator harCreator) {
+    public HarLog(List list, Creator harCreator) {
         // A null transaction list is rejected before any entry is built.
         RuntimeChecks.checkParameter(list, "transactions");
         List<HttpTransaction> list2 = list;
         // Presizes the list from the collection's size, falling back to 10.
-        ArrayList<HarEntry> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
+        ArrayList<Entry> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
         for (HttpTransaction httpTransaction : list2) {
-            arrayList.add(new HarEntry(httpTransaction));
+            arrayList.add(new Entry(httpTransaction));
         }
         // Version is always "1.2". Browser, pages and comment are always null from this
         // constructor.
@@ -61,7 +64,7 @@ public final class HarLog {
         // Uses the 31-multiplier pattern. Creator, version and entries must be non-null here.
         // Browser, pages and comment count as 0 when null.
         int base = (this.creator.hashCode() + (this.version.hashCode() * 31)) * 31;
-        HarBrowser harBrowser = this.browser;
+        Browser harBrowser = this.browser;
         int withBrowser = (base + (harBrowser == null ? 0 : harBrowser.hashCode())) * 31;
         List list = this.pages;
         int hashCode = (this.entries.hashCode() + ((withBrowser + (list == null ? 0 : list.hashCode())) * 31)) * 31;
@@ -77,10 +80,10 @@ public final class HarLog {
     @Override
     public final String toString() {
         String str = this.version;
-        HarCreator harCreator = this.creator;
-        HarBrowser harBrowser = this.browser;
+        Creator harCreator = this.creator;
+        Browser harBrowser = this.browser;
         List<Object> list = this.pages;
-        List<HarEntry> list2 = this.entries;
+        List<Entry> list2 = this.entries;
         String str2 = this.comment;
         StringBuilder sb = new StringBuilder("Log(version=");
         sb.append(str);

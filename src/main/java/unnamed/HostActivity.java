@@ -17,13 +17,18 @@ public abstract class HostActivity extends BaseActivity {
     }
 
     // The outcome of userAuthService; screens that ask for it handle it: it goes to the screen
-    // shown in the navigation host.
+    // shown in the navigation host and to the page shown inside it (the cartable's pages ask too).
     public void onAuthResult(UserAuthResult result) {
         for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
                 androidx.fragment.app.Fragment current = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (current instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment) {
                     ((ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment) current).onUserAuthResult(result);
+                    for (androidx.fragment.app.Fragment page : current.getChildFragmentManager().getFragments()) {
+                        if (page instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment && page.isResumed()) {
+                            ((ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment) page).onUserAuthResult(result);
+                        }
+                    }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chuckerteam.chucker.internal.data.har.log.Creator;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class HttpArchive {
     @SerializedName("log")
     private final HarLog log;
 
-    public HttpArchive(List transactions, SearchCriteria searchCriteria) {
+    public HttpArchive(List transactions, Creator searchCriteria) {
         // transactions must not be null. searchCriteria is passed on unchecked.
         Intrinsics.j(transactions, "transactions");
         this.log = new HarLog(transactions, searchCriteria);

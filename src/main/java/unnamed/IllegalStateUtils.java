@@ -79,4 +79,26 @@ public final class IllegalStateUtils {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
     }
+
+    // Ends a toString: the int, then the closing char (appendIntAndChar under the menu item's name).
+    public static String appendIntAndClose(StringBuilder sb, int value, char end) {
+        return appendIntAndChar(sb, value, end);
+    }
+
+    // Ends a toString: the float, then the closing char (as the path commands print their values).
+    public static String appendFloatWithSuffix(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // One step of a data class's hash: the float's hash added, then multiplied.
+    public static int mixFloatHash(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    // One step of a data class's hash: the long's hash added, then multiplied.
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

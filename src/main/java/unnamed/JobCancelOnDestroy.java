@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCancelOnDestroy implements LifecycleCallbacks {
     public final ObjectWrapper owner;
-    public final CancellableJob job;
+    public final Job job;
 
-    public JobCancelOnDestroy(ObjectWrapper wrapper, CancellableJob job) {
+    public JobCancelOnDestroy(ObjectWrapper wrapper, Job job) {
         this.owner = wrapper;
         this.job = job;
     }
@@ -13,7 +15,7 @@ public final class JobCancelOnDestroy implements LifecycleCallbacks {
      * Cancels the job when the holder is destroyed; the owner field is not used.
      */
     @Override
-    public final void onDestroy(LifecycleHolder owner) {
+    public final void onDestroy(LifecycleHost owner) {
         this.job.cancel(null);
     }
 }

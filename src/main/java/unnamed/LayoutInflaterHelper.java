@@ -51,4 +51,20 @@ public final class LayoutInflaterHelper {
     public static String appendAndClose(StringBuilder sb, String value, char end) {
         return finishString(sb, value, end);
     }
+
+    // Ends a toString: the value, then the closing char (finishString under the fold state's name).
+    public static String appendWrapped(StringBuilder sb, String value, char end) {
+        return finishString(sb, value, end);
+    }
+
+    // One step of a data class's hash: the int's hash added, then multiplied.
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    // A packed compose color as Color prints it, then the separator.
+    public static void appendColor(long color, String separator, StringBuilder sb) {
+        sb.append(ComposeValues.colorText(color));
+        sb.append(separator);
+    }
 }

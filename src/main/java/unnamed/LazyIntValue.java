@@ -15,4 +15,9 @@ public final class LazyIntValue extends androidx.compose.foundation.pager.PagerS
         // readers. Each call invokes the producer again.
         return ((Number) ((kotlin.jvm.functions.Function0) this.valueState.getValue()).invoke()).intValue();
     }
+
+    // The page count, under the name the IntProvider lambdas read it by.
+    public final int getIntValue() {
+        return getPageCount();
+    }
 }

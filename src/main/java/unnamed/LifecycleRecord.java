@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Both keyed constructors start with state and target at RESUMED. The no-argument one leaves them
  * null.
@@ -12,14 +14,14 @@ public final class LifecycleRecord {
     public FragmentHost owner;
     public boolean retained;
     public int retainCount;
-    public LifecycleState state;
-    public LifecycleState targetState;
+    public Lifecycle.State state;
+    public Lifecycle.State targetState;
 
     public LifecycleRecord(int i, FragmentHost fragmentHost) {
         this.key = i;
         this.owner = fragmentHost;
         this.retained = false;
-        LifecycleState resumed = LifecycleState.RESUMED;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
         this.state = resumed;
         this.targetState = resumed;
     }
@@ -31,7 +33,7 @@ public final class LifecycleRecord {
         this.key = i;
         this.owner = fragmentHost;
         this.retained = true;
-        LifecycleState resumed = LifecycleState.RESUMED;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
         this.state = resumed;
         this.targetState = resumed;
     }

@@ -40,7 +40,7 @@ public class LruByteCache<T> {
         if (entity != null) {
             currentSize = currentSize - entity.size;
             if (!entity.value.equals(value)) {
-                this.entryRemoved(key, entity.value);
+                this.entryRemoved(key, (T) entity.value);
             }
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends od2 implements fd2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements fd2 {
     public static final MinIntFunction MIN = new MinIntFunction(2, tk3.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
+
 /**
  * Plain holder pairing a model state with an integer offset. It defines no equals, so instances
  * compare by identity.

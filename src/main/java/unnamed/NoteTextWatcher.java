@@ -61,6 +61,14 @@ public final class NoteTextWatcher implements TextWatcher {
                 }
                 return;
             }
+            // The OTP sheet's code: typing clears its error; the sheet's confirm button sends it.
+            case 3: {
+                ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) this.target;
+                if (sheet.binding != null) {
+                    ((com.chaos.view.PinView) sheet.binding.pinView).setError(null);
+                }
+                return;
+            }
             // The phone verification code: typing clears its error, and a full code is sent.
             case 5: {
                 PhoneVerificationFragment fragment = (PhoneVerificationFragment) this.target;

@@ -53,6 +53,15 @@ internal open class ObjectPool : qk4 {
         }
     }
 
+    /**
+     * Puts a key back for reuse (ArrayKey.release); dropped when the pool is full.
+     */
+    fun returnToPool(key: Any) {
+        if (size < pool.size) {
+            pool[size++] = key
+        }
+    }
+
     private fun isInPool(element: Any): Boolean {
         for (i in 0 until size) {
             if (pool[i] === element) {

@@ -15,11 +15,19 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.dradevo.goldenkilid.R
+import ir.dradevo.goldenkilid.model.officialSign.DigitalCertificate
+import ir.dradevo.goldenkilid.model.officialSign.OfficialSignStatus
 
 /*
  * The official-sign data-entry screen's composables, with plain parameter types so that the
@@ -94,15 +102,68 @@ fun officialSignAuthScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.frag
     }
 }
 
-/** The official-sign result screen: its title and the certificate's detail lines. */
+/**
+ * The data-entry screen: the holder's session details for the request's subject, the form, and the answer of the
+ * certificate request: a message is shown, an issued certificate opens the result screen.
+ */
 @Composable
-fun officialSignResultScreen(certificate: ir.dradevo.goldenkilid.model.officialSign.DigitalCertificate?) {
+fun officialSignDataEntryScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.generate.OfficialSignDataEntryFragment) {
+    UserSession.fullName = SessionPreferences.getFullName()
+    UserSession.userId = SessionPreferences.phone
+    UserSession.serialNumber = SessionPreferences.nid
+    val holder = (fragment.`viewModel$delegate` as Lazy<*>).value as CertificateHolder
+    val state by holder.state.collectAsState()
+    LaunchedEffect(state) {
+        state.message?.let { fragment.showErrorMessage(it) }
+        state.certificate?.let {
+            holder.state.value = CertificateState()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(OfficialSignResultAction(it))
+        }
+    }
+    fragment.DataEntryContent(Modifier, currentComposer, 6)
+}
+
+/**
+ * The official-sign result screen: the certificate handed over by the request (argument "info") or, opened from the
+ * services menu, the one the bank reports (P4); its status, its detail lines, and revoking it for a reason (P3).
+ */
+@Composable
+fun officialSignResultScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.result.OfficialSignResultFragment) {
+    val model = fragment.viewModelDelegate.value as OfficialSignResultViewModel
+    val revoke = (fragment.viewModelLazy as Lazy<*>).value as RevokeHolder
+    val revokeState by revoke.state.collectAsState()
+    LaunchedEffect(Unit) {
+        val sent = fragment.arguments?.getParcelable<DigitalCertificate>("info")
+        model.certificate.value = sent
+        if (sent == null) model.load()
+    }
+    LaunchedEffect(revokeState) {
+        revokeState.message?.let { fragment.showErrorMessage(it) }
+        // A revoked certificate is read again: the bank now reports it inactive.
+        if (revokeState.isRevoked) model.load()
+    }
+    val certificate = model.certificate.value as DigitalCertificate?
+    val message = model.message.value as String?
+    var reason by remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(stringResource(R.string.official_sign_result_title), style = MaterialTheme.typography.h6)
         if (certificate == null) {
-            Text(stringResource(R.string.cer_has_not_found))
+            Text(message ?: stringResource(R.string.cer_has_not_found))
         } else {
+            certificate.signStatus?.let { Text(it.message, style = MaterialTheme.typography.subtitle1) }
             keyValueList(null, certificate.info.orEmpty())
+            if (certificate.signStatus?.status == OfficialSignStatus.Valid) {
+                OutlinedTextField(
+                    value = reason,
+                    onValueChange = { reason = it },
+                    label = { Text(stringResource(R.string.official_sign_revoke_reason)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                )
+                Button(onClick = { revoke.revoke(reason) }, enabled = !revokeState.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                    Text(stringResource(R.string.official_sign_revoke))
+                }
+            }
         }
     }
 }

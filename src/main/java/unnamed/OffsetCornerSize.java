@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class OffsetCornerSize implements CornerSizeSource {
+public final class OffsetCornerSize implements CornerSize {
     public final float offset;
-    public final CornerSizeSource cornerSize;
+    public final CornerSize cornerSize;
 
     /**
      * Wrapping OffsetCornerSize(2, OffsetCornerSize(3, base)) gives offset 5 over base. equals and
      * hashCode therefore see the flattened form.
      */
-    public OffsetCornerSize(float offset, CornerSizeSource cornerSize) {
+    public OffsetCornerSize(float offset, CornerSize cornerSize) {
         // Nested offsets are flattened into a single wrapper.
-        CornerSizeSource position = cornerSize;
+        CornerSize position = cornerSize;
         while (position instanceof OffsetCornerSize) {
             OffsetCornerSize value = (OffsetCornerSize) position;
             position = value.cornerSize;

@@ -15,4 +15,11 @@ public final class PackedSize {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    // The smaller of the width and the height, both taken as absolute values.
+    public static float minDimension(long packed) {
+        float width = Float.intBitsToFloat((int) (packed >> 32));
+        float height = Float.intBitsToFloat((int) packed);
+        return Math.min(Math.abs(width), Math.abs(height));
+    }
 }

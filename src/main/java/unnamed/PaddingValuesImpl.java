@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaddingValuesImpl implements Padding {
     public final float start;
     public final float top;
@@ -14,7 +16,7 @@ public final class PaddingValuesImpl implements Padding {
         // The non-short-circuit & evaluates all four tests. NaN fails every >= comparison, so NaN
         // padding is rejected like a negative value. Fields are set before the check runs.
         if (!(start >= 0.0f & top >= 0.0f & end >= 0.0f & bottom >= 0.0f)) {
-            ErrorHelper.illegalArgument("Padding must be non-negative");
+            Checks.illegalArgument("Padding must be non-negative");
         }
     }
 

@@ -40,6 +40,8 @@ public final class PayBillClickListener implements View.OnClickListener {
                 for (Object item : fragment.bills) {
                     BillModel bill = (BillModel) item;
                     PaymentDestination destination = new BillDestination(bill.getPayId(), bill.getBillId());
+                    // A bill's number is its bill id (its type is read from it).
+                    destination.setAccountNo(bill.getBillId());
                     destination.setAmount(new BigDecimal(bill.getAmount()));
                     destination.setTransferTypeCode(TransferTypeCode.BILL);
                     destination.setPaymentId(bill.getPayId());
@@ -47,6 +49,8 @@ public final class PayBillClickListener implements View.OnClickListener {
                 }
                 PaymentRequest request = new PaymentRequest();
                 request.setSource(fragment.account.getAccountNo());
+                // A new request, not yet saved at the bank: the details screen draws it as given.
+                request.setStatus(ir.dradevo.goldenkilid.model.Status.NOT_SAVED);
                 request.setAmount(new BigDecimal(fragment.total));
                 request.setDestinations(destinations);
                 Bundle arguments = new Bundle();

@@ -30,7 +30,7 @@ class PaymentRequestDestinationViewModel : ViewModel(), KoinComponent {
     }
 
     /** The user confirmed the transfer's summary: the transfer types screen opens with the types offered. */
-    fun showTransferTypes(paymentRequest: PaymentRequest?, destination: String?) {
+    fun showTransferTypes(paymentRequest: PaymentRequest?, destination: ir.dradevo.goldenkilid.model.PaymentDestination?) {
         events.tryEmit(ShowTransferTypes(paymentRequest, destination, payTypes?.transferTypes?.let { ArrayList(it) }))
     }
 

@@ -12,7 +12,7 @@ public final class PendingIntentHolder extends AbstractParcelable {
     public final PendingIntent pendingIntent;
 
     public PendingIntentHolder(PendingIntent pendingIntent) {
-        NavInflater.checkNotNull(pendingIntent);
+        Checks.checkNotNull(pendingIntent);
         this.pendingIntent = pendingIntent;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PlatformTextStyle {
-   public final SpanStyle spanStyle;
-   public final ParagraphStyle paragraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
 
-   public PlatformTextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
+public final class PlatformTextStyle {
+   public final PlatformSpanStyle spanStyle;
+   public final PlatformParagraphStyle paragraphStyle;
+
+   public PlatformTextStyle(PlatformSpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
       this.spanStyle = spanStyle;
       this.paragraphStyle = paragraphStyle;
    }
@@ -31,7 +34,7 @@ public final class PlatformTextStyle {
 
    @Override
    public final int hashCode() {
-      SpanStyle spanStyle = this.spanStyle;
+      PlatformSpanStyle spanStyle = this.spanStyle;
       int paragraphHash = 0;
       int result;
       if (spanStyle != null) {
@@ -41,7 +44,7 @@ public final class PlatformTextStyle {
       }
 
       result *= 31;
-      ParagraphStyle paragraphStyle = this.paragraphStyle;
+      PlatformParagraphStyle paragraphStyle = this.paragraphStyle;
       if (paragraphStyle != null) {
          paragraphHash = paragraphStyle.hashCode();
       }
@@ -61,6 +64,6 @@ public final class PlatformTextStyle {
    }
 
    public PlatformTextStyle() {
-      this(null, new ParagraphStyle());
+      this(null, new PlatformParagraphStyle());
    }
 }

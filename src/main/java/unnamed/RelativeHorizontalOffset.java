@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command carrying a single horizontal delta.
  */
-public final class RelativeHorizontalOffset extends PathCommand {
+public final class RelativeHorizontalOffset extends PathSegment {
     public final float dx;
 
     public RelativeHorizontalOffset(float dx) {

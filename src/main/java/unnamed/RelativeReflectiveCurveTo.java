@@ -4,7 +4,7 @@ package unnamed;
  * Offsets for a relative reflective curve segment. equals, hashCode and toString all use the same
  * four fields in the same order.
  */
-public final class RelativeReflectiveCurveTo extends PathNode {
+public final class RelativeReflectiveCurveTo extends PathSegment {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -24,4 +24,5 @@ val repositoryModule = module {
     single<ApiRepository> { ApiRepositoryImpl(get()) }
     single<AccountRepository> { AccountRepository2.INSTANCE }
     single { KeyRepository() }
+    single { SignRequestRepository(get()) }
 }

@@ -22,13 +22,20 @@ public final class ResultCallback3 extends ApiCallback {
         switch (this.kind) {
             case 0:
             case 1:
+            case 7:
+            case 3:
+            case 4:
+            case 5:
             case 8:
             case 10:
             case 11:
             case 18:
-            case 25:
                 // The answer's body goes to the target, the listener of the request.
                 ((UploadListener) this.target).onSuccess(response.body());
+                return;
+            case 25:
+                // The deposit's rules: the answer goes to the rules screen's callback.
+                ((CallbackAdapter) this.target).onSuccess(response.body());
                 return;
             case 26: {
                 // A sent payment request: the saved request goes to the upload's listener, if any.
@@ -57,12 +64,18 @@ public final class ResultCallback3 extends ApiCallback {
         switch (this.kind) {
             case 0:
             case 1:
+            case 7:
+            case 3:
+            case 4:
+            case 5:
             case 8:
             case 10:
             case 11:
             case 18:
-            case 25:
                 ((UploadListener) this.target).handleError(error);
+                return;
+            case 25:
+                ((CallbackAdapter) this.target).onFailure(error);
                 return;
             case 26: {
                 UploadListener listener = ((UploadPaymentTask) this.target).listener;

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import ir.dradevo.goldenkilid.model.officialSign.DigitalCertificate;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.result.OfficialSignResultFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The result fragment's compose content: the certificate in the shared view model. */
+/** The result fragment's compose content: the certificate, its status and its revoking (OfficialSignForms.officialSignResultScreen). */
 public final class ResultContent implements Function3 {
     public final OfficialSignResultFragment fragment;
     public final int kind;
@@ -20,8 +19,7 @@ public final class ResultContent implements Function3 {
 
     @Override
     public Object invoke(Object owner, Object composer, Object changed) {
-        OfficialSignResultViewModel viewModel = (OfficialSignResultViewModel) fragment.viewModelDelegate.getValue();
-        OfficialSignForms.officialSignResultScreen((DigitalCertificate) viewModel.certificate.getValue(), (Composer) composer, 0);
+        OfficialSignForms.officialSignResultScreen(fragment, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 public final class ResultHolder {
    public final FunctionReference delegate;
 

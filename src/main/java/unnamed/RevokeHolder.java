@@ -16,4 +16,9 @@ public final class RevokeHolder extends ViewModel {
     public RevokeHolder(SignatureRepository signatureRepository) {
         this.signatureRepository = signatureRepository;
     }
+
+    // Revokes the customer's certificate at the bank for the reason given (P3); the answer becomes the state
+    public final void revoke(String reason) {
+        CoroutineLauncher.launch(FlowPerformer.getViewModelScope(this), null, null, new ViewModelSuspendLambda(this, reason, null, 10), 3);
+    }
 }

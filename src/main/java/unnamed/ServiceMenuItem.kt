@@ -15,5 +15,12 @@ open class ServiceMenuItem {
     var navigateCallback: (() -> Unit)? = null
 }
 
-/** A services menu entry with its number in the menu and whether it is enabled. */
-class ServiceCard(val id: Int = 0, val enabled: Boolean = true) : ServiceMenuItem()
+/**
+ * A services menu entry with its number in the menu. A fixed entry (a header or a spacer, the
+ * default) takes no taps; the menus build the entries that lead to a screen with fixed = false.
+ */
+class ServiceCard(val id: Int = 0, val fixed: Boolean = true) : ServiceMenuItem() {
+    init {
+        clickable = !fixed
+    }
+}

@@ -15,7 +15,8 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.setting.SettingFragment;
 
 /**
  * The rows of the settings screen; kind is the row: 0 language, 1 profile, 2 web password,
- * 3 change code, 4 notifications, 5 deactivate, 6 about, 7 update, 8 lock type.
+ * 3 change code, 4 notifications, 5 deactivate, 6 about, 7 update, 8 lock type, 9 default account,
+ * 10 the digital certificate's services (the official signature).
  */
 public final class SettingClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final SettingFragment fragment;
@@ -66,6 +67,14 @@ public final class SettingClickListener implements View.OnClickListener, DialogI
                 return;
             case 7:
                 NavHostFragment.findNavController(fragment).navigate(R.id.updateFragment);
+                return;
+            case 9:
+                NavHostFragment.findNavController(fragment).navigate(R.id.defaultAccountFragment);
+                return;
+            case 10:
+                android.os.Bundle args = new android.os.Bundle();
+                args.putSerializable("SERVICE_CHEQUE_KEY", ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.ServiceModel$ServiceType.Certificate);
+                NavHostFragment.findNavController(fragment).navigate(R.id.servicesMenuFragment, args);
                 return;
             default:
                 // The lock-type picker: the labels of SettingOption, the current one checked.

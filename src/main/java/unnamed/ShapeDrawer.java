@@ -9,7 +9,7 @@ public abstract class ShapeDrawer {
     public boolean isDirty;
     public boolean isAnimating;
 
-    public ShapeModel overlay;
+    public com.google.android.material.shape.ShapeAppearanceModel overlay;
 
     public RectF bounds;
     public final Path path;
@@ -33,7 +33,7 @@ public abstract class ShapeDrawer {
         RectF rect = this.bounds;
         if (rect.left <= rect.right) {
             if (rect.top <= rect.bottom && this.overlay != null) {
-                ShapePathProvider.INSTANCE.calculatePath(this.overlay, 1F, rect, null, this.path);
+                com.google.android.material.shape.ShapeAppearancePathProvider.getInstance().calculatePath(this.overlay, 1F, rect, null, this.path);
             }
         }
     }

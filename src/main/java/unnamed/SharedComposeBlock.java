@@ -10,7 +10,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.generat
  * Restarts a composable of the official signature screens with the argument it had: kind 14 is
  * OfficialSignAuthenticationFragment.StatusHeader, kind 15 OfficialSignDataEntryFragment.DataEntryContent.
  */
-public final class SharedComposeBlock implements fd2, kotlin.jvm.functions.Function3 {
+public final class SharedComposeBlock implements fd2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final Object owner;
     public final int changed;
     public final int kind;
@@ -27,6 +27,13 @@ public final class SharedComposeBlock implements fd2, kotlin.jvm.functions.Funct
     // for the given authentication status.
     public SharedComposeBlock(int kind, Object argument, Object owner) {
         this(owner, 0, kind, argument);
+    }
+
+    // Kind 13 is a card's content (scope, composer, changed); the others are restart blocks
+    // (composer, changed). Kotlin's casts to a function type check this arity.
+    @Override
+    public int getArity() {
+        return kind == 13 ? 3 : 2;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SideSheetHideAction implements ViewAction {
 
    @Override
    public final boolean perform(View view) {
-      this.behavior.w(this.state);
+      this.behavior.setState(this.state);
       return true;
    }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The cartable pager's page content: page 0 the requests awaiting a response (items), page 1 the
- * requests received (details); while loading (enabled) a page shows the progress indicator.
+ * requests received (details); while loading (enabled) a page shows the progress indicator. A
+ * tap on a request opens its details.
  */
 public final class SignCartablePages implements Function4 {
     public final List items;
@@ -31,7 +32,13 @@ public final class SignCartablePages implements Function4 {
         Composer composer = (Composer) composerArg;
         // Each page opens its own group so the two lists keep their slots apart.
         composer.startReplaceGroup(page);
-        CartableTabs.requestPage(page == 0 ? items : details, enabled, composer, 0);
+        // A tap on a request opens its details.
+        CartableTabs.requestPage(page == 0 ? items : details, enabled, detail -> {
+            // The company whose document the history screen then reads.
+            SessionPreferences.company = detail.getCompanyId();
+            CoroutineLauncher.findNavController(fragment).navigate(new ActionToSignRequestDetail(detail));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         composer.endReplaceGroup();
         return yf6.a;
     }

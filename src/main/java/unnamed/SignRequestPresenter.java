@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 public final class SignRequestPresenter extends ViewModel {
     public final SignRequestUseCases useCases;
     public final UserAuthUseCase authUseCase;
-    // The company of the request being signed (set before the signing starts).
-    public String company;
+    // The request being saved or signed (set before the work starts); the bank's copy once saved.
+    public ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail request;
 
     public SignRequestPresenter(SignRequestUseCases useCases, UserAuthUseCase authUseCase) {
         this.useCases = useCases;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Static holder of rounded corner shapes with radii of 4, 8, 12, 16 and 28.
  */
 public abstract class Spacing {
-    public static final CornerShape iconSize;
-    public static final CornerShape spaceMd;
-    public static final CornerShape spaceSm;
-    public static final CornerShape spaceXs;
-    public static final CornerShape spaceXxs;
+    public static final RoundedCornerShape iconSize;
+    public static final RoundedCornerShape spaceMd;
+    public static final RoundedCornerShape spaceSm;
+    public static final RoundedCornerShape spaceXs;
+    public static final RoundedCornerShape spaceXxs;
 
     static {
         iconSize = CornerShapes.rounded(28.0f);

@@ -9,21 +9,21 @@ public abstract class StateSwitchMaps {
     public static final int[] $SwitchMap$unnamed$CompressionState;
 
     static {
-        int[] states = new int[CompressionState.values().length];
+        int[] states = new int[TrackStatus.values().length];
         try {
-            states[CompressionState.ABSENT.ordinal()] = 1;
+            states[TrackStatus.ABSENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            states[CompressionState.REMOVING.ordinal()] = 2;
+            states[TrackStatus.REMOVING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            states[CompressionState.PASS_THROUGH.ordinal()] = 3;
+            states[TrackStatus.PASS_THROUGH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            states[CompressionState.COMPRESSING.ordinal()] = 4;
+            states[TrackStatus.COMPRESSING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$CompressionState = states;

@@ -20,4 +20,9 @@ public final class StreamUtils {
             cause.addSuppressed(closeError);
         }
     }
+
+    // The image's draw matrix set directly (androidx.transition ImageViewUtils.animateTransform, API 29+).
+    public static void applyMatrix(android.widget.ImageView view, android.graphics.Matrix matrix) {
+        view.animateTransform(matrix);
+    }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This continuation holds the value a SuspendCallback call resumes with and hands control back to
  * the owner.
  */
 public final class SuspendCallContinuation extends ContinuationImpl {
-    public final SuspendCallback owner;
-    public SuspendCallback callback;
+    public final Function1 owner;
+    public Function1 callback;
     public int label;
     public Object result;
 
-    public SuspendCallContinuation(SuspendCallback suspendCallback, ContinuationImpl continuationImpl) {
+    public SuspendCallContinuation(Function1 suspendCallback, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = suspendCallback;
     }

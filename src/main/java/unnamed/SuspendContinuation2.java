@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
    public SuspendTimer source;
    public Object result;

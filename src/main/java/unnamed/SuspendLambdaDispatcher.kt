@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Runs the block as a user scroll of the logic's state; the logic's scope is the running scroll's
@@ -16,19 +19,37 @@ class SuspendLambdaDispatcher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 24) {
-            // The sign request's presenter, after the user authenticated: the bank gives the
-            // document's digest ({nid}/companies/{company}/documents/{document}/digest), the device
-            // key signs its text and the signature goes back with the digest and file
+            // The sign request's presenter, after the user authenticated. A request not saved yet
+            // goes to the bank first: its PDF and its fields, for the company of its signers
+            // ({nid}/companies/{company}/documents/create). Then, where the bank lets this user sign
+            // it, the bank gives the document's digest ({nid}/companies/{company}/documents/{document}/digest),
+            // the device key signs its text and the signature goes back with the digest and file
             // (.../documents/{document}/sign).
             val presenter = logic as SignRequestPresenter
-            val document = block as String
-            val company = presenter.company ?: return
+            var request = presenter.request ?: return
+            var document = block as String
             val api = presenter.useCases.repository.api
             val nid = SessionPreferences.nid!!
-            val digest = api.getDocumentDigest(nid, company, document)
+            if (request.status == SignRequestStatus.NOT_SAVED) {
+                val company = request.signers.firstOrNull()?.companyId ?: return
+                val file = java.io.File(request.documentPath)
+                val json = com.google.gson.GsonBuilder().setExclusionStrategies(JsonExclusionStrategy()).create().toJson(request)
+                // The upload is signed over its JSON and the file's hash.
+                SignedApiClient.signedFiles = arrayListOf(file)
+                SignedApiClient.multipartEnabled = true
+                SignedApiClient.extraSignatureText = json
+                val created = api.createDocument(nid, company, json.toRequestBody("application/json".toMediaType()),
+                    okhttp3.MultipartBody.Part.createFormData("upload", request.documentName, file.asRequestBody("application/pdf".toMediaType())))
+                if (created !is ApiSuccess) return
+                request = created.data
+                document = request.signRequestNo
+                presenter.request = request
+            }
+            if (request.buttons.none { it.action == SignRequestButtonAction.SIGN }) return
+            val digest = api.getDocumentDigest(nid, request.companyId, document)
             if (digest is ApiSuccess) {
                 val signed = SignatureProvider.signPayload(digest.data.data ?: "")
-                api.signDocument(nid, company, document, ir.dradevo.goldenkilid.model.officialSign.SignedDocumentBody(digest.data.documentDigest, digest.data.fileId, signed))
+                api.signDocument(nid, request.companyId, document, ir.dradevo.goldenkilid.model.officialSign.SignedDocumentBody(digest.data.documentDigest, digest.data.fileId, signed))
             }
             return
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine2 extends ContinuationImpl {
-    public final IntSpan owner;
+    public final LazyGridState owner;
     public int stateBits;
     public Object result;
     public StateValue first;
     public SuspendLambdaBase second;
 
-    public SuspendStateMachine2(IntSpan extractor, ContinuationImpl completion) {
+    public SuspendStateMachine2(LazyGridState extractor, ContinuationImpl completion) {
         super(completion);
         this.owner = extractor;
     }
@@ -18,6 +21,6 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
         // Flags resumption with the top bit, then re-enters process with null arguments and this
         // frame.
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.process(null, null, this);
+        return owner.scroll(null, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ChuckerParts.ExportFormat;
+
 // ordinal lookup table for switches over ExportFormat
 public abstract class SwitchMapHolder2 {
     public static final int[] $SwitchMap$unnamed$ExportFormat;

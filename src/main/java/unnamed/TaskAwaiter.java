@@ -43,7 +43,7 @@ public abstract class TaskAwaiter {
     public static void awaitTask(Task<?> task)
                     throws InterruptedException, TimeoutException {
         CountDownLatch latch = new CountDownLatch(1);
-        task.continueWith(continuationExecutor, new MultiCallbackAdapter(latch, 18));
+        ((Task) task).continueWith(continuationExecutor, new MultiCallbackAdapter(latch, 18));
         // The main thread waits at most 3 s and any other thread at most 4 s.
         if (Looper.getMainLooper() == Looper.myLooper()) {
             latch.await(3000, TimeUnit.MILLISECONDS);

@@ -523,7 +523,8 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
 
                 val context = fragment.requireContext()
                 // When CameraController3 is unavailable, the fragment's result launcher opens
-                // PassCodeActivity. Otherwise a coroutine is launched on the fragment.
+                // PassCodeActivity. Otherwise the activated user goes on to the home screen, as
+                // after SMS activation (which asks a new user for a passcode there).
                 if (!CameraController3(context, 29).isBiometricReady()) {
                     val action = PassCodeActivity.ACTION
 
@@ -531,7 +532,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                     fragment.resultLauncher.launch(intent)
                     return Unit
                 } else {
-                    CoroutineLauncher.forFragment(fragment).launch()
+                    CoroutineLauncher.findNavController(fragment).navigate(R.id.action_kilidConfirmSignFragment_to_kilidSuccessSignFragment, null, null)
 
                 }
                 return Unit

@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Parcelable holder for a non-null token. Equality and hash depend only on the token.
  */
-public final class TokenValue extends ParcelableBase {
+public final class TokenValue extends AbstractParcelable {
 	public static final Parcelable.Creator<TokenValue> CREATOR = new ParcelableCreator(21);
 
 	public final String token;

@@ -6,4 +6,7 @@ import org.koin.dsl.module
  * The use cases.
  */
 @JvmField
-val useCaseModule = module { }
+val useCaseModule = module {
+    factory { SignRequestUseCases(get()) }
+    factory<UserAuthUseCase> { object : UserAuthUseCase {} }
+}

@@ -22,9 +22,19 @@ val viewModelModule = module {
     factory { AuthResultHandler(object : AccountSwitcher {}, object : UserAuthProvider {}) }
     factory { SplashViewModel(get(), get()) }
     factory { AddBillViewModel() }
+    factory { FavoriteDepositViewModel() }
+    factory { AddFavoriteDepositViewModel() }
     factory { PaymentRequestViewModel2(get()) }
     factory<CardActivationViewModel> { CardActivationRepo(get()) }
+    factory { ActivationTask() }
     factory { InviteFriendsViewModel(androidContext()) }
     factory { AccountViewModel() }
     factory { ViewModelEvents() }
+    factory { OfficialSignAuthViewModel() }
+    factory { CertificateHolder(get()) }
+    factory { RevokeHolder(get()) }
+    // The sign requests' cartable, add-signer sheet and request details.
+    factory { ScreenViewModel(get()) }
+    factory { ViewModelHolder(PaymentRepository(get())) }
+    factory { SignRequestPresenter(get(), get()) }
 }

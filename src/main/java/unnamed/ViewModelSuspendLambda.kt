@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.dradevo.goldenkilid.model.officialSign.DigitalSignatureUserInfo
+import ir.dradevo.goldenkilid.model.officialSign.RevokeSignatureBody
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -9,7 +10,8 @@ import org.koin.java.KoinJavaComponent
 /**
  * A view model's call run in its scope, chosen by kind. Kind 11: the official signature screen sends
  * the user info with its certification request (P5) and hands the result to the screen's state
- * (ActionSuspendLambda case 9).
+ * (ActionSuspendLambda case 9). Kind 10: the result screen revokes the certificate for the reason given (P3) and hands the
+ * answer to the revoke state (ActionSuspendLambda case 10). Kind 12: the result screen loads the certificate's info (P4).
  */
 class ViewModelSuspendLambda(
     val receiver: Any?,
@@ -27,6 +29,23 @@ class ViewModelSuspendLambda(
                 val api = KoinJavaComponent.get<PaymentApi>(PaymentApi::class.java)
                 val result = api.requestDigitalCertificate(SessionPreferences.nid, userInfo)
                 ActionSuspendLambda(holder, 9).invokeSuspend(result)
+            }
+            10 -> {
+                val holder = receiver as RevokeHolder
+                holder.state.update { RevokeState.copyOf(it, true, false, 4) }
+                val nid = SessionPreferences.nid ?: ""
+                val api = KoinJavaComponent.get<PaymentApi>(PaymentApi::class.java)
+                val result = api.revokeDigitalSignature(nid, RevokeSignatureBody(nid, argument as String))
+                ActionSuspendLambda(holder, 10).invokeSuspend(result)
+            }
+            12 -> {
+                val model = receiver as OfficialSignResultViewModel
+                val api = KoinJavaComponent.get<PaymentApi>(PaymentApi::class.java)
+                when (val result = api.getDigitalSignatureInfo(SessionPreferences.nid ?: "")) {
+                    is ApiSuccess<*> -> model.certificate.value = result.data
+                    is ApiError -> model.message.value = result.message
+                    is ApiFailure -> model.message.value = result.error.message
+                }
             }
         }
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The vitrin's clicks, told apart by kind: 0 the cheque (Pichak) tile opens the cheque services
- * menu; 1 to 3 (credit inquiry, merchants' portal, sign cartable) and 4 (the banner card) are not
- * offered yet and say so.
+ * menu; 3 the sign cartable tile opens the sign requests' cartable; 4 (the banner card) opens the card
+ * activation; 1 and 2 (credit inquiry, merchants' portal) are not offered yet and say so.
  */
 public final class VitrinAction implements Function0 {
     public final VitrinFragment fragment;
@@ -28,6 +28,13 @@ public final class VitrinAction implements Function0 {
                 android.os.Bundle args = new android.os.Bundle();
                 args.putSerializable("SERVICE_CHEQUE_KEY", ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.ServiceModel$ServiceType.Pichak);
                 CoroutineLauncher.findNavController(this.fragment).navigate(R.id.servicesMenuFragment, args);
+                break;
+            case 3:
+                CoroutineLauncher.findNavController(this.fragment).navigate(R.id.signCartableFragment);
+                break;
+            case 4:
+                // The banner card opens the card activation.
+                CoroutineLauncher.findNavController(this.fragment).navigate(R.id.cardActivationFragment);
                 break;
             default:
                 this.fragment.showComingSoon();

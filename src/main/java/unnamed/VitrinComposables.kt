@@ -20,6 +20,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import ir.dradevo.goldenkilid.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,9 +61,10 @@ object VitrinComposables {
         )
     }
 
-    // The content of the banner card: the back arrow.
+    // The content of the banner card: its title (the card activation it opens) and the back arrow.
     @JvmField
     val arrowContent: @Composable ColumnScope.() -> Unit = {
+        Text(stringResource(R.string.title_card_activation), Modifier.padding(12.dp))
         Icon(backArrow(), null, Modifier.padding(12.dp).size(18.dp))
     }
 

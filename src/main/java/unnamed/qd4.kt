@@ -8,7 +8,7 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentReq
 /**
  * The taps on the payment request details screen's buttons; kind says which button. Every action
  * on the server is confirmed by the user first, and then runs in the fragment's onUserAuthResult.
- * Saving or drafting an unsaved request goes on to the ceremonies screen.
+ * Saving an unsaved request creates it at the bank; drafting it goes on to the ceremonies screen.
  */
 class qd4(val fragment: PaymentRequestDetailsFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -27,7 +27,8 @@ class qd4(val fragment: PaymentRequestDetailsFragment, val kind: Int) : View.OnC
             10 -> openCeremonies(true)
             // an inquiry asks the server for the request's state again
             11 -> fragment.loadDetails()
-            12, 13 -> openCeremonies(false)
+            // saving creates the request at the bank (A25); the saved request is then shown
+            12, 13 -> save()
             14 -> requestUserAuth(Action.INSTANT_PAY)
             15 -> requestUserAuth(Action.INSTANT_PAY_OTP)
         }
@@ -36,6 +37,16 @@ class qd4(val fragment: PaymentRequestDetailsFragment, val kind: Int) : View.OnC
     private fun requestUserAuth(action: Action) {
         val request = fragment.paymentRequest ?: return
         fragment.requestUserAuth(UserAuthInput(SessionPreferences.pattern, action, fragment.requireView(), request))
+    }
+
+    private fun save() {
+        val request = fragment.paymentRequest ?: return
+        fragment.showProgressDialog()
+        org.koin.java.KoinJavaComponent.get<PaymentRequestStarter>(PaymentRequestStarter::class.java)
+            .start(fragment.account, request, object : UploadListener {
+                override fun onSuccess(result: Any?) = ae4(fragment, 1).invoke(result, null)
+                override fun handleError(error: ir.dradevo.goldenkilid.model.ResponseError?) = ae4(fragment, 1).invoke(null, error)
+            })
     }
 
     private fun openCeremonies(isEdit: Boolean) {

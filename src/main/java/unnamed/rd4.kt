@@ -2,16 +2,25 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
+import ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment
 
 /**
- * Kind 0: the result of signing the request on the device, its "signResult" or a "token". Kind 1:
+ * Kind 0: a result of a sheet the screen shows: the OTP sheet's "otp", with which the request is
+ * paid (the sheet closes), or the result of signing the request on the device, its "signResult"
+ * or a "token". Kind 1:
  * a picked media file ("MediaKey"), which the screen has no use for, so its copy is deleted.
  */
 class rd4(val fragment: PaymentRequestDetailsFragment, val kind: Int) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (kind) {
-            0 -> fragment.handleSignResult(result.getString("signResult"), result.getString("token"))
+            0 -> {
+                val otp = result.getString("otp")
+                if (otp != null) {
+                    fragment.childFragmentManager.fragments.filterIsInstance<OtpBottomSheet>().forEach { it.dismiss() }
+                    fragment.payRequest(otp)
+                } else fragment.handleSignResult(result.getString("signResult"), result.getString("token"))
+            }
             else -> result.getString("path")?.let { PaymentRequestDetailsFragment.deleteFile(it) }
         }
     }

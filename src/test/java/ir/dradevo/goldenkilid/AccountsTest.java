@@ -212,4 +212,167 @@ public class AccountsTest {
         assertEquals("انتقال داخلی", text(newest, R.id.description_view));
         assertEquals("Balance: ۱۲۵٬۰۰۰٬۰۰۰ IRR", text(newest, R.id.balance_view));
     }
+    /** The favourite deposits, opened from the destination field of a new payment request from the first deposit. */
+    static RootActivity openFavorites() throws Exception {
+        RootActivity root = signIn();
+        clickCardButton(root, 0, AccountButton.PaymentRequest.getTitle());
+        View field = root.findViewById(R.id.tilDestinationNumber);
+        field.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        LaunchApp.idle();
+        return root;
+    }
+
+    @Test
+    public void aFavouriteFoundBySearchFillsTheDestination() throws Exception {
+        RootActivity root = openFavorites();
+        RecyclerView list = root.findViewById(R.id.favorite_recycler);
+        // The customer's favourites as the bank keeps them, then those whose name holds the search.
+        assertTrue(NewUserTest.texts(root).toString(), NewUserTest.texts(root).containsAll(java.util.List.of("سارا احمدی", "رضا کریمی")));
+        ((EditText) root.findViewById(R.id.search_field)).setText("سارا");
+        LaunchApp.idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        LaunchApp.idle();
+        // Back on the destination screen with the favourite's number.
+        assertEquals("05015555555", ((EditText) root.findViewById(R.id.etDestinationNumber)).getText().toString());
+    }
+
+    /** The add-favourite sheet, opened by the favourites screen's button. */
+    static View addFavoriteSheet(RootActivity root) throws Exception {
+        root.findViewById(R.id.favorite_action_button).performClick();
+        LaunchApp.idle();
+        androidx.fragment.app.Fragment favorites = homeFragment(root);
+        return ((androidx.fragment.app.DialogFragment) favorites.getChildFragmentManager().findFragmentByTag("AddFavoriteDepositBottomSheet")).requireView();
+    }
+
+    @Test
+    public void anAddedFavouriteIsListedUnderItsOwnersName() throws Exception {
+        RootActivity root = openFavorites();
+        RecyclerView list = root.findViewById(R.id.favorite_recycler);
+        int before = list.getAdapter().getItemCount();
+        View sheet = addFavoriteSheet(root);
+        sheet.findViewById(R.id.add_favorite_deposit_radio_2).performClick();
+        ((EditText) sheet.findViewById(R.id.add_favorite_deposit_input_2)).setText("0601-666666-6");
+        sheet.findViewById(R.id.add_favorite_deposit_button).performClick();
+        LaunchApp.idle();
+        // Saved at the bank, which names the deposit's owner; the list shows it.
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        assertTrue(NewUserTest.texts(root).toString(), NewUserTest.texts(root).contains("مریم کاظمی"));
+        bankPost("/0012345679/favorites/number/0601-666666-6/DELETE", "{}");
+    }
+
+    @Test
+    public void aDepositAlreadyAFavouriteIsRefusedWithTheBanksMessage() throws Exception {
+        RootActivity root = openFavorites();
+        RecyclerView list = root.findViewById(R.id.favorite_recycler);
+        int before = list.getAdapter().getItemCount();
+        View sheet = addFavoriteSheet(root);
+        sheet.findViewById(R.id.add_favorite_deposit_radio_2).performClick();
+        ((EditText) sheet.findViewById(R.id.add_favorite_deposit_input_2)).setText("0501-555555-5");
+        sheet.findViewById(R.id.add_favorite_deposit_button).performClick();
+        LaunchApp.idle();
+        // The bank keeps it already and says so; the sheet stays open for another number.
+        assertEquals("این حساب در علاقه مندی ها هست", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShown());
+        assertEquals(before, list.getAdapter().getItemCount());
+    }
+
+    /** A call to the bank stand-in as the app makes it, for a test's own clean-up. */
+    static void bankPost(String path, String json) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(LocalBank.url + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write(json.getBytes("UTF-8"));
+        assertEquals(200, post.getResponseCode());
+    }
+
+    /** The deposit numbers and default flags the bank gives for the customer. */
+    static String bankDeposits() throws Exception {
+        try (java.io.InputStream in = new java.net.URL(LocalBank.url + "/0012345679/deposits").openStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
+
+    @Test
+    public void theDefaultAccountChosenInTheSettingsIsKeptAtTheBank() throws Exception {
+        RootActivity root = signIn();
+        root.findViewById(R.id.settingFragment).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.clDefaultAccount).performClick();
+        LaunchApp.idle();
+        android.widget.RadioGroup group = root.findViewById(R.id.rgAccounts);
+        // The personal deposits, the bank's default checked.
+        android.widget.RadioButton checked = group.findViewById(group.getCheckedRadioButtonId());
+        assertTrue(checked.getText().toString(), checked.getText().toString().startsWith("0101-111111-1"));
+        try {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.RadioButton b = (android.widget.RadioButton) group.getChildAt(i);
+                if (b.getText().toString().startsWith("0201-222222-2")) b.performClick();
+            }
+            root.findViewById(R.id.btnDone).performClick();
+            LaunchApp.idle();
+            // Saved at the bank; the screen closes back to the settings.
+            com.google.gson.JsonArray deposits = com.google.gson.JsonParser.parseString(bankDeposits()).getAsJsonArray();
+            for (com.google.gson.JsonElement d : deposits) {
+                String number = d.getAsJsonObject().get("number").getAsString();
+                assertEquals(number, number.equals("0201-222222-2"), d.getAsJsonObject().get("default").getAsBoolean());
+            }
+            assertTrue(root.findViewById(R.id.clDefaultAccount).isShown());
+        } finally {
+            bankPost("/0012345679/deposits/default", "{\"number\":\"0101-111111-1\"}");
+        }
+    }
+
+    @Test
+    public void theDefaultAccountScreenWithoutAChoiceSendsNothing() throws Exception {
+        RootActivity root = signIn();
+        root.findViewById(R.id.settingFragment).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.clDefaultAccount).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.btnDone).performClick();
+        LaunchApp.idle();
+        // Nothing chosen: the screen closes back to the settings and the bank's default stays.
+        assertTrue(root.findViewById(R.id.clDefaultAccount).isShown());
+        for (com.google.gson.JsonElement d : com.google.gson.JsonParser.parseString(bankDeposits()).getAsJsonArray()) {
+            String number = d.getAsJsonObject().get("number").getAsString();
+            assertEquals(number, number.equals("0101-111111-1"), d.getAsJsonObject().get("default").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void theSortSheetFromTheAppBarGroupsTheDepositsByCompany() throws Exception {
+        RootActivity root = signIn();
+        root.findViewById(R.id.account_list_app_bar).performClick();
+        LaunchApp.idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) homeFragment(root).getParentFragmentManager().findFragmentByTag("");
+        RecyclerView choices = sheet.requireView().findViewById(R.id.items_recycler);
+        choices.getLayoutManager().findViewByPosition(0).performClick();
+        LaunchApp.idle();
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        // Personal deposits (no company) and the company's.
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("شرکت نمونه", text(list.getLayoutManager().findViewByPosition(1), R.id.account_group_title_label));
+    }
+
+    @Test
+    public void aFavouriteNumberIsCheckedByItsType() throws Exception {
+        RootActivity root = openFavorites();
+        RecyclerView list = root.findViewById(R.id.favorite_recycler);
+        int before = list.getAdapter().getItemCount();
+        View sheet = addFavoriteSheet(root);
+        EditText number = sheet.findViewById(R.id.add_favorite_deposit_input_2);
+        // A card number takes 16 digits at most.
+        sheet.findViewById(R.id.add_favorite_deposit_radio).performClick();
+        number.setText("60609900000000140000");
+        assertEquals("6060990000000014", number.getText().toString());
+        // No number: the sheet says so and sends nothing.
+        number.setText("");
+        sheet.findViewById(R.id.add_favorite_deposit_button).performClick();
+        LaunchApp.idle();
+        assertEquals(root.getString(R.string.error_invalid_deposit_number),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) sheet.findViewById(R.id.add_favorite_deposit_input_layout_2)).getError()));
+        assertEquals(before, list.getAdapter().getItemCount());
+    }
 }

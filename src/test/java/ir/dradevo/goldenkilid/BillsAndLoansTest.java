@@ -3,10 +3,16 @@ package ir.dradevo.goldenkilid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import ir.dradevo.goldenkilid.model.kept.AccountButton;
+import ir.dradevo.goldenkilid.presentation.ui.fragment.AddBillBottomSheet;
+import ir.dradevo.goldenkilid.presentation.ui.fragment.PayBillFragment;
 import ir.dradevo.goldenkilid.presentation.ui.activity.RootActivity;
 
 import org.junit.After;
@@ -94,5 +100,130 @@ public class BillsAndLoansTest {
         assertTrue(root.findViewById(R.id.footer_layout).isShown());
         // No total shows while there are no bills.
         assertTrue(!root.findViewById(R.id.pay_bill_fourth_text).isShown());
+    }
+
+    /** The bills screen of 0101 with its add-bill sheet open. */
+    static AddBillBottomSheet openAddBill(RootActivity root) throws Exception {
+        PaymentRequestsTest.tapCardButton(root, "0101-111111-1", AccountButton.Bill.getTitle());
+        return addBillSheet(root);
+    }
+
+    /** The bills screen's add button tapped: its add-bill sheet. */
+    static AddBillBottomSheet addBillSheet(RootActivity root) throws Exception {
+        ((PayBillFragment) PaymentRequestsTest.screen(root)).binding.addButton.performClick();
+        LaunchApp.idle();
+        PayBillFragment payBill = (PayBillFragment) PaymentRequestsTest.screen(root);
+        return (AddBillBottomSheet) payBill.getChildFragmentManager().findFragmentByTag(payBill.addBillTag);
+    }
+
+    /** Types the bill id and payment id into the sheet and taps its add button. */
+    static void addBill(AddBillBottomSheet sheet, String billId, String payId) throws Exception {
+        ((TextView) sheet.getView().findViewById(R.id.add_bill_input)).setText(billId);
+        ((TextView) sheet.getView().findViewById(R.id.add_bill_input_2)).setText(payId);
+        sheet.getView().findViewById(R.id.add_bill_button_2).performClick();
+        LaunchApp.idle();
+    }
+
+    /** A typed bill the bank knows joins the list: its ids show, the total shows and pay is enabled. */
+    @Test
+    public void aTypedBillJoinsTheListWithItsTotal() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        addBill(openAddBill(root), "1234567890125", "12300045");
+        String screen = PaymentRequestsTest.texts(PaymentRequestsTest.laidOut(root.getWindow().getDecorView()));
+        assertTrue(screen, screen.contains("1234567890125"));
+        assertTrue(screen, screen.contains("12300045"));
+        assertTrue(root.findViewById(R.id.pay_bill_fourth_text).isShown());
+        PayBillFragment payBill = (PayBillFragment) PaymentRequestsTest.screen(root);
+        assertTrue(payBill.binding.payButton.isEnabled());
+        assertEquals(123000, payBill.total);
+    }
+
+    /** With no bill id typed the sheet shows the code's own message and nothing is asked of the bank. */
+    @Test
+    public void anEmptyBillIdShowsTheMessage() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        AddBillBottomSheet sheet = openAddBill(root);
+        addBill(sheet, "", "12300045");
+        assertEquals(root.getString(R.string.error_empty_bill_id), String.valueOf(((TextInputLayout) sheet.getView().findViewById(R.id.add_bill_input_layout)).getError()));
+        assertTrue(sheet.isAdded());
+    }
+
+    /** A bill id of letters fails the code's check of its form. */
+    @Test
+    public void aBillIdOfLettersIsNotValid() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        AddBillBottomSheet sheet = openAddBill(root);
+        addBill(sheet, "12345ab", "12300045");
+        assertEquals(root.getString(R.string.error_invalid_bill_id), String.valueOf(((TextInputLayout) sheet.getView().findViewById(R.id.add_bill_input_layout)).getError()));
+    }
+
+    /** The scan button starts the barcode scanner; the decoded text it hands back fills both ids, and the bill is added. */
+    @Test
+    public void aScannedBarcodeFillsTheBillAndPaymentIds() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        AddBillBottomSheet sheet = openAddBill(root);
+        sheet.getView().findViewById(R.id.add_bill_button).performClick();
+        LaunchApp.idle();
+        // The camera is a device: the scanner's answer is played as it would come back.
+        Intent scan = org.robolectric.Shadows.shadowOf(root).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+        org.robolectric.Shadows.shadowOf(root).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "1234567890135" + "0000045600077").putExtra("SCAN_RESULT_FORMAT", "CODE_128"));
+        LaunchApp.idle();
+        assertEquals("1234567890135", ((TextView) sheet.getView().findViewById(R.id.add_bill_input)).getText().toString());
+        assertEquals("0000045600077", ((TextView) sheet.getView().findViewById(R.id.add_bill_input_2)).getText().toString());
+        // Added, the scanned bill joins the list with the amount the bank finds for it.
+        sheet.getView().findViewById(R.id.add_bill_button_2).performClick();
+        LaunchApp.idle();
+        assertEquals(456000, ((PayBillFragment) PaymentRequestsTest.screen(root)).total);
+    }
+
+    /** Types the ids, taps add and waits for the snackbar that shows under the view (it shows for a moment only). */
+    static String addBillAndReadSnackbar(AddBillBottomSheet sheet, String billId, String payId, java.util.function.Supplier<View> under) throws Exception {
+        ((TextView) sheet.getView().findViewById(R.id.add_bill_input)).setText(billId);
+        ((TextView) sheet.getView().findViewById(R.id.add_bill_input_2)).setText(payId);
+        sheet.getView().findViewById(R.id.add_bill_button_2).performClick();
+        for (int i = 0; i < 100; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+            TextView shown = under.get().findViewById(com.google.android.material.R.id.snackbar_text);
+            if (shown != null) return shown.getText().toString();
+        }
+        return null;
+    }
+
+    /** A bill already in the list is not added again; the code's own message says so. */
+    @Test
+    public void aBillListedAlreadyIsNotAddedAgain() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        addBill(openAddBill(root), "1234567890155", "78900066");
+        String said = addBillAndReadSnackbar(addBillSheet(root), "1234567890155", "78900066", () -> root.getWindow().getDecorView());
+        assertEquals(root.getString(R.string.error_duplicate_bill_additional), said);
+        PayBillFragment payBill = (PayBillFragment) PaymentRequestsTest.screen(root);
+        assertEquals(1, payBill.bills.size());
+        assertEquals(789000, payBill.total);
+    }
+
+    /** A bill id of a type the bank does not know: the bank's message shows on the sheet and nothing is added. */
+    @Test
+    public void aBillTheBankRefusesShowsItsMessage() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        AddBillBottomSheet sheet = openAddBill(root);
+        String said = addBillAndReadSnackbar(sheet, "1234567890105", "78900066", () -> sheet.getDialog().getWindow().getDecorView());
+        assertEquals("\u0646\u0648\u0639 \u0642\u0628\u0636 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a", said);
+        LaunchApp.idle();
+        assertEquals(0, ((PayBillFragment) PaymentRequestsTest.screen(root)).bills.size());
+    }
+
+    /** Pay turns the listed bills into one new payment request from the account, each bill a destination. */
+    @Test
+    public void payMakesThePaymentRequestOfTheBills() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        addBill(openAddBill(root), "1234567890145", "45600077");
+        ((PayBillFragment) PaymentRequestsTest.screen(root)).binding.payButton.performClick();
+        LaunchApp.idle();
+        String screen = PaymentRequestsTest.texts(PaymentRequestsTest.laidOut(root.getWindow().getDecorView()));
+        assertTrue(screen, screen.contains("1234567890145"));
+        assertTrue(screen, screen.contains(root.getString(R.string.title_payment_request_new)));
     }
 }

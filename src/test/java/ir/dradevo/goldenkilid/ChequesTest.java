@@ -1,9 +1,15 @@
 package ir.dradevo.goldenkilid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -13,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
@@ -90,5 +97,128 @@ public class ChequesTest {
         List<String> shown = NewUserTest.texts(root);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith(said)));
         assertTrue(shown.toString(), !shown.contains(root.getString(R.string.confirm_new_cheque)));
+    }
+
+    /** The shown view whose text starts with the given text (the window laid out as a phone's screen). */
+    static View shown(RootActivity root, String text) {
+        View decor = root.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        View found = find(decor, text);
+        assertTrue("nothing shows " + text + " in " + NewUserTest.texts(root), found != null);
+        return found;
+    }
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the enabled button whose text starts with the given text. */
+    static void tap(RootActivity root, String text) throws Exception {
+        View button = shown(root, text);
+        assertTrue(text + " is disabled", button.isEnabled());
+        button.performClick();
+        LaunchApp.idle();
+    }
+
+    /** Taps the list row that shows the given text. */
+    static void tapRow(RootActivity root, String text) throws Exception {
+        View row = shown(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        LaunchApp.idle();
+    }
+
+    /** Pichak's registered-cheque inquiry, its cheque service with the given title, then the account 0101-111111-1. */
+    static RootActivity openChequeService(int title) throws Exception {
+        RootActivity root = openShowcaseTile("\u067e\u06cc\u0686\u06a9");
+        tap(root, root.getString(R.string.label_cheque_register_inquiry_footer_btn));
+        tap(root, root.getString(title));
+        tap(root, "0101-111111-1");
+        return root;
+    }
+
+    @Test
+    public void chequeStatusListsTheAccountsChequeBooks() throws Exception {
+        RootActivity root = openChequeService(R.string.title_cheque_status);
+        List<String> shown = NewUserTest.texts(root);
+        // The bank's one book of 0101: 25 leaves.
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.title_cheque_status)));
+        assertTrue(shown.toString(), shown.contains("0101-111111-1"));
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.adet_source, 25)));
+    }
+
+    @Test
+    public void aChequeBookListsItsLeaves() throws Exception {
+        RootActivity root = openChequeService(R.string.title_cheque_status);
+        tapRow(root, root.getString(R.string.adet_source, 25));
+        List<String> shown = NewUserTest.texts(root);
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.cheque_page_count_format, 25)));
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.cheque_first_number_format, 1000001)));
+        // The book's leaves, from its first number on.
+        assertTrue(shown(root, "1000001").isShown());
+        assertTrue(shown(root, "1000002").isShown());
+    }
+
+    /** A leaf of 0101's book opened: the bank's inquiry of that cheque shows. */
+    static RootActivity openLeaf(String number) throws Exception {
+        RootActivity root = openChequeService(R.string.title_cheque_status);
+        tapRow(root, root.getString(R.string.adet_source, 25));
+        tapRow(root, number);
+        return root;
+    }
+
+    @Test
+    public void aLeafIsInquiredAndRegisteredAtTheBank() throws Exception {
+        RootActivity root = openLeaf("1000003");
+        assertEquals("1000003", ((TextView) root.findViewById(R.id.titleValue)).getText().toString());
+        ((TextView) root.findViewById(R.id.amountInput)).setText("1500000");
+        ((TextView) root.findViewById(R.id.payeeInput)).setText("\u0633\u0627\u0631\u0627 \u0627\u062d\u0645\u062f\u06cc");
+        ((TextView) root.findViewById(R.id.dateInput)).setText("1405/10/01");
+        ((TextView) root.findViewById(R.id.descriptionInput)).setText("\u0627\u062c\u0627\u0631\u0647");
+        root.findViewById(R.id.submitButton).performClick();
+        LaunchApp.idle();
+        // Opened again, the bank's inquiry shows the cheque registered with its amount and payee.
+        root.getOnBackPressedDispatcher().onBackPressed();
+        LaunchApp.idle();
+        tapRow(root, "1000003");
+        assertEquals("1500000", ((TextView) root.findViewById(R.id.amountValue)).getText().toString());
+        assertEquals("\u0633\u0627\u0631\u0627 \u0627\u062d\u0645\u062f\u06cc", ((TextView) root.findViewById(R.id.destinationValue)).getText().toString());
+    }
+
+    @Test
+    public void registeringWithoutAnAmountShowsTheMessage() throws Exception {
+        RootActivity root = openLeaf("1000004");
+        ((TextView) root.findViewById(R.id.payeeInput)).setText("\u0633\u0627\u0631\u0627");
+        ((TextView) root.findViewById(R.id.dateInput)).setText("1405/10/01");
+        ((TextView) root.findViewById(R.id.descriptionInput)).setText("\u0627\u062c\u0627\u0631\u0647");
+        root.findViewById(R.id.submitButton).performClick();
+        LaunchApp.idle();
+        assertEquals("\u0645\u0628\u0644\u063a \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", String.valueOf(((TextInputLayout) root.findViewById(R.id.amountLayout)).getError()));
+        assertTrue(root.findViewById(R.id.submitButton).isEnabled());
+    }
+
+    @Test
+    public void transferredChequesShowTheChosenAccount() throws Exception {
+        RootActivity root = openChequeService(R.string.title_cheque_transferred);
+        List<String> shown = NewUserTest.texts(root);
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.title_cheque_transferred)));
+        assertTrue(shown.toString(), shown.contains("0101-111111-1"));
+    }
+
+    @Test
+    public void aPichakActionOpensTheChequeSystemsPage() throws Exception {
+        RootActivity root = openShowcaseTile("\u067e\u06cc\u0686\u06a9");
+        tap(root, root.getString(R.string.confirm_new_cheque));
+        WebView page = root.findViewById(R.id.web_view);
+        assertEquals(LocalBank.url + "/pichak/acceptCheque.html", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -256,6 +256,24 @@ public class NewUserTest {
         // The bank checked the card and activated the device for its customer.
         assertTrue(SessionPreferences.isActive());
         assertEquals("1001234", SessionPreferences.cif);
+        // As after SMS activation, the home lists the customer's deposits and asks for a new passcode.
+        assertTrue(texts(root).toString(), texts(root).contains("0101-111111-1"));
+        StrongAppLockActivity lock = openLock(root).get();
+        assertEquals(10, lock.getIntent().getIntExtra("type", -1));
+    }
+
+    @Test
+    public void aWrongCardPinLeavesTheDeviceInactiveOnTheCardForm() throws Exception {
+        RootActivity root = cardForm(CARD);
+        root.findViewById(R.id.confirm_button).performClick();
+        LaunchApp.idle();
+        // Not the PIN the bank sent by SMS: the bank refuses the activation.
+        String pin = lastSms("09120000000").replaceAll("\\D", "");
+        ((EditText) root.findViewById(R.id.pin)).setText(pin.equals("11111") ? "22222" : "11111");
+        root.findViewById(R.id.cancel_button).performClick();
+        LaunchApp.idle();
+        assertTrue(!SessionPreferences.isActive());
+        assertNotNull(root.findViewById(R.id.et_card_number));
     }
 
     @Test

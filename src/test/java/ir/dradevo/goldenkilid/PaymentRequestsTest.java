@@ -1,5 +1,6 @@
 package ir.dradevo.goldenkilid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ public class PaymentRequestsTest {
      * activation call and what its callback stores; the app is then started again and lands on its home screen.
      */
     static RootActivity signedIn() throws Exception {
+        // Each test signs, pays or adds requests: it gets a bank of its own.
+        if (System.getProperty("bank.url") == null) LocalBank.url = null;
         RootActivity first = NewUserTest.enterPhone();
         ((EditText) first.findViewById(R.id.pinView)).setText(NewUserTest.lastSms("09120000000").replaceAll("\\D", ""));
         LaunchApp.idle();
@@ -216,5 +219,235 @@ public class PaymentRequestsTest {
         assertTrue(shown, shown.contains("۳٬۰۰۰٬۰۰۰"));
         assertTrue(shown, shown.contains("اجاره دفتر"));
         assertTrue(texts(root.findViewById(R.id.actionsLayout)).contains(root.getString(R.string.payment_request_details_sign_button)));
+    }
+
+    /** The bank's request waiting in the account's cartable, opened. */
+    static RootActivity openSeededRequest() throws Exception {
+        RootActivity root = signedIn();
+        tapCardButton(root, "0101-111111-1", AccountButton.Cartable.getTitle());
+        androidx.recyclerview.widget.RecyclerView list = shownPage(root).findViewById(R.id.rvPayments);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LaunchApp.idle();
+        return root;
+    }
+
+    @Test
+    public void signingTheRequestAtTheBankOffersItsPayment() throws Exception {
+        RootActivity root = openSeededRequest();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        // One signature is all this deposit needs: the bank now offers unsign and pay, no more sign.
+        assertTrue(!root.findViewById(R.id.signButton).isShown());
+        assertTrue(root.findViewById(R.id.unSignButton).isShown());
+        assertTrue(root.findViewById(R.id.payButton).isShown());
+    }
+
+    @Test
+    public void payingTheSignedRequestMovesTheMoneyBetweenDeposits() throws Exception {
+        RootActivity root = openSeededRequest();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        assertTrue(!root.findViewById(R.id.payButton).isShown());
+        // Home: the card's reload asks the bank for the balance, 3,000,000 less than before.
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
+        LaunchApp.idle();
+        assertEquals("۱۲۲٬۰۰۰٬۰۰۰ IRR", ((android.widget.TextView) card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+    }
+
+    @Test
+    public void deletingTheUnsignedRequestTakesItOffTheCartable() throws Exception {
+        RootActivity root = openSeededRequest();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.deleteButton));
+        String page = texts(shownPage(root));
+        assertTrue(page, page.contains("0101-111111-1") && !page.contains("اجاره دفتر"));
+    }
+
+    /** A new request's transfer types, after the summary of the destination is confirmed. */
+    static RootActivity transferTypes(String destination, String amount) throws Exception {
+        RootActivity root = newRequest(destination, amount);
+        androidx.fragment.app.DialogFragment summary = (androidx.fragment.app.DialogFragment) screen(root).getChildFragmentManager().getFragments().get(0);
+        summary.getDialog().getWindow().getDecorView().findViewById(R.id.transfer_info_button).performClick();
+        LaunchApp.idle();
+        return root;
+    }
+
+    /** Taps the transfer type shown in the row. */
+    static void chooseType(RootActivity root, int row) throws Exception {
+        androidx.recyclerview.widget.RecyclerView types = (androidx.recyclerview.widget.RecyclerView) laidOut(root.findViewById(R.id.bottomView));
+        types.findViewHolderForAdapterPosition(row).itemView.performClick();
+        LaunchApp.idle();
+    }
+
+    @Test
+    public void newRequestIsCreatedAtTheBankAndShowsInTheCartable() throws Exception {
+        RootActivity root = transferTypes("05015555555", "2500000");
+        chooseType(root, 0);
+        ((EditText) root.findViewById(R.id.descriptionEditText)).setText("قسط وام");
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        // The unsaved request with its destination; saving creates it at the bank, which offers its signing.
+        root.findViewById(R.id.saveButton).performClick();
+        LaunchApp.idle();
+        assertTrue(root.findViewById(R.id.signButton).isShown());
+        // Leaving it goes to the account's cartable, which lists it.
+        root.findViewById(R.id.backButton).performClick();
+        LaunchApp.idle();
+        String page = texts(shownPage(root));
+        assertTrue(page, page.contains("سارا احمدی\n۲٬۵۰۰٬۰۰۰"));
+    }
+
+    @Test
+    public void anotherBanksTransferNeedsItsReason() throws Exception {
+        RootActivity root = transferTypes("840012000000000001234567", "2500000");
+        // Paya: the bank asks a reason for a transfer to another bank; none is chosen.
+        chooseType(root, 0);
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        String shown = texts(root.findViewById(R.id.reasonSelector));
+        assertTrue(shown, shown.contains(root.getString(R.string.error_empty_selection, root.getString(R.string.reason))));
+        assertTrue(root.findViewById(R.id.actionButton).isShown());
+    }
+
+    @Test
+    public void draftingANewRequestShowsTheDepositsSigners() throws Exception {
+        RootActivity root = transferTypes("05015555555", "2500000");
+        chooseType(root, 0);
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        // The draft goes to its ceremonies: the deposit's signers as the bank lists them (A44).
+        root.findViewById(R.id.draftActionButton).performClick();
+        LaunchApp.idle();
+        String shown = texts(laidOut(screen(root).requireView()));
+        assertTrue(shown, shown.contains("علی رضایی"));
+    }
+
+    /** The bank's push about the seeded request's history, tapped by the user: the app opens on its history. */
+    static RootActivity historyFromPush() throws Exception {
+        signedIn();
+        String id;
+        try (java.io.InputStream in = new java.net.URL(LocalBank.url + "/" + SessionPreferences.nid + "/deposits/0101-111111-1/requests").openStream()) {
+            id = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject()
+                    .getAsJsonArray("requests").get(0).getAsJsonObject().get("request").getAsString();
+        }
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.buildService(ir.dradevo.goldenkilid.app.AppMessagingService.class).create().get().onMessageReceived(
+                new com.google.firebase.messaging.RemoteMessage.Builder("x").addData("type", "HISTORY").addData("title", "درخواست")
+                        .addData("body", "یادداشت تازه").addData("deposit", "0101-111111-1").addData("request", id).build());
+        android.app.Notification notification = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+        RootActivity shown = Robolectric.buildActivity(RootActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        LaunchApp.idle();
+        return shown;
+    }
+
+    @Test
+    public void historyShowsTheRequestsEventsAndTakesANote() throws Exception {
+        RootActivity root = historyFromPush();
+        // The bank's first event of the request, with its date and time.
+        String events = texts(laidOut(root.findViewById(R.id.recyclerView)));
+        assertTrue(events, events.contains("ایجاد درخواست") && java.util.regex.Pattern.compile("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").matcher(events).find());
+        ((EditText) root.findViewById(R.id.historyInput)).setText("پرداخت تا فردا");
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        // The bank keeps the note with the request's history (A40), which the screen loads again (A39).
+        String shown = texts(laidOut(root.findViewById(R.id.recyclerView)));
+        assertTrue(shown, shown.contains("پرداخت تا فردا"));
+    }
+
+    @Test
+    public void anEmptyNoteIsNotSent() throws Exception {
+        RootActivity root = historyFromPush();
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        assertEquals(root.getString(R.string.please_enter_valid_amount), String.valueOf(((EditText) root.findViewById(R.id.historyInput)).getError()));
+    }
+
+    @Test
+    public void cartableHeaderShowsTheDepositsSigningRules() throws Exception {
+        RootActivity root = signedIn();
+        tapCardButton(root, "0101-111111-1", AccountButton.Cartable.getTitle());
+        root.findViewById(R.id.btnReceiptFax).performClick();
+        LaunchApp.idle();
+        // The bank's rule for the deposit (A45): its owner's signature is enough.
+        String shown = texts(laidOut(screen(root).requireView()));
+        assertTrue(shown, shown.contains("امضای صاحب حساب کافی است"));
+    }
+
+    /** A new request of 60,000,000 saved and signed: above the amount the bank pays without a one-time password. */
+    static ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet largeRequestOtpSheet(RootActivity root) throws Exception {
+        chooseType(root, 0);
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.saveButton).performClick();
+        LaunchApp.idle();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payOtpButton));
+        for (androidx.fragment.app.Fragment f : screen(root).getChildFragmentManager().getFragments())
+            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) return (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) f;
+        throw new AssertionError("no OTP sheet");
+    }
+
+    @Test
+    public void payingALargeRequestTakesTheOneTimePasswordTheBankSent() throws Exception {
+        RootActivity root = transferTypes("05015555555", "60000000");
+        ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = largeRequestOtpSheet(root);
+        // The code the bank sent by SMS, typed in and confirmed: the request is paid.
+        String code = NewUserTest.lastSms("09120000000").replaceAll("\\D+", " ").trim().split(" ")[0];
+        ((com.chaos.view.PinView) sheet.binding.pinView).setText(code);
+        sheet.binding.thirdButton.performClick();
+        LaunchApp.idle();
+        assertTrue(!root.findViewById(R.id.payOtpButton).isShown());
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
+        LaunchApp.idle();
+        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", ((android.widget.TextView) card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+    }
+
+    @Test
+    public void aShortOneTimePasswordIsNotSent() throws Exception {
+        RootActivity root = transferTypes("05015555555", "60000000");
+        ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = largeRequestOtpSheet(root);
+        ((com.chaos.view.PinView) sheet.binding.pinView).setText("12");
+        sheet.binding.thirdButton.performClick();
+        LaunchApp.idle();
+        assertEquals(root.getString(2132017743), String.valueOf(((com.chaos.view.PinView) sheet.binding.pinView).getError()));
+        assertTrue(root.findViewById(R.id.payOtpButton).isShown());
+    }
+
+    @Test
+    public void archivingFromTheCartableTakesTheRequestOffItsPage() throws Exception {
+        RootActivity root = signedIn();
+        tapCardButton(root, "0101-111111-1", AccountButton.Cartable.getTitle());
+        DocumentsTest.confirmWithFinger(DocumentsTest.find(shownPage(root), root.getString(R.string.payment_request_action_archive)));
+        String page = texts(shownPage(root));
+        assertTrue(page, page.contains("0101-111111-1") && !page.contains("اجاره دفتر"));
+    }
+
+    @Test
+    public void unsigningTheRequestTakesBackItsPayment() throws Exception {
+        RootActivity root = openSeededRequest();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.unSignButton));
+        // Without its signature the bank no longer offers the payment, only the signing again.
+        assertTrue(root.findViewById(R.id.signButton).isShown());
+        assertTrue(!root.findViewById(R.id.payButton).isShown());
+    }
+
+    @Test
+    public void aTransferAboveTheBalanceShowsTheBanksReason() throws Exception {
+        RootActivity root = transferTypes("05015555555", "200000000");
+        chooseType(root, 0);
+        root.findViewById(R.id.actionButton).performClick();
+        // The bank marked the type unavailable with its reason; the screen shows it (a snackbar) and stays.
+        String shown = "";
+        for (int i = 0; i < 40 && !shown.contains("موجودی کافی نیست"); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(25);
+            shown = texts(root.getWindow().getDecorView());
+        }
+        assertTrue(shown, shown.contains("موجودی کافی نیست"));
+        assertTrue(root.findViewById(R.id.actionButton).isShown());
     }
 }

@@ -140,20 +140,20 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
         // superclass.
         if (scanResult != null && scanResult.contents != null) {
             this.scanResult = (String) scanResult.contents;
-            // A scan shorter than 14 characters makes substring throw. The catch shows a message
+            // A scan shorter than 13 characters makes substring throw. The catch shows a message
             // and calls E0, but execution still goes on below.
             try {
                 final String s = this.scanResult;
                 final int n3 = 13;
-                // IntProgression(0, 13, 1).last is 13, so this is substring(0, 14). Example: for a
-                // 20-character scan, the bill id is characters 0–13 and drop(13) gives characters
-                // 13–19 as the payment id.
-                final String substring = s.substring(0, new IntProgression(0, 13, 1).last + 1);
+                // IntProgression(0, 12, 1).last is 12, so this is substring(0, 13). Example: for a
+                // 26-character scan, the bill id is characters 0–12 and drop(13) gives characters
+                // 13–25 as the payment id.
+                final String substring = s.substring(0, new IntProgression(0, 12, 1).last + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 this.billId = substring;
                 this.paymentId = StringsKt.drop(n3, this.scanResult);
                 final String scanResult2 = this.scanResult;
-                final String substring2 = scanResult2.substring(0, new IntProgression(0, 13, 1).last + 1);
+                final String substring2 = scanResult2.substring(0, new IntProgression(0, 12, 1).last + 1);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 this.billId = substring2;
             }

@@ -143,8 +143,8 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
                 new Pair("CHEQUE", chequeBook),
                 new Pair("TITLE_TAG", title)};
         Bundle params = BankIconUtils.bundleOf(pairs);
-        // Navigation happens only when source is "CHEQUE_REMINDER". Other sources ignore the tap.
-        if (Intrinsics.areEqual(this.source, "CHEQUE_REMINDER")) {
+        // Navigation happens only for the cheque status service. Other sources ignore the tap.
+        if (Intrinsics.areEqual(this.source, "CHEQUE_STATUS")) {
             CoroutineLauncher.findNavController(this).navigate(2131361907, params, null);
         }
     }

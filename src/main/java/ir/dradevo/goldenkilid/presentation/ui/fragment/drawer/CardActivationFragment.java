@@ -4,9 +4,9 @@ import android.view.View;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment;
 
-import ir.dradevo.goldenkilid.model.CardActivationRequest;
-
+import unnamed.ActionSuspendLambda;
 import unnamed.ActivationCallback;
+import unnamed.ActivationTask;
 import unnamed.ActivationState;
 import unnamed.CameraUtils;
 import unnamed.ClickDispatcher2;
@@ -69,9 +69,9 @@ public final class CardActivationFragment extends BaseFragment {
       return (FlipAnimationState) this.arguments$delegate.getValue();
    }
 
-   // The number of the card being activated, as the screen was opened with it.
+   // The number of the card being activated: the one last entered and sent.
    public final String getCardNumber() {
-      return this.getArguments() != null ? this.getArguments().getString("cardNumber", "") : "";
+      return this.cvv2 != null ? this.cvv2 : "";
    }
 
    public final FragmentCardActivationBinding getBinding() {
@@ -79,12 +79,12 @@ public final class CardActivationFragment extends BaseFragment {
    }
 
    /**
-    * Sends the card activation with the entered card number as the request's pan; the answer is
-    * the server's result for it.
+    * Sends the card activation with the entered card number as the request's pan; the bank's
+    * answer comes to the screen's result handler (the card shown and turned, or the error).
     */
    public final Object activateCard(String cvv2, kotlin.coroutines.Continuation continuation) {
       PaymentApi api = (PaymentApi) org.koin.java.KoinJavaComponent.get(PaymentApi.class);
-      return api.activateCard(SessionPreferences.nid, new CardActivationRequest(cvv2), continuation);
+      return ((ActivationTask) ((Lazy) this.viewModel$delegate).getValue()).activate(api, SessionPreferences.nid, cvv2, new ActionSuspendLambda(this, 4), continuation);
    }
 
    /**

@@ -15,6 +15,7 @@ import unnamed.CardActivationViewModel;
 import unnamed.CardActivationRepo;
 import unnamed.ClickDispatcher2;
 import unnamed.FileChooserClient;
+import unnamed.FragmentWebViewClient;
 import unnamed.Intrinsics;
 import unnamed.KilidWebDownloadListener;
 import kotlin.Lazy;
@@ -105,7 +106,9 @@ public final class KilidWebFragment extends BaseFragment {
       }
 
       String nid = SessionPreferences.nid;
-      this.navigateBack();
+      // The page loads under the activity's progress, which the web view client hides when it has loaded.
+      this.showActivityProgress();
+      this.getWebView().setWebViewClient(new FragmentWebViewClient(this, 1));
       this.getWebView().setWebChromeClient(new FileChooserClient(this));
       this.getWebView().setDownloadListener(new KilidWebDownloadListener(this));
       // Both a non-null nid and the active flag are required. If either is missing, the fragment

@@ -129,7 +129,7 @@ public final class CeremoniesFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseFragment.setViewTextRes(R.string.menu_ceremonies, view);
         FragmentCeremoniesBinding binding = this.getBinding();

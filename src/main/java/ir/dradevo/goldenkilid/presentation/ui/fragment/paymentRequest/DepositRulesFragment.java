@@ -85,7 +85,7 @@ public final class DepositRulesFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseFragment.setViewTextRes(R.string.menu_rules, view);
         // A new list and adapter for each view, so a recreated view starts empty until the

@@ -141,15 +141,15 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
             loadDetails()
         }
         // Scoped to viewLifecycleOwner, so these listeners drop when the view is destroyed. The
-        // child manager receives results from fragments this one hosts. The parent manager
-        // receives results from fragments that share its manager.
+        // child manager receives results from fragments this one hosts (the actions and OTP
+        // sheets). The parent manager receives results from fragments that share its manager.
         childFragmentManager.setFragmentResultListener(
             "payment_request_actions",
             viewLifecycleOwner,
             n60(5, this, view)
         )
 
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "result",
             viewLifecycleOwner,
             rd4(this, 0)
@@ -538,10 +538,10 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
     }
 
     fun navigateBack2() {
-        // When removeBackStack is set, the screen goes to navigation_payment_requests. Otherwise
-        // it goes back one screen.
+        // When removeBackStack is set, the screen goes to navigation_payment_requests, the cartable
+        // of the request's account (which it requires). Otherwise it goes back one screen.
         if (removeBackStack) {
-            findNavController().navigate(ActionOnlyNavDirections(R.id.navigation_payment_requests))
+            findNavController().navigate(R.id.navigation_payment_requests, Bundle().apply { putParcelable("account", account) })
         } else {
             findNavController().popBackStack()
         }

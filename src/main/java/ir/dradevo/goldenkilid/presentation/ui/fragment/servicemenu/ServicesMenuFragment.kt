@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.fragment.findNavController
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment
 import ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.`ServiceModel$ServiceType` as ServiceType
@@ -203,11 +204,15 @@ class ServicesMenuFragment : BaseFragment(R.layout.fragment_cheque_service) {
             order = 5
             title = R.string.txt_digital_signature_report
             icon = 2131231154
+            clickable = true
+            navigateCallback = { findNavController().navigate(R.id.officialSignResultFragment) }
           },
           ServiceCard(1).apply {
             order = 4
             title = R.string.dialog_title_active_digital
             icon = 2131231164
+            clickable = true
+            navigateCallback = { findNavController().navigate(R.id.officialSignAuthenticationFragment) }
           }
         )
       }

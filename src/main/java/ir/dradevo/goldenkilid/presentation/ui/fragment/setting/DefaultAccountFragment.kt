@@ -14,6 +14,7 @@ import org.koin.android.ext.android.inject
 import unnamed.AccountRepository
 import unnamed.AccountRepository2
 import unnamed.ApiRepository
+import unnamed.BoundFunctionReference
 import unnamed.ClickListenerAdapter
 import unnamed.CoroutineLauncher
 import unnamed.SwitchedSuspendLambda
@@ -71,8 +72,11 @@ class DefaultAccountFragment : BaseFragment(R.layout.fragment_default_account),
     }
 
     private fun onDoneClick() {
-        if (pendingAccount == null) {
+        if (pendingAccount == null || pendingAccount == defaultAccount) {
             navigateUp()
+        } else {
+            // A new choice goes to the bank as BoundFunctionReference #6 sends it; the answer comes to onSuccess.
+            BoundFunctionReference(0, this, DefaultAccountFragment::class.java, "onDoneClick", "onDoneClick()V", 0, 6).invoke()
         }
     }
 

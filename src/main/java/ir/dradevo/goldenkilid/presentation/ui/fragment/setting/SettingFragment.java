@@ -98,6 +98,8 @@ public final class SettingFragment extends BaseFragment {
         FragmentSettingBinding binding = getBinding();
         binding.clChooseLanguages.setOnClickListener(new SettingClickListener(this, 0));
         binding.clProfile.setOnClickListener(new SettingClickListener(this, 1));
+        binding.clDefaultAccount.setOnClickListener(new SettingClickListener(this, 9));
+        binding.clDigitalCertificate.setOnClickListener(new SettingClickListener(this, 10));
         binding.clWebPassword.setOnClickListener(new SettingClickListener(this, 2));
         binding.clChangePin.setOnClickListener(new SettingClickListener(this, 3));
         binding.clNotification.setOnClickListener(new SettingClickListener(this, 4));

@@ -16,7 +16,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ir.dradevo.goldenkilid.model.PaymentDestination
+import ir.dradevo.goldenkilid.model.Status
+import ir.dradevo.goldenkilid.model.kept.PaymentRequest
+import unnamed.AccountRepository2
+import unnamed.ActionSuspendLambda
+import unnamed.ClickDispatcher
 import unnamed.ConfirmationHandler
+import unnamed.SuccessMessage
 import unnamed.SessionPreferences
 import unnamed.FragmentTransferTypeBinding
 import unnamed.FragmentBinding
@@ -143,19 +150,24 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
   }
 
   /**
-   * Hands the chosen transfer type, reason, description and attachment back to the payment request
-   * screen under "transferType", then leaves. The submit button stays disabled meanwhile.
+   * The destination the summary showed takes the chosen transfer type, description, reason and
+   * attachment and joins the unsaved request, which the details screen then shows (the view
+   * model's SuccessMessage, ActionSuspendLambda 11). The submit button stays disabled meanwhile.
    */
+  @Suppress("DEPRECATION")
   suspend fun submitTransferType(binding: FragmentBinding) {
     binding.submitButton.isEnabled = false
-    val result = Bundle()
-    result.putString("code", chosenTransferType.code.name)
-    result.putParcelable("reason", selectedReason)
-    result.putString("description", this.binding.descriptionEditText.text.toString())
-    result.putString("path", state?.path)
-    result.putString("type", state?.mimeType)
-    parentFragmentManager.setFragmentResult("transferType", result)
-    navigateBack()
+    val destination = requireArguments().getSerializable("DestinationKey") as PaymentDestination
+    destination.transferTypeCode = chosenTransferType.code
+    // A blank description is replaced by one built from the receiver's name.
+    destination.description = this.binding.descriptionEditText.text.toString().ifBlank { "به: ${destination.receiverName}" }
+    destination.requestReason = selectedReason
+    destination.attachmentPath = state?.path
+    destination.attachmentType = state?.mimeType
+    val request = requireArguments().getSerializable("PaymentRequest") as PaymentRequest
+    request.addDestination(destination)
+    request.status = Status.NOT_SAVED
+    ActionSuspendLambda(this, 11).invokeSuspend(SuccessMessage(Pair(request, AccountRepository2.INSTANCE.getAccount(request.source))))
   }
 
   override fun onCreateView(
@@ -177,6 +189,9 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
       layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
       adapter = transferTypeAdapter
     }
+    // The submit button checks the choice (ClickDispatcher 10) before submitTransferType runs.
+    val submit = FragmentBinding().apply { root = binding.root; submitButton = binding.actionButton }
+    binding.actionButton.setOnClickListener(ClickDispatcher(10, this, submit))
     viewLifecycleOwner.lifecycleScope.launch {
       // filterNotNull skips the initial null. collectLatest cancels an unfinished handler when a
       // newer type arrives.

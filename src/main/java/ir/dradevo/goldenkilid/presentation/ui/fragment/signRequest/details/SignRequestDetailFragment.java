@@ -114,7 +114,7 @@ public final class SignRequestDetailFragment extends BaseFragment
 					String signRequestNo = detail.getSignRequestNo();
 					signRequestPresenter.getClass();
 					Preconditions.checkNotNullParameter(signRequestNo, "document");
-					signRequestPresenter.company = detail.getCompanyId();
+					signRequestPresenter.request = detail;
 					CoroutineLauncher.launch(FlowPerformer.scopeOf(signRequestPresenter), null, null, new SuspendLambdaDispatcher(signRequestPresenter, signRequestNo, null, 24), 3);
 					break;
 				default:

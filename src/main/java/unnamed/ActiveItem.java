@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ListItemBase items are; it declares no members.
+ */
+public interface ActiveItem {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The alignments AlignmentSwitchMap maps.
+ */
+public enum AlignmentType {
+    START,
+    END,
+    CENTER
+}

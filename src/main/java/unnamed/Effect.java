@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the effects (ScreenEffect); it declares no members.
+ */
+public interface Effect {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the media encoders (SurfaceEncoder); it declares no members.
+ */
+public interface Encoder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type AbstractHolder ties its subclasses to; it declares no members.
+ */
+public interface Holder {
+}

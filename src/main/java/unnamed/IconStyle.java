@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The icon styles IconStyleSwitchMap maps.
+ */
+public enum IconStyle {
+    Filled,
+    Outlined
+}

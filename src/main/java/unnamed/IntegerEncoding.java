@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The integer encodings SwitchMapHolder maps.
+ */
+public enum IntegerEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ChangeListener; it declares no members.
+ */
+public interface ListenerBase {
+}

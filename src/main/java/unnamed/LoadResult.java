@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a NetworkStrategy load gives; it declares no members.
+ */
+public interface LoadResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the transport's log requests (LogRequest); it declares no members.
+ */
+public abstract class LogEventBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The main thread's Handler, made on first use (the one MainHandler holds). */
+public final class MainHandlerHolder {
+    public static final LazyValue handlerLazy = MainHandler.handler;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ChangeListener.onEvent is told; it declares no members.
+ */
+public interface MeasureParams {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The presenter an ActivityNavigator holds; it declares no members.
+ */
+public interface Presenter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options half of a CompositeKey; it declares no members.
+ */
+public interface ServiceOptions {
+}

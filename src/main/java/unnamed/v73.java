@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target a FrameSource renders into; it declares no members.
+ */
+public interface v73 {
+}

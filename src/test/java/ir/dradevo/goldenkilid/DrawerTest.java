@@ -1,0 +1,194 @@
+package ir.dradevo.goldenkilid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import ir.dradevo.goldenkilid.app.AppMessagingService;
+import ir.dradevo.goldenkilid.presentation.ui.activity.RootActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The signed-in user's settings rows (update, about, deactivate, notifications), the screens pushes open
+ * (messages, a notice's text), the bottom bar, and the former side menu's screens (invite, call us, internet bank, guide).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest {
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The signed-in user opens the settings tab and taps the row rowId. */
+    static RootActivity settingsRow(int rowId) throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        root.findViewById(R.id.settingFragment).performClick();
+        LaunchApp.idle();
+        root.findViewById(rowId).performClick();
+        LaunchApp.idle();
+        return root;
+    }
+
+    @Test
+    public void updateShowsTheBanksVersionCheck() throws Exception {
+        RootActivity root = settingsRow(R.id.clUpdate);
+        // The bank compares the app's version (1.6.0.0) with its newest one: this app is up to date.
+        assertEquals("\u0646\u0633\u062e\u0647 \u0634\u0645\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0627\u0633\u062a",
+                ((TextView) root.findViewById(R.id.messageText)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, root.findViewById(R.id.upToDateImage).getVisibility());
+        assertEquals(android.view.View.GONE, root.findViewById(R.id.updateButton).getVisibility());
+    }
+
+    @Test
+    public void aboutShowsTheVersion() throws Exception {
+        settingsRow(R.id.clAbout);
+        AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(about.isShowing());
+        assertEquals("1.6.0", ((TextView) about.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void deactivateWipesTheDeviceAndStartsOver() throws Exception {
+        RootActivity root = settingsRow(R.id.clDeactivate);
+        assertTrue(unnamed.SessionPreferences.isActive());
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        LaunchApp.idle();
+        assertTrue(!unnamed.SessionPreferences.isActive());
+        assertTrue(root.isFinishing());
+        Intent next;
+        String started = null;
+        while ((next = shadowOf(root).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) started = next.getComponent().getClassName();
+        }
+        assertEquals(ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity.class.getName(), started);
+    }
+
+    @Test
+    public void aCancelledCheckKeepsTheDevice() throws Exception {
+        RootActivity root = settingsRow(R.id.clDeactivate);
+        org.robolectric.shadows.ShadowBiometricPrompt.cancelCurrentSession();
+        LaunchApp.idle();
+        assertTrue(unnamed.SessionPreferences.isActive());
+        assertTrue(!root.isFinishing());
+    }
+
+    @Test
+    public void notificationsRowOpensTheSystemPage() throws Exception {
+        RootActivity root = settingsRow(R.id.clNotification);
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
+        assertEquals(root.getPackageName(), next.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
+    }
+
+    /** The push handed to the app as the host would, and the notification it posts tapped. */
+    static Activity tapPush(RootActivity root, String type, String body) throws Exception {
+        shadowOf(root.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.buildService(AppMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("x").addData("type", type).addData("title", "Kilid").addData("body", body).build());
+        NotificationManager manager = (NotificationManager) root.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(shadowOf(manager).size() - 1);
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        Activity shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        LaunchApp.idle();
+        return shown;
+    }
+
+    @Test
+    public void messagePushOpensTheMessages() throws Exception {
+        Activity shown = tapPush(NewUserTest.signedIn(), "MESSAGE", "new message");
+        // The bank's messages for this customer, listed.
+        assertTrue(NewUserTest.texts(shown).toString(), NewUserTest.texts(shown).contains("\u0628\u0647 \u06a9\u0644\u06cc\u062f \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f."));
+    }
+
+    @Test
+    public void infoPushShowsItsText() throws Exception {
+        tapPush(NewUserTest.signedIn(), "INFO", "Bank closes at 14");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Bank closes at 14", ((TextView) dialog.findViewById(R.id.title_text)).getText().toString());
+        dialog.findViewById(R.id.notification_close_button).performClick();
+        LaunchApp.idle();
+        assertTrue(!dialog.isShowing());
+    }
+    /** The signed-in user's app opens destination (screens no button of the app leads to yet). */
+    static RootActivity open(int destination, android.os.Bundle args) throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        ((androidx.navigation.fragment.NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_navHostFragment))
+                .getNavController().navigate(destination, args);
+        LaunchApp.idle();
+        return root;
+    }
+
+    @Test
+    public void inviteSharesTheStoreLink() throws Exception {
+        RootActivity root = open(R.id.inviteFriendsFragment, null);
+        root.findViewById(R.id.invite_share_button).performClick();
+        Intent chooser = shadowOf(root).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=" + root.getPackageName()));
+    }
+
+    @Test
+    public void callUsWritesToTheContactAddress() throws Exception {
+        RootActivity root = open(R.id.callUsFragment, null);
+        assertEquals(root.getString(R.string.call_us_description_format, "support@mail.example"),
+                ((TextView) root.findViewById(R.id.call_shared_phone_number_view)).getText().toString());
+        root.findViewById(R.id.call_us_button).performClick();
+        Intent mail = shadowOf(root).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:support@mail.example", mail.getDataString());
+    }
+
+    @Test
+    public void internetBankOpensWithTheBanksToken() throws Exception {
+        RootActivity root = open(R.id.kilidWebFragment, null);
+        String url = shadowOf((android.webkit.WebView) root.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(LocalBank.url + "/web?token="));
+        // The bank knows the token: its page is this customer's.
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains(unnamed.SessionPreferences.nid));
+        }
+    }
+
+    @Test
+    public void guideShowsThePageItIsGiven() throws Exception {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("url", "setting.html");
+        open(R.id.guideDialog, args);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        android.webkit.WebView page = sheet.findViewById(R.id.web_view);
+        assertEquals(unnamed.ApiUrls.GUIDES_URL + "setting.html", shadowOf(page).getLastLoadedUrl());
+    }
+    @Test
+    public void bottomBarItemsOpenTheirScreens() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = root.findViewById(R.id.bottom_nav_bar);
+        androidx.navigation.NavController nav = ((androidx.navigation.fragment.NavHostFragment) root.getSupportFragmentManager()
+                .findFragmentById(R.id.root_navHostFragment)).getNavController();
+        // The requests item is left out: its screen requires an "account" argument that the bar does not pass.
+        for (int item : new int[]{R.id.add_sell, R.id.dashboardFragment, R.id.settingFragment, R.id.mainFragment}) {
+            bar.setSelectedItemId(item);
+            LaunchApp.idle();
+            assertEquals(root.getResources().getResourceEntryName(item), item, nav.getCurrentDestination().getId());
+        }
+    }
+}
