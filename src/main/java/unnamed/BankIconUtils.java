@@ -32,6 +32,15 @@ public final class BankIconUtils {
         return BundleKt.bundleOf(entries);
     }
 
+    // A bundle holding each pair's second under its first (androidx.core.os.bundleOf).
+    public static Bundle toBundle(androidx.core.util.Pair... pairs) {
+        kotlin.Pair[] entries = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return BundleKt.bundleOf(entries);
+    }
+
     // Takes the last node off the stack; null when there is none.
     public static Node nextFrom(NodeStack stack) {
         if (stack == null || stack.size == 0) {

@@ -85,7 +85,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                     return null;
                 case 1:
                     // Keeps only ceremonies whose order is set and not OFF, and writes them to the
-                    // payment request before leaving this screen.
+                    // payment request; the progress shows while it is saved.
                     CeremoniesFragment ceremoniesFragment = (CeremoniesFragment) obj;
                     PaymentRequest paymentRequest = ceremoniesFragment.paymentRequest;
                     EmptyChecks.checkNotNull(paymentRequest);
@@ -105,7 +105,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                         }
                     }
                     paymentRequest.setCeremonies(arrayList);
-                    ceremoniesFragment.navigateBack();
+                    ceremoniesFragment.showActivityProgress();
                     // The list is hidden and its empty message shown, and showEmptyAlways keeps it
                     // that way.
                     EmptyRecyclerView emptyRecyclerView = ceremoniesFragment.getBinding().recyclerView;

@@ -4,6 +4,9 @@ import ir.dradevo.goldenkilid.model.kept.AccountEntity;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.CartableFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
 
 public final class CartableDataFactory implements Function0 {
     public final int kind;
@@ -24,37 +27,37 @@ public final class CartableDataFactory implements Function0 {
         switch (i) {
             case 0:
                 SharedHelper sharedHelper = CartableFragment.itemComparator;
-                FragmentHost host = cartableFragment.requireHost();
-                ModelStore store = host.getStore();
-                CreationExtras extras = host.getExtras();
-                DependencyScope scope = Intrinsics.E(host);
-                // The view model is resolved from the host's store, extras and dependency scope,
+                androidx.fragment.app.Fragment host = cartableFragment;
+                androidx.lifecycle.ViewModelStore store = host.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras extras = host.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = Intrinsics.E(host);
+                // The view model is resolved from the fragment's store, extras and dependency scope,
                 // with no qualifier.
-                return (CartableViewModel) LayoutMathKt.resolveViewModel(KClassRef.of(CartableViewModel.class), store, extras, scope, null);
+                return (PaymentViewModel) LayoutMathKt.resolveModel(KClassRef.of(PaymentViewModel.class), store, extras, scope, null);
 
             case 1:
                 AccountEntity accountEntity = cartableFragment.sourceAccount;
                 if (accountEntity == null) {
-                    // sourceAccount must be set before this factory runs. Otherwise Intrinsics.i0
+                    // sourceAccount must be set before this factory runs. Otherwise fu2.i0
                     // is called with the field name and no value is returned.
-                    Intrinsics.i0("sourceAccount");
+                    fu2.i0("sourceAccount");
                     throw null;
                 }
                 CartablePage cartablePage = cartableFragment.cartablePage;
                 if (cartablePage != null) {
                     // Parameters are passed as account first, then page, in that order.
                     Object[] objArr = {accountEntity, cartablePage};
-                    return new ParameterList(2, new ArrayList(new ArrayAsCollection(objArr, false)));
+                    return new org.koin.core.parameter.ParametersHolder(new ArrayList(Arrays.asList(objArr)), null);
                 }
                 // cartablePage must also be set by this point, or the same failure path runs with
                 // its name.
-                Intrinsics.i0("cartablePage");
+                fu2.i0("cartablePage");
                 throw null;
 
             default:
                 SharedHelper sharedHelper2 = CartableFragment.itemComparator;
-                Navigator navigator = CoroutineLauncher.navigatorOf(cartableFragment);
-                navigator.navigateBack();
+                androidx.navigation.NavController navigator = CoroutineLauncher.navigatorOf(cartableFragment);
+                navigator.popBackStack();
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -13,8 +13,8 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.FavoriteDepositFragment;
  * Binds the favorite-deposit item views once, when the holder is created, so binding and listener
  * are never null afterwards.
  */
-public final class FavoriteDepositViewHolder extends androidx.recyclerview.widget.l {
-    public final FavoriteDepositInteraction listener;
+public final class FavoriteDepositViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public final DepositEventListener listener;
     public final ItemFavoriteDepositBinding binding;
 
     /**

@@ -20,6 +20,8 @@ public final class FragmentPaymentRequestDetailsBinding implements ViewBinding {
     public final View root;
     public final Toolbar toolbar;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    // The same refresh layout, under the name the request's callbacks use.
+    public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
     public final ViewGroup actionsLayout;
     public final MaterialButton payBillOtpButton;
@@ -33,6 +35,8 @@ public final class FragmentPaymentRequestDetailsBinding implements ViewBinding {
     public final MaterialButton archiveButton;
     public final MaterialButton draftActionButton;
     public final MaterialButton inquiryButton;
+    public final MaterialButton retryButton;
+    public final MaterialButton cloneButton;
     public final MaterialButton saveButton;
     public final MaterialButton saveBillButton;
     public final MaterialButton instantPayButton;
@@ -43,6 +47,7 @@ public final class FragmentPaymentRequestDetailsBinding implements ViewBinding {
         this.root = root;
         this.toolbar = new Toolbar(root.findViewById(R.id.toolbar));
         this.swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
+        this.swipeRefresh = this.swipeRefreshLayout;
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.actionsLayout = root.findViewById(R.id.actionsLayout);
         this.payBillOtpButton = root.findViewById(R.id.payBillOtpButton);
@@ -56,6 +61,8 @@ public final class FragmentPaymentRequestDetailsBinding implements ViewBinding {
         this.archiveButton = root.findViewById(R.id.archiveButton);
         this.draftActionButton = root.findViewById(R.id.draftActionButton);
         this.inquiryButton = root.findViewById(R.id.inquiryButton);
+        this.retryButton = root.findViewById(R.id.retryButton);
+        this.cloneButton = root.findViewById(R.id.cloneButton);
         this.saveButton = root.findViewById(R.id.saveButton);
         this.saveBillButton = root.findViewById(R.id.saveBillButton);
         this.instantPayButton = root.findViewById(R.id.instantPayButton);
@@ -72,16 +79,18 @@ public final class FragmentPaymentRequestDetailsBinding implements ViewBinding {
         return new FragmentPaymentRequestDetailsBinding(view);
     }
 
-    /** The toolbar's back button and title. */
+    /** The toolbar's back button, title and the button that opens the request's actions. */
     public static final class Toolbar {
         public final View root;
         public final View backButton;
         public final TextView titleText;
+        public final View moreButton;
 
         public Toolbar(View root) {
             this.root = root;
             this.backButton = root.findViewById(R.id.backButton);
             this.titleText = root.findViewById(R.id.titleText);
+            this.moreButton = root.findViewById(R.id.moreButton);
         }
     }
 }

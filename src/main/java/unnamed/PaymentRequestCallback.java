@@ -54,7 +54,7 @@ public final class PaymentRequestCallback implements UploadListener {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Files of the old request are deleted before paymentRequest is replaced by
                 // result; the old request must be non-null here, or checkNotNull throws.
-                if (fragment.R != null) {
+                if (fragment.getView() != null) {
                     PaymentRequest oldRequest = fragment.paymentRequest;
                     Intrinsics.checkNotNull(oldRequest);
                     String attachmentUri = oldRequest.getAttachmentUri();

@@ -25,7 +25,7 @@ public final class PaymentRequestCallback2 {
         if (i == 0) {
             PaymentRequest paymentRequest = (PaymentRequest) obj;
             // Does nothing once the fragment's root view is gone.
-            if (paymentRequestDetailsFragment.rootView != null) {
+            if (paymentRequestDetailsFragment.getView() != null) {
                 PropertyReference[] delegatedProperties = PaymentRequestDetailsFragment.delegatedProperties;
                 // The snackbar is shown even when the request is null.
                 paymentRequestDetailsFragment.showProgressSnackbar(2132018383);
@@ -64,7 +64,7 @@ public final class PaymentRequestCallback2 {
                     }
                 }
                 // Runs for every non-null request, whether or not the counts matched.
-                paymentRequestDetailsFragment.getOtpViewModel().dispatch(OpenRequest.INSTANCE);
+                paymentRequestDetailsFragment.getOtpViewModel().onEvent(OpenRequest.INSTANCE);
             }
         }
     }

@@ -39,15 +39,15 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
             case 0: {
                 FieldKeyArray[] delegates = PaymentRequestDetailsFragment.bindingDelegates;
                 // The progress dialog is shown before the request is enqueued. The reply comes
-                // back asynchronously through DetailsResultHandler, after onClick has returned.
+                // back asynchronously through PaymentRequestCallback, after onClick has returned.
                 fragment.showProgressDialog();
-                PaymentRequestStarter viewModel = fragment.getViewModel();
+                PaymentRequestDetailsViewModel viewModel = fragment.getViewModel();
                 String accountNo = fragment.getAccount().getAccountNo();
                 PaymentRequest paymentRequest = fragment.paymentRequest;
                 fu2.g(paymentRequest);
                 String id = paymentRequest.getId();
                 fu2.g(id);
-                DetailsResultHandler handler = new DetailsResultHandler(fragment, 1);
+                PaymentRequestCallback handler = new PaymentRequestCallback(fragment, 1);
                 viewModel.getClass();
                 fu2.j(accountNo, "deposit");
                 // The call sends the nid from SessionPreferences, the account number and the
@@ -65,8 +65,8 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 pairs[0] = new q84("PAYMENT_REQUEST_TAG", paymentRequest);
                 Boolean instantPay = Boolean.FALSE;
                 pairs[1] = new q84("instant_pay", instantPay);
-                sheet.z0(BankIconUtils.toBundle(pairs));
-                sheet.L0(fragment.N(), null);
+                sheet.setArguments(BankIconUtils.toBundle(pairs));
+                sheet.show(fragment.getChildFragmentManager(), null);
                 return;
             }
             case 2: {
@@ -75,9 +75,9 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 String pattern = SessionPreferences.pattern;
                 UserAuthInput.Action action = UserAuthInput.Action.PAY;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
-                // Cases 2 and 6 issue the same PAY request. Both pass fragment.R and the current
+                // Cases 2 and 6 issue the same PAY request. Both pass fragment.getView() and the current
                 // paymentRequest without first handing it to fu2.g.
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
             case 3: {
@@ -87,7 +87,7 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 UserAuthInput.Action action = UserAuthInput.Action.PAY_OTP;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
                 // Cases 3 and 8 issue the same PAY_OTP request.
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
             case 4: {
@@ -96,11 +96,11 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 String pattern = SessionPreferences.pattern;
                 UserAuthInput.Action action = UserAuthInput.Action.SIGN;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
             case 5: {
-                DetailsDirections directions = fragment.eventLogger;
+                PaymentRequestDetailsDirections directions = fragment.eventLogger;
                 String accountNo = fragment.getAccount().getAccountNo();
                 PaymentRequest paymentRequest = fragment.paymentRequest;
                 // With no request loaded, the id falls back to null. The transfer type below is
@@ -132,16 +132,16 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 String pattern = SessionPreferences.pattern;
                 UserAuthInput.Action action = UserAuthInput.Action.PAY;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
             case 7: {
                 FieldKeyArray[] delegates = PaymentRequestDetailsFragment.bindingDelegates;
-                PaymentRequestStarter viewModel = fragment.getViewModel();
+                PaymentRequestDetailsViewModel viewModel = fragment.getViewModel();
                 AccountEntity account = fragment.getAccount();
                 PaymentRequest paymentRequest = fragment.paymentRequest;
                 fu2.g(paymentRequest);
-                DetailsResponseHandler handler = new DetailsResponseHandler(fragment, 0);
+                PaymentRequestCallback handler = new PaymentRequestCallback(fragment, 0);
                 viewModel.getClass();
                 fu2.j(account, "accountOld");
                 // Unlike case 0, no progress dialog is shown before this request is enqueued.
@@ -154,7 +154,7 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 String pattern = SessionPreferences.pattern;
                 UserAuthInput.Action action = UserAuthInput.Action.PAY_OTP;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
             case 9: {
@@ -162,20 +162,20 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 fragment.getClass();
                 // Archiving skips requestAuth and submits a UserAuthInput directly, with no
                 // paymentRequest attached.
-                fragment.submitAuthInput(new UserAuthInput(SessionPreferences.pattern, UserAuthInput.Action.ARCHIVE, null, null, 12, null));
+                fragment.submitAuthInput(new UserAuthInput(SessionPreferences.pattern, UserAuthInput.Action.ARCHIVE));
                 return;
             }
             case 10: {
                 FieldKeyArray[] delegates = PaymentRequestDetailsFragment.bindingDelegates;
-                // When F0() returns false the click does nothing at all, not even showing the
+                // When the screen is no longer added the click does nothing at all, not even showing the
                 // progress dialog.
-                if (fragment.F0()) {
+                if (fragment.isAdded()) {
                     fragment.showProgressDialog();
-                    PaymentRequestStarter viewModel = fragment.getViewModel();
+                    PaymentRequestDetailsViewModel viewModel = fragment.getViewModel();
                     AccountEntity account = fragment.getAccount();
                     PaymentRequest paymentRequest = fragment.paymentRequest;
                     fu2.g(paymentRequest);
-                    viewModel.processPaymentRequest(account, paymentRequest, new DetailsCompletionHandler(fragment, 1));
+                    viewModel.processPaymentRequest(account, paymentRequest, new PaymentRequestCallback(fragment, 1));
                 }
                 return;
             }
@@ -185,13 +185,13 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 String pattern = SessionPreferences.pattern;
                 UserAuthInput.Action action = UserAuthInput.Action.UNSIGN;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
             case 12: {
                 FieldKeyArray[] delegates = PaymentRequestDetailsFragment.bindingDelegates;
-                NavigationController navController = CoroutineLauncher.findNavController(fragment);
-                DetailsDirections directions = fragment.eventLogger;
+                androidx.navigation.NavController navController = CoroutineLauncher.findNavController(fragment);
+                PaymentRequestDetailsDirections directions = fragment.eventLogger;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
                 directions.getClass();
                 // The current request is passed into the navigation action as it is, even when it
@@ -212,7 +212,7 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 PaymentRequest paymentRequest = fragment.paymentRequest;
                 // INSTANT_PAY here and INSTANT_PAY_OTP in the default branch mirror the PAY and
                 // PAY_OTP cases.
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
             default: {
@@ -221,7 +221,7 @@ public final class PaymentRequestClickListener2 implements View.OnClickListener 
                 String pattern = SessionPreferences.pattern;
                 UserAuthInput.Action action = UserAuthInput.Action.INSTANT_PAY_OTP;
                 PaymentRequest paymentRequest = fragment.paymentRequest;
-                fragment.requestAuth(pattern, action, fragment.R, paymentRequest);
+                fragment.requestAuth(pattern, action, fragment.getView(), paymentRequest);
                 return;
             }
         }

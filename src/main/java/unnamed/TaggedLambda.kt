@@ -179,7 +179,8 @@ class TaggedLambda : UnaryFunction {
                 // current instant-pay flag. The sheet is dismissed after the result is set.
                 val pairs = arrayOfNulls<Pair>(2)
                 val sheet = target as PaymentRequestActionsBottomSheet
-                val action = o as PaymentRequestAction
+                // the sheet's rows hand their entry (BillAction), not a server action
+                val action = o as BillAction
                 pairs[0] = Pair("action", action)
                 val instantPay = sheet.canEdit.value as Boolean
                 pairs[1] = Pair("instant_pay", instantPay)

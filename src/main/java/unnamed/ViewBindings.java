@@ -14,6 +14,10 @@ public final class ViewBindings {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
 
+    public static View e(int id, View root) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
     public static View findChildView(int id, View root) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }

@@ -23,6 +23,11 @@ public final class fu2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    // checkNotNull under its shrunk name: throws NullPointerException for a null value.
+    public static void g(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     // throwUninitializedPropertyAccessException under its shrunk name: throws for the named lateinit property.
     public static void i0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);

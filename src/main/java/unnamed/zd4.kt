@@ -1,19 +1,20 @@
 package unnamed
 
 import ir.dradevo.goldenkilid.model.ResponseError
-import ir.dradevo.goldenkilid.model.kept.PaymentRequest
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment
 
-/** The answer to paying the request: the paid request the server returns is shown. */
+/**
+ * The answer to paying the request: an error is shown; the paid request the server returns goes
+ * to the screen's payment result (PaymentRequestCallback2 of the same kind), which shows it.
+ */
 class zd4(val fragment: PaymentRequestDetailsFragment, val kind: Int) : (Any?, ResponseError?) -> Unit {
     override fun invoke(result: Any?, error: ResponseError?) {
         if (!fragment.isViewAttached()) return
-        fragment.dismissProgressDialog()
         if (error != null) {
+            fragment.dismissProgressDialog()
             fragment.showError(error)
             return
         }
-        if (result != null) fragment.paymentRequest = result as PaymentRequest
-        fragment.updateViews()
+        PaymentRequestCallback2(fragment, kind).handleRequest(result)
     }
 }

@@ -375,4 +375,51 @@ public class AccountsTest {
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) sheet.findViewById(R.id.add_favorite_deposit_input_layout_2)).getError()));
         assertEquals(before, list.getAdapter().getItemCount());
     }
+
+    /** The favourites list's row that shows this number. */
+    static View favoriteRow(RootActivity root, String number) {
+        RecyclerView list = root.findViewById(R.id.favorite_recycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (number.equals(text(list.getChildAt(i), R.id.favorite_deposit_number))) return list.getChildAt(i);
+        }
+        throw new AssertionError("no favourite " + number);
+    }
+
+    @Test
+    public void aLongPressedFavouriteIsRenamedAtTheBank() throws Exception {
+        RootActivity root = openFavorites();
+        favoriteRow(root, "0501-555555-5").performLongClick();
+        LaunchApp.idle();
+        View sheet = ((androidx.fragment.app.DialogFragment) homeFragment(root).getChildFragmentManager()
+                .findFragmentByTag("AddFavoriteDepositBottomSheet")).requireView();
+        // The sheet holds the favourite; its number can't change.
+        EditText number = sheet.findViewById(R.id.add_favorite_deposit_input_2);
+        assertEquals("0501-555555-5", number.getText().toString());
+        assertTrue(!sheet.findViewById(R.id.add_favorite_deposit_input_layout_2).isEnabled());
+        try {
+            ((EditText) sheet.findViewById(R.id.add_favorite_deposit_input)).setText("سارا رضایی");
+            sheet.findViewById(R.id.add_favorite_deposit_button).performClick();
+            LaunchApp.idle();
+            // Saved at the bank; the list loads again with the new name.
+            assertEquals("سارا رضایی", text(favoriteRow(root, "0501-555555-5"), R.id.favorite_bank_name));
+        } finally {
+            bankPost("/0012345679/favorites/PATCH", "{\"number\":\"0501-555555-5\",\"name\":\"سارا احمدی\"}");
+        }
+    }
+
+    @Test
+    public void aFavouritesStarRemovesItAtTheBank() throws Exception {
+        bankPost("/0012345679/favorites", "{\"number\":\"0601-666666-6\"}");
+        RootActivity root = openFavorites();
+        RecyclerView list = root.findViewById(R.id.favorite_recycler);
+        int before = list.getAdapter().getItemCount();
+        favoriteRow(root, "0601-666666-6").findViewById(R.id.favorite_star_image).performClick();
+        LaunchApp.idle();
+        // Gone at the bank, and from the list the bank gives again.
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+        assertTrue(!NewUserTest.texts(root).contains("0601-666666-6"));
+        try (java.io.InputStream in = new java.net.URL(LocalBank.url + "/0012345679/favorites").openStream()) {
+            assertTrue(!new String(in.readAllBytes(), "UTF-8").contains("0601-666666-6"));
+        }
+    }
 }

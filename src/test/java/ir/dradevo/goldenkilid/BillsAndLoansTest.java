@@ -226,4 +226,64 @@ public class BillsAndLoansTest {
         assertTrue(screen, screen.contains("1234567890145"));
         assertTrue(screen, screen.contains(root.getString(R.string.title_payment_request_new)));
     }
+
+    /** The bills' request saved at the bank, signed and paid: the deposit pays the bill and the bank knows it paid. */
+    @Test
+    public void payingTheBillsRequestPaysTheBillFromTheDeposit() throws Exception {
+        // It pays at the bank: a bank of its own, and a bill no other test lists.
+        if (System.getProperty("bank.url") == null) LocalBank.url = null;
+        RootActivity root = NewUserTest.signedIn();
+        addBill(openAddBill(root), "1234567890165", "45600077");
+        ((PayBillFragment) PaymentRequestsTest.screen(root)).binding.payButton.performClick();
+        LaunchApp.idle();
+        // A bills' request is saved by its own button; the bank then offers its signing, and once signed its payment.
+        assertTrue(root.findViewById(R.id.saveBillButton).isShown());
+        root.findViewById(R.id.saveBillButton).performClick();
+        LaunchApp.idle();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        assertTrue(root.findViewById(R.id.payButton).isShown());
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        assertTrue(!root.findViewById(R.id.payButton).isShown());
+        // The bank's answer: the request done, its bill row with the payment's reference.
+        String shown = PaymentRequestsTest.texts(PaymentRequestsTest.laidOut(root.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("0101-111111-1\n" + root.getString(R.string.status_done)));
+        assertTrue(shown, shown.contains(root.getString(R.string.payment_id_format, "45600077")) && shown.contains(root.getString(R.string.transfer_ref_format, "X")));
+        // Home: the card's reload asks the bank for the balance, 456,000 less than before.
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
+        LaunchApp.idle();
+        assertEquals("۱۲۴٬۵۴۴٬۰۰۰ IRR",
+                ((TextView) PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+        // The paid bill typed again: the bank says it is paid and the code's own message shows.
+        String said = addBillAndReadSnackbar(openAddBill(root), "1234567890165", "45600077", () -> root.getWindow().getDecorView());
+        assertEquals(root.getString(R.string.error_payed_bill_additional), said);
+    }
+
+    /** A bill above the amount the bank pays without a one-time password: paid with the code the bank sent by SMS. */
+    @Test
+    public void aLargeBillIsPaidWithTheOneTimePassword() throws Exception {
+        if (System.getProperty("bank.url") == null) LocalBank.url = null;
+        RootActivity root = NewUserTest.signedIn();
+        addBill(openAddBill(root), "1234567890185", "6000000077");
+        ((PayBillFragment) PaymentRequestsTest.screen(root)).binding.payButton.performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.saveBillButton).performClick();
+        LaunchApp.idle();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payOtpButton));
+        ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = null;
+        for (androidx.fragment.app.Fragment f : PaymentRequestsTest.screen(root).getChildFragmentManager().getFragments())
+            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) sheet = (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) f;
+        String code = NewUserTest.lastSms("09120000000").replaceAll("\\D+", " ").trim().split(" ")[0];
+        ((com.chaos.view.PinView) sheet.binding.pinView).setText(code);
+        sheet.binding.thirdButton.performClick();
+        LaunchApp.idle();
+        assertTrue(!root.findViewById(R.id.payOtpButton).isShown());
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
+        LaunchApp.idle();
+        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", ((TextView) PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+    }
 }

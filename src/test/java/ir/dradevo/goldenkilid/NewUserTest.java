@@ -49,6 +49,12 @@ public class NewUserTest {
         Application app = RuntimeEnvironment.getApplication();
         // A new user: nothing kept from an earlier run in this JVM.
         ((ir.dradevo.goldenkilid.app.App) app).clearApplicationData();
+        // Material's snackbar manager is one per process: a snackbar an earlier test left showing stays its
+        // current one (its timeout went with that test's looper queue), and the next snackbar would first hide
+        // it inside that test's activity, whose root view then hands focus to its Compose text fields.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         DeviceKeyStore.install();
         LocalBank.start(app);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);

@@ -450,4 +450,54 @@ public class PaymentRequestsTest {
         assertTrue(shown, shown.contains("موجودی کافی نیست"));
         assertTrue(root.findViewById(R.id.actionButton).isShown());
     }
+
+    /** The request's actions sheet, opened from the details screen's toolbar; its entry titled with the string res tapped. */
+    static void chooseInActionsSheet(RootActivity root, int title) throws Exception {
+        root.findViewById(R.id.moreButton).performClick();
+        LaunchApp.idle();
+        for (androidx.fragment.app.Fragment f : screen(root).getChildFragmentManager().getFragments())
+            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.dialogs.PaymentRequestActionsBottomSheet) {
+                android.view.View sheet = laidOut(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView());
+                DocumentsTest.click(DocumentsTest.find(sheet, root.getString(title)));
+                return;
+            }
+        throw new AssertionError("no actions sheet");
+    }
+
+    /** What the bank keeps of the seeded request (its events with "history"), read from the bank. */
+    static String atTheBank(String part) throws Exception {
+        String base = LocalBank.url + "/" + SessionPreferences.nid + "/deposits/0101-111111-1/requests";
+        String id;
+        try (java.io.InputStream in = new java.net.URL(base).openStream()) {
+            id = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject()
+                    .getAsJsonArray("requests").get(0).getAsJsonObject().get("request").getAsString();
+        }
+        try (java.io.InputStream in = new java.net.URL(base + "/" + id + part).openStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
+
+    @Test
+    public void editingFromTheActionsSheetSavesTheRequestAtTheBank() throws Exception {
+        RootActivity root = openSeededRequest();
+        // Edit: the request's ceremonies to be changed, then saved: the bank keeps the edit (A26).
+        chooseInActionsSheet(root, R.string.payment_request_action_edit);
+        DocumentsTest.click(root.findViewById(R.id.saveBtn));
+        String history = atTheBank("/history");
+        assertTrue(history, history.contains("ویرایش درخواست"));
+    }
+
+    @Test
+    public void copyingAPaidRequestShowsTheBanksNewRequestToSign() throws Exception {
+        RootActivity root = openSeededRequest();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        String paid = ((android.widget.TextView) root.findViewById(R.id.titleText)).getText().toString();
+        DocumentsTest.click(root.findViewById(R.id.cloneButton));
+        // The copy the bank made: another request, not yet signed, with the same payee.
+        String copy = ((android.widget.TextView) root.findViewById(R.id.titleText)).getText().toString();
+        assertTrue(paid + " / " + copy, !copy.equals(paid));
+        assertTrue(root.findViewById(R.id.signButton).isShown());
+        assertTrue(texts(laidOut(root.findViewById(R.id.recyclerView))).contains("سارا احمدی"));
+    }
 }

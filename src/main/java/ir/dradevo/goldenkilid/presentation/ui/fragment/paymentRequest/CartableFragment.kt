@@ -210,5 +210,9 @@ class CartableFragment : BaseFragment(R.layout.fragment_cartable), SearchListene
     private fun collector(name: String, case: Int) =
         FlowCollectorAdapter(2, this, CartableFragment::class.java, name, "$name(Ljava/lang/Object;)V", 4, case)
 
-    companion object
+    companion object {
+        // The requests' order in the list, as the view model factory (CartableDataFactory) names it.
+        @JvmField
+        val itemComparator = unnamed.SharedHelper.IDENTITY
+    }
 }

@@ -27,6 +27,7 @@ import unnamed.UserAuthResultEvent as OtpAuthEvent
 import unnamed.OtpEventHolder as OtpViewModel
 import unnamed.PaymentRequestAdapter as PaymentRequestDetailsAdapter
 import unnamed.PaymentRequestDetailsDirections
+import unnamed.PaymentRequestClickListener2
 import unnamed.PaymentRequestDetailsViewModel
 import unnamed.SessionPreferences as SessionStore
 import unnamed.ItemSpacingDecoration as SpacingItemDecoration
@@ -66,6 +67,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
 
     @JvmField
     var paymentRequest: PaymentRequest? = null
+    @JvmField
     var paymentRequestId: String? = null
     val account: AccountEntity by lazy(sd4(this, 1))
     @JvmField
@@ -195,6 +197,9 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
             instantPayOtpButton.setOnClickListener(qd4(this@PaymentRequestDetailsFragment, 15))
             toolbar.backButton.setOnClickListener(qd4(this@PaymentRequestDetailsFragment, 1))
             instantPayOtpActionButton.setOnClickListener(qd4(this@PaymentRequestDetailsFragment, 0))
+            toolbar.moreButton.setOnClickListener(PaymentRequestClickListener2(this@PaymentRequestDetailsFragment, 1))
+            retryButton.setOnClickListener(PaymentRequestClickListener2(this@PaymentRequestDetailsFragment, 0))
+            cloneButton.setOnClickListener(PaymentRequestClickListener2(this@PaymentRequestDetailsFragment, 7))
         }
     }
 
@@ -245,6 +250,8 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                     ViewVisibility.hide(archiveButton)
                     ViewVisibility.hide(draftActionButton)
                     ViewVisibility.hide(inquiryButton)
+                    ViewVisibility.hide(retryButton)
+                    ViewVisibility.hide(cloneButton)
                     ViewVisibility.hide(saveButton)
                     ViewVisibility.hide(saveBillButton)
                     ViewVisibility.hide(instantPayButton)
@@ -299,6 +306,14 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
 
                                     PaymentRequestAction.INQUIRY -> {
                                         ViewVisibility.show(binding.inquiryButton)
+                                    }
+
+                                    PaymentRequestAction.RETRY -> {
+                                        ViewVisibility.show(binding.retryButton)
+                                    }
+
+                                    PaymentRequestAction.CLONE -> {
+                                        ViewVisibility.show(binding.cloneButton)
                                     }
 
                                     PaymentRequestAction.PAY_OTP -> {
@@ -537,6 +552,19 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
         loadDetails()
     }
 
+    // An action on the request, confirmed by the user first; the answer comes to onUserAuthResult.
+    fun requestAuth(pattern: String?, action: Action, view: View?, request: PaymentRequest?) {
+        requestUserAuth(ir.dradevo.goldenkilid.model.kept.UserAuthInput(pattern, action, view, request))
+    }
+
+    fun submitAuthInput(input: ir.dradevo.goldenkilid.model.kept.UserAuthInput) {
+        requestUserAuth(input)
+    }
+
+    fun bindPaymentRequest() {
+        updateViews()
+    }
+
     fun navigateBack2() {
         // When removeBackStack is set, the screen goes to navigation_payment_requests, the cartable
         // of the request's account (which it requires). Otherwise it goes back one screen.
@@ -564,9 +592,18 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
     }
 
     companion object {
+        // The screen's delegated properties (binding, view models), as the listeners name them.
+        @JvmField
+        val bindingDelegates = emptyArray<unnamed.FieldKeyArray>()
+        @JvmField
+        val bindingProperties = bindingDelegates
+        @JvmField
+        val delegatedProperties = emptyArray<unnamed.PropertyReference>()
+
         /**
          * A missing file is a no-op, and the result of delete() is ignored.
          */
+        @JvmStatic
         fun deleteFile(filePath: String) {
             val file = File(filePath)
             if (file.exists()) {
