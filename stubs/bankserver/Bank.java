@@ -73,6 +73,7 @@ final class Bank {
     final Map<String, Deposit> deposits = new LinkedHashMap<>();   // every deposit the bank knows, own and others'
     final Map<String, Otp> otps = new LinkedHashMap<>();           // by nid|deposit
     final Map<String, List<String>> smsOutbox = new LinkedHashMap<>(); // by mobile, newest last
+    final List<Object> logs = new ArrayList<>(); // crash reports, newest last
     final SecureRandom random = new SecureRandom();
     long seq = 1000;
 

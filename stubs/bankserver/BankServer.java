@@ -78,7 +78,8 @@ import static bankserver.Http.obj;
  *   GET  {nid}/messages *  GET {nid}/web/token *  POST {nid}/web/password {password} *
  *   POST auth/{sessionId}/{uuid} *  POST {nid}/auth/{requestId}/confirm *  GET {nid}/partners/ashname[/inquiry]
  *   GET  {nid}/avatar/{id}?w=&h=&f=   GET images/{name}
- *   Test aids (no bank counterpart): GET dev/sms/{mobile} (the SMS the bank sent: codes, OTPs), GET dev/signatures.
+ *   Test aids (no bank counterpart): GET dev/sms/{mobile} (the SMS the bank sent: codes, OTPs), GET dev/signatures,
+ *   GET dev/logs (the crash reports received at POST logs).
  * Errors: non-2xx with {message, farsi_message, cause, code, modal, url}. Headers signature/sequence/version/locale are
  * recorded and the signature checked against the device key where the guessed scheme fits, but never rejected.
  */
@@ -458,7 +459,10 @@ public final class BankServer {
         on("POST", "{device}/activation/remote/{code}/state", r -> services.remoteState(bank.device(r.v("device")), r.v("code")));
         on("POST", "{device}/activation/remote/{code}/inquiry", r -> services.civilInquiry(bank.device(r.v("device")), r.v("code"), r));
         on("POST", "{device}/activation/remote/{code}/upload", r -> services.remoteUpload(bank.device(r.v("device")), r.v("code"), r));
-        on("POST", "logs", r -> obj("status", "ok"));
+        on("POST", "logs", r -> {
+            bank.logs.add(obj("device", pick(r, "device"), "key", pick(r, "key"), "value", pick(r, "value")));
+            return obj("status", "ok");
+        });
         on("POST", "{nid}/devices/token", r -> {
             Bank.Customer c = bank.customer(r.v("nid"));
             Bank.Device dv = bank.deviceOf(c.nid);
@@ -687,6 +691,7 @@ public final class BankServer {
         on("GET", "images/{name}", r -> png(r.qInt("w", 128), r.qInt("h", 128), r.v("name").hashCode()));
 
         // test aids
+        on("GET", "dev/logs", r -> obj("logs", bank.logs));
         on("GET", "dev/sms/{mobile}", r -> obj("messages", bank.smsOutbox.getOrDefault(normalizeMobile(r.v("mobile")), List.of())));
         on("GET", "dev/signatures", r -> {
             JsonArray a = new JsonArray();

@@ -283,6 +283,7 @@ public abstract class BaseApplication extends android.app.Application {
         // preferences is assigned further down, so nothing started here may call getFromSetting or
         // setToSetting during startup.
         startKoin(this.modules);
+        Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler(Thread.getDefaultUncaughtExceptionHandler()));
         ActivityTracker observer = ActivityTracker.INSTANCE;
         registerActivityLifecycleCallbacks(observer);
         observer.enabled = true;

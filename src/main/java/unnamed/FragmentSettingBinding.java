@@ -17,6 +17,10 @@ public final class FragmentSettingBinding implements ViewBinding {
     public final View clProfile;
     public final View clDefaultAccount;
     public final View clDigitalCertificate;
+    public final View clKilidWeb;
+    public final View clInviteFriends;
+    public final View clCallUs;
+    public final View clGuide;
     public final View clWebPassword;
     public final View clChangePin;
     public final View clNotification;
@@ -34,6 +38,10 @@ public final class FragmentSettingBinding implements ViewBinding {
         this.clProfile = root.findViewById(R.id.clProfile);
         this.clDefaultAccount = root.findViewById(R.id.clDefaultAccount);
         this.clDigitalCertificate = root.findViewById(R.id.clDigitalCertificate);
+        this.clKilidWeb = root.findViewById(R.id.clKilidWeb);
+        this.clInviteFriends = root.findViewById(R.id.clInviteFriends);
+        this.clCallUs = root.findViewById(R.id.clCallUs);
+        this.clGuide = root.findViewById(R.id.clGuide);
         this.clWebPassword = root.findViewById(R.id.clWebPassword);
         this.clChangePin = root.findViewById(R.id.clChangePin);
         this.clNotification = root.findViewById(R.id.clNotification);

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import ir.dradevo.goldenkilid.model.PaymentDestination
@@ -11,12 +13,16 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 // The bank server is reached at the stored custom_url (or the default) with "/" appended; its
-// client signs every request. Device logs go to the logger server.
+// client signs every request. Device logs go to the logger server (its stored logger_url, or the
+// default).
 @JvmField
 val networkModule = module {
     single(named("main_base_url")) { ApiUrls.INSTANCE.getCustomOrDefaultUrl() + "/" }
     single { ApiUrls.INSTANCE }
-    single(named("logger_base_url")) { "https://beta-key.service.example" }
+    single(named("logger_base_url")) {
+        androidContext().getSharedPreferences("keylead", Context.MODE_PRIVATE)
+            .getString("logger_url", "https://beta-key.service.example")!! + "/"
+    }
     single<Gson> { GsonBuilder().registerTypeAdapter(PaymentDestination::class.java, PaymentDestinationDeserializer()).create() }
     single { GsonConverterFactory.create(get<Gson>()) }
     single<SignatureProvider> { object : SignatureProvider {} }

@@ -16,7 +16,8 @@ import ir.dradevo.goldenkilid.presentation.ui.fragment.setting.SettingFragment;
 /**
  * The rows of the settings screen; kind is the row: 0 language, 1 profile, 2 web password,
  * 3 change code, 4 notifications, 5 deactivate, 6 about, 7 update, 8 lock type, 9 default account,
- * 10 the digital certificate's services (the official signature).
+ * 10 the digital certificate's services (the official signature), 11 internet bank, 12 invite
+ * friends, 13 call us, 14 this screen's guide page.
  */
 public final class SettingClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final SettingFragment fragment;
@@ -75,6 +76,20 @@ public final class SettingClickListener implements View.OnClickListener, DialogI
                 android.os.Bundle args = new android.os.Bundle();
                 args.putSerializable("SERVICE_CHEQUE_KEY", ir.dradevo.goldenkilid.presentation.ui.fragment.servicemenu.ServiceModel$ServiceType.Certificate);
                 NavHostFragment.findNavController(fragment).navigate(R.id.servicesMenuFragment, args);
+                return;
+            case 11:
+                NavHostFragment.findNavController(fragment).navigate(R.id.kilidWebFragment);
+                return;
+            case 12:
+                NavHostFragment.findNavController(fragment).navigate(R.id.inviteFriendsFragment);
+                return;
+            case 13:
+                NavHostFragment.findNavController(fragment).navigate(R.id.callUsFragment);
+                return;
+            case 14:
+                android.os.Bundle guide = new android.os.Bundle();
+                guide.putString("url", fragment.getFragmentTitle());
+                NavHostFragment.findNavController(fragment).navigate(R.id.guideDialog, guide);
                 return;
             default:
                 // The lock-type picker: the labels of SettingOption, the current one checked.

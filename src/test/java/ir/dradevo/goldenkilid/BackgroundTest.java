@@ -264,4 +264,23 @@ public class BackgroundTest {
         LaunchApp.idle();
         assertEquals(wanted, result[0].getParcelable("result").toString());
     }
+
+    @Test
+    public void anUncaughtCrashIsReportedToTheLogger() throws Exception {
+        NewUserTest.start();
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
+        LaunchApp.idle();
+        // The app's crash handler sent the report to its logger (the bank stand-in here).
+        try (java.io.InputStream in = new java.net.URL(LocalBank.url + "/dev/logs").openStream()) {
+            com.google.gson.JsonArray logs = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonArray("logs");
+            com.google.gson.JsonObject last = logs.get(logs.size() - 1).getAsJsonObject();
+            assertEquals("CustomExceptionHandler", last.get("key").getAsString());
+            assertNotNull(last.get("device").getAsString());
+            org.junit.Assert.assertTrue(last.get("value").getAsString().contains("IllegalStateException: boom"));
+        }
+    }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The signed-in user's settings rows (update, about, deactivate, notifications), the screens pushes open
- * (messages, a notice's text), the bottom bar, and the former side menu's screens (invite, call us, internet bank, guide).
+ * (messages, a notice's text), the bottom bar, and and the rows for the internet bank, invite, call us and the guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
@@ -127,18 +127,9 @@ public class DrawerTest {
         LaunchApp.idle();
         assertTrue(!dialog.isShowing());
     }
-    /** The signed-in user's app opens destination (screens no button of the app leads to yet). */
-    static RootActivity open(int destination, android.os.Bundle args) throws Exception {
-        RootActivity root = NewUserTest.signedIn();
-        ((androidx.navigation.fragment.NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_navHostFragment))
-                .getNavController().navigate(destination, args);
-        LaunchApp.idle();
-        return root;
-    }
-
     @Test
     public void inviteSharesTheStoreLink() throws Exception {
-        RootActivity root = open(R.id.inviteFriendsFragment, null);
+        RootActivity root = settingsRow(R.id.clInviteFriends);
         root.findViewById(R.id.invite_share_button).performClick();
         Intent chooser = shadowOf(root).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -149,7 +140,7 @@ public class DrawerTest {
 
     @Test
     public void callUsWritesToTheContactAddress() throws Exception {
-        RootActivity root = open(R.id.callUsFragment, null);
+        RootActivity root = settingsRow(R.id.clCallUs);
         assertEquals(root.getString(R.string.call_us_description_format, "support@mail.example"),
                 ((TextView) root.findViewById(R.id.call_shared_phone_number_view)).getText().toString());
         root.findViewById(R.id.call_us_button).performClick();
@@ -160,7 +151,7 @@ public class DrawerTest {
 
     @Test
     public void internetBankOpensWithTheBanksToken() throws Exception {
-        RootActivity root = open(R.id.kilidWebFragment, null);
+        RootActivity root = settingsRow(R.id.clKilidWeb);
         String url = shadowOf((android.webkit.WebView) root.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(LocalBank.url + "/web?token="));
         // The bank knows the token: its page is this customer's.
@@ -171,9 +162,8 @@ public class DrawerTest {
 
     @Test
     public void guideShowsThePageItIsGiven() throws Exception {
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("url", "setting.html");
-        open(R.id.guideDialog, args);
+        // The settings screen's guide page.
+        settingsRow(R.id.clGuide);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         android.webkit.WebView page = sheet.findViewById(R.id.web_view);
         assertEquals(unnamed.ApiUrls.GUIDES_URL + "setting.html", shadowOf(page).getLastLoadedUrl());

@@ -6,7 +6,7 @@ import java.net.ServerSocket;
 
 /**
  * Starts the bank stand-in (stubs/bankserver) on a free port of 127.0.0.1 once per JVM and points
- * the app's custom_url setting (SharedPreferences "keylead") at it.
+ * the app's custom_url and logger_url settings (SharedPreferences "keylead") at it.
  */
 public final class LocalBank {
     static String url;
@@ -25,7 +25,7 @@ public final class LocalBank {
                 url = "http://127.0.0.1:" + port + "/api/v1";
             }
         }
-        context.getSharedPreferences("keylead", Context.MODE_PRIVATE).edit().putString("custom_url", url).commit();
+        context.getSharedPreferences("keylead", Context.MODE_PRIVATE).edit().putString("custom_url", url).putString("logger_url", url).commit();
         return url;
     }
 }

@@ -82,6 +82,9 @@ public class NewUserTest {
 
     static RootActivity enterPhone() throws Exception {
         RootActivity root = start();
+        // The intro pages come first; their button leads on to the phone entry.
+        root.findViewById(R.id.nextButton).performClick();
+        LaunchApp.idle();
         ((EditText) root.findViewById(R.id.phoneInput)).setText("09120000000");
         ((EditText) root.findViewById(R.id.codeInput)).setText("0012345679");
         root.findViewById(R.id.sendButton).performClick();
@@ -97,12 +100,18 @@ public class NewUserTest {
         return root;
     }
 
-    /** The activation confirmed: the bank activates the device and the app opens its home. */
+    /** The activation confirmed: the bank activates the device, the user accepts the rules and the app opens its home. */
     static RootActivity activate() throws Exception {
         RootActivity root = verifyCode();
         root.findViewById(R.id.confirmButton).performClick();
         LaunchApp.idle();
+        acceptRules(root);
         return root;
+    }
+
+    static void acceptRules(RootActivity root) throws Exception {
+        root.findViewById(R.id.rules_and_conditions_button).performClick();
+        LaunchApp.idle();
     }
 
     /** Opens the lock screen that the activity started (skipping the other activities it started). */
@@ -185,8 +194,9 @@ public class NewUserTest {
     @Test
     public void smsActivationActivatesTheDeviceAndAsksForAPasscode() throws Exception {
         RootActivity root = activate();
-        // The bank activated the device; the home opens and asks a new user to create a passcode.
+        // The bank activated the device; the rules were accepted, the home opens and asks a new user to create a passcode.
         assertTrue(SessionPreferences.isActive());
+        assertTrue(SessionPreferences.getPreferences().getBoolean("RULES_HAS_BEEN_SEEN", false));
         StrongAppLockActivity lock = openLock(root).get();
         assertEquals(10, lock.getIntent().getIntExtra("type", -1));
         assertEquals(lock.getString(R.string.pre_pass_PML_1), ((TextView) lock.findViewById(R.id.hint_lock_KEW)).getText().toString());
@@ -259,6 +269,7 @@ public class NewUserTest {
         assertTrue(!SessionPreferences.isActive());
         root.findViewById(R.id.cancel_button).performClick();
         LaunchApp.idle();
+        acceptRules(root);
         // The bank checked the card and activated the device for its customer.
         assertTrue(SessionPreferences.isActive());
         assertEquals("1001234", SessionPreferences.cif);

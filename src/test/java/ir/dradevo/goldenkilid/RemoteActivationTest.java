@@ -35,6 +35,8 @@ public class RemoteActivationTest {
     /** A new user's phone and SMS code, then remote activation on the activation screen. */
     static RemoteActivationActivity openRemoteActivation() throws Exception {
         root = NewUserTest.start();
+        root.findViewById(R.id.nextButton).performClick();
+        LaunchApp.idle();
         ((EditText) root.findViewById(R.id.phoneInput)).setText("09140000000");
         ((EditText) root.findViewById(R.id.codeInput)).setText("0077744829");
         root.findViewById(R.id.sendButton).performClick();

@@ -100,6 +100,10 @@ public final class SettingFragment extends BaseFragment {
         binding.clProfile.setOnClickListener(new SettingClickListener(this, 1));
         binding.clDefaultAccount.setOnClickListener(new SettingClickListener(this, 9));
         binding.clDigitalCertificate.setOnClickListener(new SettingClickListener(this, 10));
+        binding.clKilidWeb.setOnClickListener(new SettingClickListener(this, 11));
+        binding.clInviteFriends.setOnClickListener(new SettingClickListener(this, 12));
+        binding.clCallUs.setOnClickListener(new SettingClickListener(this, 13));
+        binding.clGuide.setOnClickListener(new SettingClickListener(this, 14));
         binding.clWebPassword.setOnClickListener(new SettingClickListener(this, 2));
         binding.clChangePin.setOnClickListener(new SettingClickListener(this, 3));
         binding.clNotification.setOnClickListener(new SettingClickListener(this, 4));
