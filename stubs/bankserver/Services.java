@@ -525,6 +525,8 @@ final class Services {
         if (signed == null || signed.isBlank()) throw bad("signedData missing");
         if (dg != null && !dg.equals(digest(company, id).get("documentDigest").getAsString())) throw new Http.ApiError(409, "چکیده سند تغییر کرده است", "digest_mismatch");
         Boolean ok = BankServer.verify(bank.deviceOf(c.nid), dg == null ? "" : dg, signed);
+        // a signature that the key of the signer's device doesn't verify is refused
+        if (Boolean.FALSE.equals(ok)) throw new Http.ApiError(403, "امضا با کلید دستگاه شما تأیید نشد", "bad_signature");
         boolean found = false, all = true;
         for (JsonElement s : r.getAsJsonArray("signers")) {
             JsonObject so = s.getAsJsonObject();

@@ -5,19 +5,26 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import ir.dradevo.goldenkilid.model.ResponseError;
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
 import ir.dradevo.goldenkilid.presentation.ui.activity.ImageViewerActivity;
+import ir.dradevo.goldenkilid.presentation.ui.dialogs.CeremoniesDialogFragment;
+
+import java.util.ArrayList;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The clicks of the payment request header (PaymentRequestHeaderViewHolder), told apart by kind:
  * 0 processing, 6 success, 7 failure, 8 wait and 9 ongoing show or hide that state's destinations;
- * 1 opens or closes the header's list; 2, 3 and 4 open the request's attachment; 5 copies the
- * source account number.
+ * 1, the signers row, loads the deposit's ceremonies and shows who must sign and whether they have;
+ * 2, 3 and 4 open the request's attachment; 5 copies the source account number.
  */
-public final class HeaderClickListener implements View.OnClickListener {
+public final class HeaderClickListener implements View.OnClickListener, UploadListener {
     public final PaymentRequestHeaderViewHolder header;
     public final int kind;
 
@@ -57,12 +64,8 @@ public final class HeaderClickListener implements View.OnClickListener {
                 applyFilter();
                 break;
             case 1:
-                // The list under the signers row opens and closes.
-                if (binding.rv.getVisibility() == 0) {
-                    ViewHelper.setGone(binding.rv);
-                } else {
-                    ViewHelper.makeVisible(binding.rv);
-                }
+                // The deposit's ceremonies for this request (A44); the answer comes to onSuccess.
+                ((PaymentRequestViewModel) KoinJavaComponent.get(PaymentRequestViewModel.class)).loadCeremonies(header.account.getAccountNo(), header.paymentRequest, this);
                 break;
             case 2:
             case 3:
@@ -76,6 +79,24 @@ public final class HeaderClickListener implements View.OnClickListener {
                 break;
             }
         }
+    }
+
+    // The ceremonies sheet: the deposit's ceremonies, the request's own and those who signed it.
+    @Override
+    public final void onSuccess(Object result) {
+        PaymentRequest request = this.header.paymentRequest;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("SIGNERS_TAG", (ArrayList) request.getSigners());
+        arguments.putSerializable("DEPOSIT_CEREMONIES_TAG", (ArrayList) result);
+        arguments.putSerializable("REQUEST_CEREMONIES_TAG", (ArrayList) request.getCeremonies());
+        CeremoniesDialogFragment dialog = new CeremoniesDialogFragment();
+        dialog.setArguments(arguments);
+        dialog.show(this.header.fragment.getChildFragmentManager(), null);
+    }
+
+    @Override
+    public final void handleError(ResponseError error) {
+        this.header.fragment.showError(error);
     }
 
     // A row whose destinations are hidden is dimmed.

@@ -5,7 +5,7 @@ import androidx.window.sidecar.SidecarDisplayFeature;
 /**
  * Accepts a sidecar display feature unless its bounds have both zero width and zero height.
  */
-public final class NonZeroSizeFilter extends NavigateEffect implements UnaryFunction {
+public final class NonZeroSizeFilter extends kotlin.jvm.internal.Lambda implements UnaryFunction {
     /**
      * Shared instance; the argument is passed through to the superclass.
      */

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
+import unnamed.SlotTableParts.PackedTable;
+
 /**
- * Walks one group's slice of table.values. iterator() returns this, so the slice can be traversed
+ * Walks one group's slice of table.slots. iterator() returns this, so the slice can be traversed
  * only once.
  */
 public final class PackedTableIterator implements Iterable, Iterator, wz2 {
@@ -13,12 +15,12 @@ public final class PackedTableIterator implements Iterable, Iterator, wz2 {
 
     public PackedTableIterator(PackedTable packedTable, int group) {
         this.table = packedTable;
-        int[] groups = packedTable.meta;
-        // meta stores 5 ints per group, and slot 4 holds the group's start index into values.
+        int[] groups = packedTable.groups;
+        // groups stores 5 ints per group, and slot 4 holds the group's start index into slots.
         int start = groups[group * 5 + 4];
         int next = group + 1;
-        // The last group runs up to table.limit.
-        this.end = next < packedTable.size ? groups[next * 5 + 4] : packedTable.limit;
+        // The last group runs up to table.slotCount.
+        this.end = next < packedTable.groupCount ? groups[next * 5 + 4] : packedTable.slotCount;
         this.cursor = start;
     }
 
@@ -35,11 +37,11 @@ public final class PackedTableIterator implements Iterable, Iterator, wz2 {
     @Override
     public final Object next() {
         Object o = null;
-        // A cursor outside values yields null but still advances.
+        // A cursor outside slots yields null but still advances.
         if (cursor >= 0) {
             PackedTable packedTable = this.table;
-            if (cursor < packedTable.values.length) {
-                o = packedTable.values[cursor];
+            if (cursor < packedTable.slots.length) {
+                o = packedTable.slots[cursor];
             }
         }
         this.cursor++;

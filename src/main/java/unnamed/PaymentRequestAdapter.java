@@ -980,6 +980,10 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             ViewHelper.makeVisible(materialButton2);
             Object[] refArgs = {destination.getTransferRefCode()};
             materialButton2.setText(materialButton2.getContext().getString(2132018345, Arrays.copyOf(refArgs, 1)));
+            // The reference opens the payment's receipt (A46) under the receiver's name.
+            materialButton2.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController(adapter.fragment).navigate(
+                    ir.dradevo.goldenkilid.R.id.receiptFragment,
+                    new ReceiptFragmentArgs(destination.getTransferRefCode(), destination.getReceiverName(), destination.getTransferTypeCode()).toBundle()));
         } else {
             ViewHelper.setGone(materialButton2);
         }

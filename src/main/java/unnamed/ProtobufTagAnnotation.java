@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Runtime instance of the Protobuf annotation. It lets a tag and int encoding be supplied where no
  * annotated element exists.
@@ -11,6 +14,16 @@ public final class ProtobufTagAnnotation implements Protobuf {
     public ProtobufTagAnnotation(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
+    }
+
+    @Override
+    public final int tag() {
+        return tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return intEncoding;
     }
 
     @Override

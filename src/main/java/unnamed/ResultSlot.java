@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultSlot extends ModifierNodeBase implements ParentDataTransformer {
+public final class ResultSlot extends androidx.compose.ui.Modifier.Node implements ParentDataTransformer {
     public SlotValue value;
 
     @Override // unnamed.ParentDataTransformer

@@ -43,7 +43,7 @@ public final class SessionPreferences implements KoinComponent {
     public static Integer savedCurrentVersionOptionalUpdate;
     public static String remoteActivationAddress;
     public static String customerRegistrationAddress;
-    // Callers pass these where a path takes the customer's national id; they follow nid.
+    // Callers pass these (and UserSession.username) where a path takes the customer's national id; they follow nid.
     public static String DEFAULT;
     public static String STATEMENT_TYPE;
     public static String authToken;
@@ -251,6 +251,7 @@ public final class SessionPreferences implements KoinComponent {
         token = value;
         nationalCode = value;
         nationalId = value;
+        UserSession.username = value;
     }
 
     public static String getNid() {

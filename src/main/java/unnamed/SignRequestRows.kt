@@ -44,12 +44,25 @@ fun signRequestRow(
     }
 }
 
-/** The sign request detail screen: the request, whose buttons go to the fragment's action. */
+/**
+ * The sign request detail screen: the request. Its sign button signs it (the fragment's d(): the
+ * user authenticates, then the presenter signs); its other buttons and a tap on it go to the
+ * fragment's action (a request not saved yet is saved, any other opens the actions sheet).
+ */
 @Composable
 fun signRequestDetailScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetailFragment) {
+    // As ContentLambda2's kind 12 does with the view model's state: the bank's copy of the request
+    // replaces the one shown, and the bank's refusal shows as the app's other server errors do.
+    val presenter = (fragment.viewModel as LazyValue).getValue() as SignRequestPresenter
+    presenter.detail.value?.let { (fragment.detailState as androidx.compose.runtime.MutableState<Any?>).value = it }
+    if (presenter.errorMessage.value.isNotEmpty()) {
+        fragment.showErrorMessage(presenter.errorMessage.value)
+        presenter.errorMessage.value = ""
+    }
     val detail = fragment.getDetail() ?: return
     Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
-        signRequestRow(detail, {}, { _, _ -> fragment.onDetailActionClick() }, {})
+        signRequestRow(detail, { fragment.onDetailActionClick() },
+            { _, button -> if (button.action == SignRequestButtonAction.SIGN) fragment.d() else fragment.onDetailActionClick() }, {})
         Text(detail.description.orEmpty(), Modifier.padding(16.dp))
     }
 }

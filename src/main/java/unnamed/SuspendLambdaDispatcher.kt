@@ -40,16 +40,24 @@ class SuspendLambdaDispatcher(
                 SignedApiClient.extraSignatureText = json
                 val created = api.createDocument(nid, company, json.toRequestBody("application/json".toMediaType()),
                     okhttp3.MultipartBody.Part.createFormData("upload", request.documentName, file.asRequestBody("application/pdf".toMediaType())))
+                if (created is ApiError) presenter.errorMessage.value = created.message ?: ""
                 if (created !is ApiSuccess) return
                 request = created.data
                 document = request.signRequestNo
                 presenter.request = request
+                presenter.detail.value = request
             }
             if (request.buttons.none { it.action == SignRequestButtonAction.SIGN }) return
             val digest = api.getDocumentDigest(nid, request.companyId, document)
+            if (digest is ApiError) presenter.errorMessage.value = digest.message ?: ""
             if (digest is ApiSuccess) {
                 val signed = SignatureProvider.signPayload(digest.data.data ?: "")
-                api.signDocument(nid, request.companyId, document, ir.dradevo.goldenkilid.model.officialSign.SignedDocumentBody(digest.data.documentDigest, digest.data.fileId, signed))
+                when (val answer = api.signDocument(nid, request.companyId, document, ir.dradevo.goldenkilid.model.officialSign.SignedDocumentBody(digest.data.documentDigest, digest.data.fileId, signed))) {
+                    // The bank's copy after this signature: its new state and the buttons left to this user.
+                    is ApiSuccess -> answer.data.document?.let { presenter.detail.value = it }
+                    is ApiError -> presenter.errorMessage.value = answer.message ?: ""
+                    else -> {}
+                }
             }
             return
         }

@@ -500,4 +500,68 @@ public class PaymentRequestsTest {
         assertTrue(root.findViewById(R.id.signButton).isShown());
         assertTrue(texts(laidOut(root.findViewById(R.id.recyclerView))).contains("سارا احمدی"));
     }
+
+    @Test
+    public void aPaidDestinationsReferenceOpensTheBanksReceipt() throws Exception {
+        RootActivity root = openSeededRequest();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        laidOut(root.findViewById(R.id.recyclerView)).findViewById(R.id.destination_icon_track).performClick();
+        LaunchApp.idle();
+        // The receipt of the paid transfer (A46): titled with its receiver, the bank's page in the web view.
+        assertEquals(root.getString(R.string.transaction_description, "سارا احمدی"), ((android.widget.TextView) root.findViewById(R.id.tvTitle)).getText().toString());
+        String url = shadowOf((android.webkit.WebView) root.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(LocalBank.url + "/receipts/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String page = new String(in.readAllBytes(), "UTF-8");
+            assertTrue(page, page.contains("0501-555555-5") && page.contains("success"));
+        }
+    }
+
+    @Test
+    public void theSignersRowShowsTheDepositsCeremonies() throws Exception {
+        RootActivity root = openSeededRequest();
+        laidOut(root.findViewById(R.id.recyclerView)).findViewById(R.id.request_header_middle_container_layout).performClick();
+        LaunchApp.idle();
+        // The deposit's signers as the bank lists them (A44), in the ceremonies sheet.
+        for (androidx.fragment.app.Fragment f : screen(root).getChildFragmentManager().getFragments())
+            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.dialogs.CeremoniesDialogFragment) {
+                String shown = texts(laidOut(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView()));
+                assertTrue(shown, shown.contains("علی رضایی"));
+                return;
+            }
+        throw new AssertionError("no ceremonies sheet");
+    }
+
+    @Test
+    public void retryingAFailedRequestPaysItAgainAtTheBank() throws Exception {
+        RootActivity root = signedIn();
+        // Two requests for one bill: the second is paid first, so the first one's payment fails.
+        for (int i = 0; i < 2; i++) {
+            root.findViewById(R.id.mainFragment).performClick();
+            LaunchApp.idle();
+            BillsAndLoansTest.addBill(BillsAndLoansTest.openAddBill(root), "1234567890165", "45600077");
+            ((ir.dradevo.goldenkilid.presentation.ui.fragment.PayBillFragment) screen(root)).binding.payButton.performClick();
+            LaunchApp.idle();
+            root.findViewById(R.id.saveBillButton).performClick();
+            LaunchApp.idle();
+        }
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        tapCardButton(root, "0101-111111-1", AccountButton.Cartable.getTitle());
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) laidOut(shownPage(root).findViewById(R.id.rvPayments));
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains("۴۵۶٬۰۰۰")) list.getChildAt(i).performClick();
+        LaunchApp.idle();
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        DocumentsTest.click(root.findViewById(R.id.retryButton));
+        // The bank paid the failed request again (its history has two payments, both failed: the bill is paid).
+        String id = ((ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment) screen(root)).paymentRequest.getId();
+        String history = new String(new java.net.URL(LocalBank.url + "/" + SessionPreferences.nid + "/deposits/0101-111111-1/requests/" + id + "/history").openStream().readAllBytes(), "UTF-8");
+        assertEquals(history, 2, history.split("پرداخت: 0 از 1").length - 1);
+        assertTrue(root.findViewById(R.id.retryButton).isShown());
+    }
 }

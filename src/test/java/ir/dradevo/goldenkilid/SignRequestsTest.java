@@ -159,14 +159,15 @@ public class SignRequestsTest {
     }
 
     @Test
-    public void requestDetailsShowTheRequestAndItsButtonOffersTheActions() throws Exception {
+    public void requestDetailsShowTheRequestAndATapOnItOffersTheActions() throws Exception {
         RootActivity root = openCartable();
         tap(root, PENDING);
         assertEquals(R.id.signRequestDetailFragment, nav(root).getCurrentDestination().getId());
         List<String> shown = composeTexts(root);
         // The request as the bank sent it: its title, its description and the action it allows this user.
         assertTrue(shown.toString(), shown.contains("\u0633\u0646\u062f " + PENDING));
-        tap(root, "\u0627\u0645\u0636\u0627");
+        assertTrue(shown.toString(), shown.contains("\u0627\u0645\u0636\u0627"));
+        tap(root, PENDING);
         assertEquals(R.id.signRequestDetailActionsBottomSheet, nav(root).getCurrentDestination().getId());
         List<String> sheet = new ArrayList<>();
         for (View window : windows(root)) collectTexts(window, sheet);
@@ -323,6 +324,9 @@ public class SignRequestsTest {
         LaunchApp.idle();
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         idle(root);
+        // The details now show the bank's copy: its company, and no save button left.
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains("\u0634\u0631\u06a9\u062a \u0646\u0645\u0648\u0646\u0647"));
+        assertTrue(composeTexts(root).toString(), !composeTexts(root).contains(root.getString(R.string.save)));
         root.getOnBackPressedDispatcher().onBackPressed();
         idle(root);
         root.getOnBackPressedDispatcher().onBackPressed();
@@ -338,7 +342,7 @@ public class SignRequestsTest {
     public void requestHistoryFromItsActionsShowsWhatTheBankRecorded() throws Exception {
         RootActivity root = openCartable();
         tap(root, PENDING);
-        tap(root, "\u0627\u0645\u0636\u0627");
+        tap(root, PENDING);
         View history = null;
         for (View window : windows(root)) if (window.findViewById(R.id.sign_request_detail_actions_layout_2) != null) history = window.findViewById(R.id.sign_request_detail_actions_layout_2);
         assertNotNull(history);
@@ -355,7 +359,7 @@ public class SignRequestsTest {
     public void requestCeremoniesFromItsActionsShowItsSigners() throws Exception {
         RootActivity root = openCartable();
         tap(root, PENDING);
-        tap(root, "\u0627\u0645\u0636\u0627");
+        tap(root, PENDING);
         View ceremonies = null;
         for (View window : windows(root)) if (window.findViewById(R.id.sign_request_detail_actions_layout) != null) ceremonies = window.findViewById(R.id.sign_request_detail_actions_layout);
         assertNotNull(ceremonies);
@@ -364,5 +368,39 @@ public class SignRequestsTest {
         assertEquals(R.id.ceremoniesFragment, nav(root).getCurrentDestination().getId());
         List<String> shown = NewUserTest.texts(root);
         assertTrue(shown.toString(), shown.contains(OTHER));
+    }
+
+    /** Taps the request's sign button in its details and authenticates as the prompt asks. */
+    static void sign(RootActivity root) throws Exception {
+        press(root, "\u0627\u0645\u0636\u0627");
+        LaunchApp.idle();
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+    }
+
+    @Test
+    public void aReceivedRequestIsSignedFromItsDetailsAndIsDone() throws Exception {
+        RootActivity root = openCartable();
+        tap(root, PENDING);
+        sign(root);
+        idle(root);
+        // The bank took the signature: the last signer's makes the request done, with no sign button left.
+        assertEquals(R.id.signRequestDetailFragment, nav(root).getCurrentDestination().getId());
+        assertTrue(composeTexts(root).toString(), !composeTexts(root).contains("\u0627\u0645\u0636\u0627"));
+        root.getOnBackPressedDispatcher().onBackPressed();
+        idle(root);
+        assertTrue(composeTexts(root).toString(), !composeTexts(root).contains(PENDING));
+        tap(root, root.getString(R.string.status_signed));
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains(PENDING));
+    }
+
+    @Test
+    public void aSignatureTheBankCannotVerifyShowsItsRefusal() throws Exception {
+        RootActivity root = openCartable();
+        tap(root, PENDING);
+        // The key store's key is no longer the one the bank registered for this device.
+        DeviceKeyStore.install();
+        sign(root);
+        assertEquals("\u0627\u0645\u0636\u0627 \u0628\u0627 \u06a9\u0644\u06cc\u062f \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f", SettingsTest.snackbar(root));
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains("\u0627\u0645\u0636\u0627"));
     }
 }

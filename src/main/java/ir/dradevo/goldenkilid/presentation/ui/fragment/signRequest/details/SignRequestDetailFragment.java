@@ -58,8 +58,8 @@ public final class SignRequestDetailFragment extends BaseFragment
 		return (SignRequestDetail)detailState.getValue();
 	}
 
-	// A request not yet saved is signed: the user authenticates first, and onUserAuthResult
-	// (action AUTH) then has the presenter sign it.
+	// The request is signed (one not yet saved is saved first): the user authenticates first, and
+	// onUserAuthResult (action AUTH) then has the presenter do it.
 	public final void d()
 	{
 		requestUserAuth(new UserAuthInput(unnamed.SessionPreferences.pattern, UserAuthInput.Action.AUTH));

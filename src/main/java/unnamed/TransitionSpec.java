@@ -1,0 +1,5 @@
+package unnamed;
+
+// The transition that a Compose tooling animation exposes (a Compose internal; only the type).
+public final class TransitionSpec {
+}
