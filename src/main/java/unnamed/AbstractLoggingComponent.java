@@ -1,18 +1,22 @@
 package unnamed;
 
-public abstract class AbstractLoggingComponent extends EngineTask {
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.picture.PictureRecorder;
+
+public abstract class AbstractLoggingComponent extends PictureRecorder {
 
     /**
      * One logger shared by all subclasses, named after this base class.
      */
-    public static final CameraEventHandler logger;
+    public static final CameraLogger logger;
 
     static {
-        logger = CameraEventHandler.create(AbstractLoggingComponent.class.getSimpleName());
+        logger = CameraLogger.create(AbstractLoggingComponent.class.getSimpleName());
 
     }
 
-    public AbstractLoggingComponent(ComponentHolder holder, ComponentParams params) {
+    public AbstractLoggingComponent(PictureResult.Stub holder, PictureRecorder.PictureResultListener params) {
 
         super(holder, params);
     }

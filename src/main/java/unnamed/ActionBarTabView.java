@@ -8,7 +8,9 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatWidgetAccess;
 import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.appcompat.widget.TintTypedArray;
 
 public final class ActionBarTabView extends LinearLayout {
     public final ScrollingTabContainerView tabContainer;
@@ -18,8 +20,8 @@ public final class ActionBarTabView extends LinearLayout {
         this.tabContainer = scrollingTabContainerView;
         // Reads only the background attribute from the style and recycles the attributes
         // afterwards.
-        StyledAttributes attributes = StyledAttributes.obtain(context, null, new int[]{android.R.attr.background}, 2130968586);
-        if (((TypedArray) attributes.typedArray).hasValue(0)) {
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, new int[]{android.R.attr.background}, 2130968586, 0);
+        if (((TypedArray) attributes.getWrappedTypeArray()).hasValue(0)) {
             setBackgroundDrawable(attributes.getDrawable(0));
         }
         attributes.recycle();
@@ -48,10 +50,10 @@ public final class ActionBarTabView extends LinearLayout {
         // Measures again only when the container has a positive width limit e and the first pass
         // exceeded it. The second pass uses exactly that width (1073741824 is EXACTLY). Example: e
         // 200 and measured width 260 give a remeasure at 200.
-        if (scrollingTabContainerView.e <= 0 || getMeasuredWidth() <= scrollingTabContainerView.e) {
+        if (AppCompatWidgetAccess.getMaxTabWidth(scrollingTabContainerView) <= 0 || getMeasuredWidth() <= AppCompatWidgetAccess.getMaxTabWidth(scrollingTabContainerView)) {
             return;
         }
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(scrollingTabContainerView.e, 1073741824), i2);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(AppCompatWidgetAccess.getMaxTabWidth(scrollingTabContainerView), 1073741824), i2);
     }
 
     @Override // android.view.View

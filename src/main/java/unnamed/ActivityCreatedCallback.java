@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.ReportFragment;
 
-public final class ActivityCreatedCallback extends lr1 {
+public final class ActivityCreatedCallback extends EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         int i = ex4.b;
-        cx4.b(activity);
+        ReportFragment.injectIfNeededIn(activity);
     }
 }

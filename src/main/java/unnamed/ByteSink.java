@@ -2,18 +2,23 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 /**
  * A byte sink that also works as a WritableByteChannel. The write methods return a ByteSink, so
  * calls can be chained.
  */
 public interface ByteSink
-extends DataSink,
+extends Sink,
 WritableByteChannel {
     public long writeAll(Source source);
 
     public ByteSink writeUtf8(String string);
 
-    public ByteSink writeByteString(ByteSequence byteString);
+    public ByteSink writeByteString(ByteString byteString);
 
     public ByteSink write(byte[] source);
 
@@ -21,7 +26,7 @@ WritableByteChannel {
 
     public ByteSink writeHexadecimalLong(long value);
 
-    public SinkBuffer buffer();
+    public Buffer buffer();
 
     @Override
     public void flush();

@@ -10,7 +10,9 @@ import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
 
-public final class CornerRadiusAnimator extends BackAnimationHelper {
+import com.google.android.material.motion.MaterialBackAnimationHelper;
+
+public final class CornerRadiusAnimator extends MaterialBackAnimationHelper<View> {
    public Rect windowBounds;
    public Rect screenBounds;
    public Integer cachedCornerRadius;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.datepicker.DatePickerAccess;
+
 import java.util.Calendar;
 
 public final class DateBounds {
@@ -8,14 +10,14 @@ public final class DateBounds {
     public Long selectedDate;
 
     static {
-        long from = Month.of(1900, 0).timeInMillis;
+        long from = DatePickerAccess.monthStart(1900, 0);
         // Both bounds use a UTC calendar and are cut back to the start of their day.
-        Calendar calendar = UtcDates.getUtcCalendar(null);
+        Calendar calendar = DatePickerAccess.getUtcCalendarOf(null);
         calendar.setTimeInMillis(from);
-        long timeInMillis = UtcDates.stripTime(calendar).getTimeInMillis();
-        long timeInMillis2 = Month.of(2100, 11).timeInMillis;
-        Calendar calendar2 = UtcDates.getUtcCalendar(null);
+        long timeInMillis = DatePickerAccess.stripTime(calendar).getTimeInMillis();
+        long timeInMillis2 = DatePickerAccess.monthStart(2100, 11);
+        Calendar calendar2 = DatePickerAccess.getUtcCalendarOf(null);
         calendar2.setTimeInMillis(timeInMillis2);
-        long timeInMillis3 = UtcDates.stripTime(calendar2).getTimeInMillis();
+        long timeInMillis3 = DatePickerAccess.stripTime(calendar2).getTimeInMillis();
     }
 }

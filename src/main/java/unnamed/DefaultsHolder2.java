@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultsHolder2 {
-   public static final DefaultValue defaultValue;
+   public static final DefaultValues defaultValue;
 
    static {
       // Reading this field initializes BaseDefaults first.

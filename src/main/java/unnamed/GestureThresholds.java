@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
+import com.otaliastudios.cameraview.gesture.GestureDefaults;
+
 public final class GestureThresholds {
     public final int kind;
     public int pinchThreshold;

@@ -27,7 +27,7 @@ public abstract class ListenerHolder {
      * The callback is stored in the UnaryFunction field, so it must also be one.
      */
     public void setListener(Callback callback) {
-        this.listener = callback;
+        this.listener = (UnaryFunction) callback;
     }
 
     public abstract void bind(Binding binding);

@@ -54,4 +54,9 @@ public final class AppCompatWidgetAccess {
     public static void clearVisibilityAnimation(ActionBarContextView view) {
         view.mVisibilityAnim = null;
     }
+
+    // ScrollingTabContainerView's package-private tab width limit, for its copied tab view.
+    public static int getMaxTabWidth(ScrollingTabContainerView view) {
+        return view.mMaxTabWidth;
+    }
 }

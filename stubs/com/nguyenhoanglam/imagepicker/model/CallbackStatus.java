@@ -8,4 +8,11 @@ public abstract class CallbackStatus {
     // A load that finished with its images.
     public static final CallbackStatus SUCCESS = new CallbackStatus() {
     };
+
+    public CallbackStatus() {
+    }
+
+    // The constructor Kotlin gives a sealed class's subclasses.
+    public CallbackStatus(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    }
 }
