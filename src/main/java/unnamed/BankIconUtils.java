@@ -161,4 +161,9 @@ public final class BankIconUtils {
     public static android.util.DisplayMetrics densityOf(android.content.Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    // The thread-context elements of a context, counted once for each emit (kotlinx.coroutines' threadContextElements).
+    public static Object countContextElements(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 public class BringIntoViewRequesterNode : Modifier.Node() {
     var requester: HandlerChain? = null
 
-    override fun shouldAutoInvalidate(): Boolean {
+    override val shouldAutoInvalidate: Boolean get() {
         return false
     }
 

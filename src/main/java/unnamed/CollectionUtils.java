@@ -37,4 +37,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
+
+    // The distinct elements in their first order (kotlin's toSet).
+    public static <T> java.util.Set<T> deduplicate(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

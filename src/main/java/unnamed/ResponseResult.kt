@@ -24,3 +24,7 @@ fun handleResponse(result: ApiResponse): ResponseResult = when (result) {
     is ApiError -> ErrorResult(ErrorBody(result.message))
     is ApiFailure -> throw result.error
 }
+
+// Runs the request on the IO dispatcher and answers with what safeApiCallBlock makes of it.
+suspend fun safeApiCall(block: suspend () -> ApiResponse): Any? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, safeApiCallBlock(block))
