@@ -6,6 +6,11 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    // gms Preconditions.checkNotNull: the value, or NullPointerException when it is null.
+    public static String requireNonNull(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
+
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
@@ -31,6 +36,16 @@ public final class Checks {
     // Kotlin's require failing with the message.
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    // Kotlin's start until end: the range up to end, not including it.
+    public static kotlin.ranges.IntRange intRange(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    // Kotlin's coerceIn: value kept between min and max.
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     // The packed compose Size of width by height (androidx.compose.ui.geometry.SizeKt.Size).

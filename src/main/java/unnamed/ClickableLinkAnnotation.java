@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLinkStyles;
+
 public final class ClickableLinkAnnotation extends LinkAnnotationBase {
 
     public final String tag;
-    public final LinkStyles linkStyle;
+    public final TextLinkStyles linkStyle;
 
-    public ClickableLinkAnnotation(String tag, LinkStyles linkStyle) {
+    public ClickableLinkAnnotation(String tag, TextLinkStyles linkStyle) {
         this.tag = tag;
         this.linkStyle = linkStyle;
     }
@@ -29,7 +31,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
         // gives (31 + 0) * 31 = 961.
         int hashCode = this.tag.hashCode() * 31;
 
-        LinkStyles style = this.linkStyle;
+        TextLinkStyles style = this.linkStyle;
         return (hashCode + (style == null ? 0 : style.hashCode())) * 31;
     }
 

@@ -9,7 +9,6 @@ public final class OffsetValueProvider implements ValueSupplier {
         this.source = source;
     }
 
-    @Override
     public final Object invoke() {
         // Each call reads the lazy source, which must hold a TimedValue, and wraps its value anew.
         // Kind 0 and other kinds give the same result.

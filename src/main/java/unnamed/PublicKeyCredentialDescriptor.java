@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
+
 import java.util.Arrays;
 
 /**
@@ -11,8 +14,8 @@ import java.util.Arrays;
  */
 public final class PublicKeyCredentialDescriptor extends AbstractParcelable {
     public static final Parcelable.Creator<PublicKeyCredentialDescriptor> CREATOR = new IndexedParcelCreator(0);
-    public final CredentialId credentialId;
-    public final Transport transport;
+    public final PublicKeyCredentialType credentialId;
+    public final COSEAlgorithmIdentifier transport;
 
     /**
      * A null id string is rejected first; a parse failure of either the id or the transport code
@@ -21,13 +24,13 @@ public final class PublicKeyCredentialDescriptor extends AbstractParcelable {
     public PublicKeyCredentialDescriptor(String str, int i) {
         Checks.requireNonNull(str);
         try {
-            this.credentialId = CredentialId.fromString(str);
+            this.credentialId = PublicKeyCredentialType.fromString(str);
             try {
-                this.transport = Transport.fromCode(i);
-            } catch (TransportParseException e) {
+                this.transport = COSEAlgorithmIdentifier.fromCoseValue(i);
+            } catch (COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException e) {
                 throw new IllegalArgumentException(e);
             }
-        } catch (CredentialIdParseException e2) {
+        } catch (PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException e2) {
             throw new IllegalArgumentException(e2);
         }
     }
@@ -53,7 +56,7 @@ public final class PublicKeyCredentialDescriptor extends AbstractParcelable {
         // Field tags 2 and 3 carry the id string and the transport code; both are written between
         // opening and finishing the object header.
         AmountFormatter.writeString(parcel, 2, this.credentialId.toString(), false);
-        AmountFormatter.writeInt(parcel, 3, this.transport.code.getCode());
+        AmountFormatter.writeInt(parcel, 3, this.transport.toCoseValue());
         AmountFormatter.finishObjectHeader(objectHeader, parcel);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
+import kotlin.text.MatchGroupCollection;
+
 /**
  * Match result backed by a {@link Matcher} and the input CharSequence that it matched.
  *
@@ -30,7 +32,7 @@ public final class RegexMatchResult {
     /**
      * The range of indices in the original string where match was captured.
      */
-    public final IndexRange range() {
+    public final kotlin.ranges.IntRange range() {
         // Start and end offsets of the last match within the input.
         return Checks.intRange(matcher.start(), matcher.end());
     }

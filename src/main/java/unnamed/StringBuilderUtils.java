@@ -6,4 +6,9 @@ public final class StringBuilderUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    // appendAndToString under the name the link annotations call it.
+    public static String appendWithSuffix(StringBuilder builder, String text, char end) {
+        return appendAndToString(builder, text, end);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a DialogOwner's show runs in.
+public interface DialogScope {
+}

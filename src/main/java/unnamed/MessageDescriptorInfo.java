@@ -1,0 +1,5 @@
+package unnamed;
+
+// The description of a protobuf message type (protobuf's MessageInfo).
+public interface MessageDescriptorInfo {
+}

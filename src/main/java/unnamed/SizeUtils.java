@@ -1,0 +1,8 @@
+package unnamed;
+
+// Compose's packed IntSize compared as the long it is.
+public final class SizeUtils {
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of TimeSources.DEFAULT.
+public final class TimeSourceType {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the default TimeSourceType.
+public final class TimeSources {
+    public static final TimeSourceType DEFAULT = new TimeSourceType();
+}
