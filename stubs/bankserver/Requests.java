@@ -105,6 +105,7 @@ final class Requests {
                 if (!signedBy(r, c.nid)) a.add("sign");
                 else a.add("unsign");
                 if (r.signs.size() >= d.required) a.add(pay);
+                if (instant(r, d, c)) a.add(needsOtp(r) ? "instant-pay-otp" : "instant-pay");
                 if (r.signs.isEmpty()) a.add("delete");
                 a.add("archive");
                 a.add("share");
@@ -127,6 +128,13 @@ final class Requests {
                 break;
         }
         return a;
+    }
+
+    /** The caller alone can pay it at once: no one has signed it yet, one signature is all the deposit needs, the deposit holds its amount and no destination is a cheque (issued, not paid). */
+    boolean instant(PayReq r, Bank.Deposit d, Bank.Customer c) {
+        if (!r.status.equals("created") || !r.signs.isEmpty() || d.required > 1 || !d.signers.contains(c.nid) || d.balance - d.blocked < amount(r)) return false;
+        for (JsonObject x : r.destinations) if (str(x, "transfer_type").equals("cheque")) return false;
+        return true;
     }
 
     JsonObject json(PayReq r, Bank.Customer c) {
@@ -379,9 +387,17 @@ final class Requests {
         }
     }
 
+    /** The request paid at once: a saved one (its id in the body) as the bank keeps it, an unsaved one created first. */
     PayReq instantPay(Bank.Customer c, Bank.Deposit d, Http.Req req) {
-        PayReq r = create(c, d, req);
-        r.instantPayId = req.str("instantPayId") != null ? req.str("instantPayId") : r.id;
+        String key = req.str("instantPayId"), id = req.str("request");
+        // the screen stamps each attempt with one instantPayId: one the bank has paid already gets that request back
+        for (PayReq p : requests.values()) if (key != null && key.equals(p.instantPayId) && p.deposit.equals(d.number)) return p;
+        PayReq r = id != null ? get(d, id) : create(c, d, req);
+        if (!instant(r, d, c)) {
+            if (id == null) requests.remove(r.id);
+            throw new Http.ApiError(409, "درخواست قابل پرداخت فوری نیست", "not_instant");
+        }
+        r.instantPayId = key != null ? key : r.id;
         // one step: sign by the caller and pay; the OTP (if needed) is the body's "otp"
         r.signs.add(obj("nid", c.nid, "first_name", c.firstName, "last_name", c.lastName, "avatar", c.nid + "/avatar/1",
                 "date", Bank.date(System.currentTimeMillis()), "action", "sign"));
@@ -389,7 +405,12 @@ final class Requests {
         try {
             return pay(c, d, r.id, req, false);
         } catch (Http.ApiError e) {
-            requests.remove(r.id);
+            if (id == null) requests.remove(r.id);
+            else {
+                r.signs.clear();
+                r.status = "created";
+                r.instantPayId = null;
+            }
             throw e;
         }
     }

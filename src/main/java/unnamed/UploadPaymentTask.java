@@ -52,7 +52,7 @@ public final class UploadPaymentTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Intrinsics.j((Void[]) params, "voids");
+        Intrinsics.j(params, "voids");
         // This is the same object as request, so the reason codes filled in below change it in
         // place.
         PaymentRequest clone = this.request;

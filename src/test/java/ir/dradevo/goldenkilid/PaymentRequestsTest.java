@@ -406,6 +406,28 @@ public class PaymentRequestsTest {
     }
 
     @Test
+    public void aNewRequestTheBankLetsPayAtOnceIsPaidWithItsPassword() throws Exception {
+        RootActivity root = transferTypes("05015555555", "60000000");
+        chooseType(root, 0);
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.saveButton).performClick();
+        LaunchApp.idle();
+        // Unsigned, one signature enough and the money there: the bank offers instant pay, with a password for this amount.
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.instantPayOtpActionButton));
+        ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = null;
+        for (androidx.fragment.app.Fragment f : screen(root).getChildFragmentManager().getFragments())
+            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) sheet = (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) f;
+        ((com.chaos.view.PinView) sheet.binding.pinView).setText(NewUserTest.lastSms("09120000000").replaceAll("\\D+", " ").trim().split(" ")[0]);
+        sheet.binding.thirdButton.performClick();
+        LaunchApp.idle();
+        // Signed and paid in one step (A27): the screen shows the bank's request done, to be copied, no more to pay.
+        String shown = texts(laidOut(root.findViewById(R.id.recyclerView)));
+        assertTrue(shown, shown.contains(root.getString(R.string.status_done)));
+        assertTrue(!root.findViewById(R.id.instantPayOtpActionButton).isShown() && root.findViewById(R.id.cloneButton).isShown());
+    }
+
+    @Test
     public void aShortOneTimePasswordIsNotSent() throws Exception {
         RootActivity root = transferTypes("05015555555", "60000000");
         ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = largeRequestOtpSheet(root);
