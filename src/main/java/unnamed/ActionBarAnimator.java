@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.AppCompatWidgetAccess;
 
 /**
- * Runnable that starts one of two translation animations on the layout's d view, chosen by mode;
- * the animation is stored in E.
+ * Runnable that starts one of two translation animations on the layout's action bar, chosen by
+ * mode; the animation is kept as the layout's current one.
  */
 public final class ActionBarAnimator implements Runnable {
     public final int mode;
@@ -21,15 +22,15 @@ public final class ActionBarAnimator implements Runnable {
         switch (mode) {
             case 0:
                 ActionBarOverlayLayout overlay = layout;
-                overlay.b();
-                overlay.E = overlay.d.animate().translationY(0.0F).setListener(overlay.F);
+                AppCompatWidgetAccess.haltActionBarHideOffsetAnimations(overlay);
+                AppCompatWidgetAccess.setActionBarTopAnimator(overlay, AppCompatWidgetAccess.getActionBarTop(overlay).animate().translationY(0.0F).setListener(AppCompatWidgetAccess.getTopAnimatorListener(overlay)));
                 break;
             default:
                 ActionBarOverlayLayout overlay1 = layout;
-                overlay1.b();
+                AppCompatWidgetAccess.haltActionBarHideOffsetAnimations(overlay1);
                 // A negative full height moves the view up by its own size, e.g. a 56px view ends
                 // at translationY -56.
-                overlay1.E = overlay1.d.animate().translationY(-overlay1.d.getHeight()).setListener(overlay1.F);
+                AppCompatWidgetAccess.setActionBarTopAnimator(overlay1, AppCompatWidgetAccess.getActionBarTop(overlay1).animate().translationY(-AppCompatWidgetAccess.getActionBarTop(overlay1).getHeight()).setListener(AppCompatWidgetAccess.getTopAnimatorListener(overlay1)));
                 break;
         }
     }

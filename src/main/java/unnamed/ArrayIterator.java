@@ -16,6 +16,14 @@ public final class ArrayIterator implements Iterator {
         this.kind = kind;
     }
 
+    // Iterates a byte array's bytes as UByteValues (Kotlin's UByteArray iterator).
+    public ArrayIterator(byte[] bytes, int kind) {
+        this(new Object[bytes.length], kind);
+        for (int i = 0; i < bytes.length; i++) {
+            array[i] = new UByteValue(bytes[i]);
+        }
+    }
+
     @Override
     public boolean hasNext() {
         return index < array.length;

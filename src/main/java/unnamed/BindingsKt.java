@@ -29,4 +29,14 @@ public final class BindingsKt {
 
     // The empty stack trace a LightCancellation carries (it skips capturing one).
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    // The collection's elements in a new array (kotlin's CollectionToArray.toArray).
+    public static Object[] collectionToArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    // The collection's elements in the given array when they fit, else in a new one of its type.
+    public static Object[] collectionToArrayInto(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

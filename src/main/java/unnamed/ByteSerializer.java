@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Shared serializer for Byte values described as "kotlin.Byte".
  */
-public final class ByteSerializer implements g03 {
+public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
-    public static final vm4 descriptor = new vm4("kotlin.Byte", sm4.c);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
-    public final void a(wt5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // byteValue keeps only the low 8 bits, so 300 encodes as 44.
-        encoder.c(((Number) value).byteValue());
+        encoder.encodeByte(((Number) value).byteValue());
     }
 
     @Override
-    public final bc5 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(hb1 decoder) {
-        return Byte.valueOf(decoder.x());
+    public final Object deserialize(Decoder decoder) {
+        return Byte.valueOf(decoder.decodeByte());
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every child at offset 0,0 in list order. Mode 0 uses place; any other mode uses
  * placeRelative.
  */
-public final class ChildrenAppender extends BaseLambda implements UnaryFunction {
+public final class ChildrenAppender extends Lambda implements UnaryFunction {
     public final int mode;
     public final ArrayList items;
 
@@ -20,14 +24,14 @@ public final class ChildrenAppender extends BaseLambda implements UnaryFunction 
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                PlacementArea layout = (PlacementArea) obj;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 ArrayList arrayList = this.items;
-                int lastIndex = CoroutineLauncher.lastIndex(arrayList);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(arrayList);
                 // A negative lastIndex places nothing.
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        PlacementArea.place(layout, (MeasuredChild) arrayList.get(i), 0, 0);
+                        layout.place((Placeable) arrayList.get(i), 0, 0, 0f);
                         // The loop stops after lastIndex, so each child is placed exactly once.
                         if (i == lastIndex) {
                             break;
@@ -37,11 +41,11 @@ public final class ChildrenAppender extends BaseLambda implements UnaryFunction 
                 }
                 return UnitValue.INSTANCE;
             default:
-                PlacementArea layout2 = (PlacementArea) obj;
+                Placeable.PlacementScope layout2 = (Placeable.PlacementScope) obj;
                 ArrayList arrayList2 = this.items;
                 int size = arrayList2.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    PlacementArea.placeRelative(layout2, (MeasuredChild) arrayList2.get(i2), 0, 0);
+                    layout2.placeRelative((Placeable) arrayList2.get(i2), 0, 0, 0f);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -69,4 +69,13 @@ public final class FlowPerformer implements Function2 {
     public static CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // Kotlin's checked views of a collection and a map as mutable ones (kotlin.jvm.internal.TypeIntrinsics).
+    public static java.util.Collection asMutableCollection(Object collection) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(collection);
+    }
+
+    public static java.util.Map asMutableMap(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

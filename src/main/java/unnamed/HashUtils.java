@@ -10,6 +10,10 @@ public final class HashUtils {
         return (hash + value) * multiplier;
     }
 
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
     public static int hashWithString(int hash, int multiplier, String value) {
         return combine(hash, multiplier, value);
     }

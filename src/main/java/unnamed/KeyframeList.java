@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class KeyframeList {
-    public Interpolation easing;
+    public android.animation.TimeInterpolator easing;
     public float maxValue;
     public float minValue;
     public float currentValue;

@@ -67,4 +67,14 @@ public final class LayoutInflaterHelper {
         sb.append(ComposeValues.colorText(color));
         sb.append(separator);
     }
+
+    // A message of a text, a number and a text.
+    public static String formatMessage(String before, int value, String after) {
+        return before + value + after;
+    }
+
+    // A builder that starts with the text.
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
 }

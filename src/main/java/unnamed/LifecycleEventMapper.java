@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleEventMapper {
     /**
      * Gives the event that moves up out of the given state. Any other state gives null.
      */
-    public static LifecycleEventKind upFrom(LifecycleStateKind state) {
+    public static Lifecycle.Event upFrom(Lifecycle.State state) {
         NullChecks.checkParam(state, "state");
         switch (state) {
             case CREATED:
-                return LifecycleEventKind.ON_START;
+                return Lifecycle.Event.ON_START;
             case STARTED:
-                return LifecycleEventKind.ON_RESUME;
+                return Lifecycle.Event.ON_RESUME;
             case INITIALIZED:
-                return LifecycleEventKind.ON_CREATE;
+                return Lifecycle.Event.ON_CREATE;
             default:
                 return null;
         }
@@ -21,15 +23,15 @@ public final class LifecycleEventMapper {
     /**
      * Gives the event that moves up into the given state. Any other state gives null.
      */
-    public static LifecycleEventKind upTo(LifecycleStateKind state) {
+    public static Lifecycle.Event upTo(Lifecycle.State state) {
         NullChecks.checkParam(state, "state");
         switch (state) {
             case CREATED:
-                return LifecycleEventKind.ON_CREATE;
+                return Lifecycle.Event.ON_CREATE;
             case STARTED:
-                return LifecycleEventKind.ON_START;
+                return Lifecycle.Event.ON_START;
             case RESUMED:
-                return LifecycleEventKind.ON_RESUME;
+                return Lifecycle.Event.ON_RESUME;
             default:
                 return null;
         }
@@ -38,15 +40,15 @@ public final class LifecycleEventMapper {
     /**
      * Gives the event that moves down out of the given state. Any other state gives null.
      */
-    public static LifecycleEventKind downFrom(LifecycleStateKind state) {
+    public static Lifecycle.Event downFrom(Lifecycle.State state) {
         NullChecks.checkParam(state, "state");
         switch (state) {
             case CREATED:
-                return LifecycleEventKind.ON_DESTROY;
+                return Lifecycle.Event.ON_DESTROY;
             case STARTED:
-                return LifecycleEventKind.ON_STOP;
+                return Lifecycle.Event.ON_STOP;
             case RESUMED:
-                return LifecycleEventKind.ON_PAUSE;
+                return Lifecycle.Event.ON_PAUSE;
             default:
                 return null;
         }

@@ -3,24 +3,29 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 /**
  * Marks a descriptor as nullable. Everything delegates to original except the serial name, which
  * adds "?", and isNullable, which is always true.
  */
 public final class NullableDescriptor
-implements TypeDescriptor,
-NamesCache {
-    public final TypeDescriptor original;
+implements SerialDescriptor,
+CachedNames {
+    public final SerialDescriptor original;
     public final String serialName;
     public final Set serialNames;
 
-    public NullableDescriptor(TypeDescriptor original) {
+    public NullableDescriptor(SerialDescriptor original) {
         Intrinsics.checkNotNullParameter(original, "original");
         this.original = original;
         // Computed once. For example, original name "Foo" gives "Foo?".
         this.serialName = original.getSerialName() + "?";
         // Computed once here and returned unchanged by every getSerialNames call.
-        this.serialNames = BankIconUtils.cachedSerialNames(original);
+        this.serialNames = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override
@@ -45,7 +50,7 @@ NamesCache {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return this.original.getKind();
     }
 
@@ -59,7 +64,7 @@ NamesCache {
         if (!(object instanceof NullableDescriptor)) {
             return false;
         }
-        TypeDescriptor other = ((NullableDescriptor) object).original;
+        SerialDescriptor other = ((NullableDescriptor) object).original;
         if (!Intrinsics.areEqual(this.original, other)) {
             return false;
         }
@@ -94,7 +99,7 @@ NamesCache {
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int n) {
+    public final SerialDescriptor getElementDescriptor(int n) {
         return this.original.getElementDescriptor(n);
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.core.widget.EdgeEffectCompat;
+
 /**
 * Lazily creates the edge effects used for overscroll, sized from a packed width/height value.
 */
@@ -45,13 +48,13 @@ public final class OverscrollEffects {
             return false;
         }
         // Before API 31 the distance cannot be read, so the result there is always false.
-        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? (EdgeEffectVersionHelper.getDistance(edgeEffect) != 0.0f) : false;
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? (EdgeEffectCompat.getDistance(edgeEffect) != 0.0f) : false;
     }
 
     public final EdgeEffect createEdgeEffect(Orientation orientation) {
         final EdgeEffect edgeEffect;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            edgeEffect = EdgeEffectVersionHelper.create(context);
+            edgeEffect = EdgeEffectCompat.create(context, null);
         } else {
             edgeEffect = new ScaledEdgeEffect(context);
         }

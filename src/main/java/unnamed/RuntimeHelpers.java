@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the names the code calls. */
@@ -19,5 +21,10 @@ public final class RuntimeHelpers {
     // Null-safe equality (kotlin's Intrinsics.areEqual).
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // Names the next element of the iterator as one that should not be there.
+    public static IllegalArgumentException unexpectedElement(Iterator iterator) {
+        return Failures.unexpectedElement(iterator);
     }
 }

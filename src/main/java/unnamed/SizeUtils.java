@@ -5,4 +5,8 @@ public final class SizeUtils {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    public static boolean isEqual(long a, long b) {
+        return areEqual(a, b);
+    }
 }

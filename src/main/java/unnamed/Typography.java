@@ -1,35 +1,37 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Only the three label styles can be chosen. Every other style is always the DefaultTextStyles
  * value.
  */
 public final class Typography {
-    public final TextStyleSpec displayLarge;
-    public final TextStyleSpec displayMedium;
-    public final TextStyleSpec displaySmall;
-    public final TextStyleSpec headlineLarge;
-    public final TextStyleSpec headlineMedium;
-    public final TextStyleSpec headlineSmall;
-    public final TextStyleSpec titleLarge;
-    public final TextStyleSpec titleMedium;
-    public final TextStyleSpec titleSmall;
-    public final TextStyleSpec bodyLarge;
-    public final TextStyleSpec bodyMedium;
-    public final TextStyleSpec bodySmall;
-    public final TextStyleSpec labelLarge;
-    public final TextStyleSpec labelMedium;
-    public final TextStyleSpec labelSmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
 
     /**
      * Each mask bit replaces one argument with its default: 4096 labelLarge, 8192 labelMedium,
      * 16384 labelSmall. Example: mask 20480 (4096 + 16384) keeps only labelMedium from the
      * arguments and ignores the other two.
      */
-    public Typography(TextStyleSpec labelLarge, TextStyleSpec labelMedium, TextStyleSpec labelSmall, int mask) {
-        TextStyleSpec resolvedLabelLarge = (mask & 4096) != 0 ? DefaultTextStyles.LABEL_LARGE : labelLarge;
-        TextStyleSpec resolvedLabelMedium = (mask & 8192) != 0 ? DefaultTextStyles.LABEL_MEDIUM : labelMedium;
-        TextStyleSpec resolvedLabelSmall = (mask & 16384) != 0 ? DefaultTextStyles.LABEL_SMALL : labelSmall;
+    public Typography(TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, int mask) {
+        TextStyle resolvedLabelLarge = (mask & 4096) != 0 ? DefaultTextStyles.LABEL_LARGE : labelLarge;
+        TextStyle resolvedLabelMedium = (mask & 8192) != 0 ? DefaultTextStyles.LABEL_MEDIUM : labelMedium;
+        TextStyle resolvedLabelSmall = (mask & 16384) != 0 ? DefaultTextStyles.LABEL_SMALL : labelSmall;
         this.displayLarge = DefaultTextStyles.DISPLAY_LARGE;
         this.displayMedium = DefaultTextStyles.DISPLAY_MEDIUM;
         this.displaySmall = DefaultTextStyles.DISPLAY_SMALL;

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * UnsupportedOperationException. The array is kept as given, not copied, so writes to it show
  * through.
  */
-public final class UByteArrayCollection implements Collection<UByteValue>, MappedMarker {
+public final class UByteArrayCollection implements Collection<UByteValue>, kotlin.jvm.internal.markers.KMappedMarker {
     public final byte[] storage;
 
     public UByteArrayCollection(byte[] storage) {

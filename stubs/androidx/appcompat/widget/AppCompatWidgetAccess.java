@@ -59,4 +59,40 @@ public final class AppCompatWidgetAccess {
     public static int getMaxTabWidth(ScrollingTabContainerView view) {
         return view.mMaxTabWidth;
     }
+
+    // ListPopupWindow's package-private drop-down list, its expand limit and its popup, for its
+    // copied list runnables.
+    public static android.widget.ListView getDropDownList(ListPopupWindow popup) {
+        return popup.mDropDownList;
+    }
+
+    public static void setListSelectionHidden(android.widget.ListView list, boolean hidden) {
+        ((DropDownListView) list).setListSelectionHidden(hidden);
+    }
+
+    public static int getListItemExpandMaximum(ListPopupWindow popup) {
+        return popup.mListItemExpandMaximum;
+    }
+
+    public static android.widget.PopupWindow getPopup(ListPopupWindow popup) {
+        return popup.mPopup;
+    }
+
+    // ActionBarOverlayLayout's package-private action bar animation members, for its copied
+    // hide-offset runnables.
+    public static void haltActionBarHideOffsetAnimations(ActionBarOverlayLayout layout) {
+        layout.haltActionBarHideOffsetAnimations();
+    }
+
+    public static ActionBarContainer getActionBarTop(ActionBarOverlayLayout layout) {
+        return layout.mActionBarTop;
+    }
+
+    public static android.animation.AnimatorListenerAdapter getTopAnimatorListener(ActionBarOverlayLayout layout) {
+        return layout.mTopAnimatorListener;
+    }
+
+    public static void setActionBarTopAnimator(ActionBarOverlayLayout layout, android.view.ViewPropertyAnimator animator) {
+        layout.mCurrentActionBarTopAnimator = animator;
+    }
 }
