@@ -50,6 +50,9 @@ public final class SignersRunnable implements Runnable {
                             document.hasNidSigned(ceremony) ? R.drawable.ic_auth_accepted : R.drawable.ic_auth_pending);
                     rows.addView(row);
                 }
+                // A tap on the signers opens them in full.
+                holder.setOnClickListener(v -> androidx.navigation.Navigation.findNavController(v).navigate(
+                        R.id.signersDetailDialogFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("document", document))));
                 return;
             }
             default:

@@ -112,6 +112,18 @@ public class DocumentsTest {
         assertTrue(!root.findViewById(R.id.unsignButton).isShown());
     }
 
+    @Test
+    public void aTapOnTheSignersShowsThemInFull() throws Exception {
+        RootActivity root = openDocuments();
+        click(find(root.getWindow().getDecorView(), "قرارداد خرید تجهیزات"));
+        click(root.findViewById(R.id.signers));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View list = dialog.findViewById(R.id.signers_recycler);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertNotNull(find(list, "علی رضایی"));
+    }
+
     /** Taps the button, then the user's finger on the sensor confirms it (the biometric prompt the app shows). */
     static void confirmWithFinger(android.view.View button) throws Exception {
         click(button);
