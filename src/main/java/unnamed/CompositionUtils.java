@@ -36,6 +36,15 @@ public class CompositionUtils {
         androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, result);
     }
 
+    // A copy of the vector, so that later changes to the session's vector leave the source as it was.
+    public static PointSource rememberSource(PointSource source) {
+        PointSource copy = source.newZeroVector();
+        for (int i = 0; i < source.getSize(); i++) {
+            copy.set(i, source.get(i));
+        }
+        return copy;
+    }
+
     // The empty stack trace a LightCancellation carries (it skips capturing one).
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

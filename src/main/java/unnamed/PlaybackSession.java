@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlaybackSession {
   public final ViewModelPair source;
   public final Object key;
   public final long startTime;
   public final NoArgFunction onCancel;
-  public final ObservableState content;
+  public final MutableState content;
   public PointSource mediaSource;
   public long position;
   public long lastUpdate;
-  public final ObservableState isRunning;
+  public final MutableState isRunning;
 
   public PlaybackSession(
       Object initialContent,

@@ -18,4 +18,9 @@ public final class ReadableSource {
     public boolean isAtEnd() {
         return this.consumed;
     }
+
+    // Marks the change as used by a handler.
+    public void consume() {
+        this.consumed = true;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Id 0 forwards a sample's timestamp. Any other id advances the sink by the remaining time and
  * then consumes the source.

@@ -35,6 +35,11 @@ public final class TransactionHolder extends androidx.recyclerview.widget.Recycl
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    // A mutable state holding value, compared by equals (mutableStateOf with its default policy).
+    public static MutableState mutableStateOf$default(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     // A state flow holding value (kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow).
     public static kotlinx.coroutines.flow.MutableStateFlow begin(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);

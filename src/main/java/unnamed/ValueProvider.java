@@ -1,7 +1,11 @@
 package unnamed;
 
-public interface ValueProvider extends ContentSlot {
-    ProvidedValue provide(ModifierChain modifierChain);
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ValueProvider extends Indication {
+    DelegatableNode provide(InteractionSource modifierChain);
 
     /**
      * Redeclared abstract, yet Object's implementation still satisfies it, so implementors need
