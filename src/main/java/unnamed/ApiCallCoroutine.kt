@@ -11,26 +11,26 @@ suspend fun ApiCallCoroutine(
     // outside 0–4 runs the ashname inquiry.
     return when (mode) {
         0 -> holder.api.activateCard(
-            nid = SessionPreferences.nid,
-            encryptedRequest = CardActivationRequest(
-                encryptedCardBody = arg
+            SessionPreferences.nid,
+            CardActivationRequest(
+                arg
             )
         )
 
-        1 -> holder.api.getPartnerAshname(normalizedFullPartnerAshname = arg)
-        2 -> holder.api.getDigitalSignatureInfo(cardToken = arg)
+        1 -> holder.api.getPartnerAshname(arg)
+        2 -> holder.api.getDigitalSignatureInfo(arg)
         3 -> holder.api.getCompanies(
-            nid = arg,
-            fetchType = "officialUsers"
+            arg,
+            "officialUsers"
         )
 
         4 -> holder.api.getVersionChanges(
-            code = arg,
-            fetchType = "-"
+            arg,
+            "-"
         )
 
         else -> holder.api.inquiryPartnerAshname(
-            ashname = arg
+            arg
         )
     }
 }

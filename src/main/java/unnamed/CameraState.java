@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.otaliastudios.cameraview.CameraListener;
+
 /**
  * Plain mutable camera fields with no synchronization. UNSET is 0.
  */

@@ -56,7 +56,7 @@ public abstract class LuminanceSource {
                 return sb.toString();
 
             case 1:
-                String name = KClassRef.of(getClass()).d();
+                String name = KClassRef.of(getClass()).getSimpleName();
                 return name == null ? "" : name;
 
             default:

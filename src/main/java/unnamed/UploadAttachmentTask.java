@@ -12,8 +12,8 @@ import java.io.File;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$asRequestBody$1;
-import okhttp3.RequestBody$Companion$toRequestBody$3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that builds the two pieces of an attachment upload and returns them as a pair: a
@@ -36,36 +36,36 @@ public final class UploadAttachmentTask extends SuspendLambdaBase implements Sus
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
-        return new UploadAttachmentTask(this.$type, this.$title, this.$context, this.$attachmentFile, this.$isVideo, continuation3);
+    public final Continuation create(Object obj, Continuation continuation3) {
+        return new UploadAttachmentTask(this.$type, this.$title, this.$context, this.$attachmentFile, this.$isVideo, (Continuation3) continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadAttachmentTask) create((CoroutineScopeRef) obj, (Continuation3) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((UploadAttachmentTask) create(obj, (Continuation3) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // This one JSON string becomes the request body and is also stored as extraSignatureText,
         // so both always hold the same text.
-        String json = new GsonBuilder().setExclusionStrategies(new GsonExclusionStrategy()).create().toJson(new RegisterFileType(this.$type, this.$title));
+        String json = new GsonBuilder().setExclusionStrategies(new JsonExclusionStrategy()).create().toJson(new RegisterFileType(this.$type, this.$title));
         RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
         MediaType.Companion.getClass();
-        MediaType jsonType = MediaType.Companion.b("application/json");
+        MediaType jsonType = MediaType.get("application/json");
         Preconditions.checkNotNull(json);
         byte[] bytes = json.getBytes(CharsetHolder.DEFAULT_CHARSET);
-        Preconditions.checkNotNullValue(bytes, "getBytes(...)");
-        RequestBody$Companion$toRequestBody$3 jsonBody = RequestBody.Companion.a(requestBodyCompanion, jsonType, bytes);
+        Preconditions.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        RequestBody jsonBody = RequestBody.create(bytes, jsonType);
         File[] files = new File[1];
         File file = this.$attachmentFile;
         files[0] = file;
         Preconditions.checkNotNullParameter(file, "attachmentFile");
         // Static fields on SignedApiClient are set before the pair is returned. They hold this
         // call's single file and JSON until another call replaces them.
-        SignedApiClient.signedFiles = CoroutineLauncher.listOf(files);
+        SignedApiClient.signedFiles = new java.util.ArrayList(CoroutineLauncher.listOf(files));
         SignedApiClient.multipartEnabled = true;
         SignedApiClient.extraSignatureText = json;
         Boolean isVideo = this.$isVideo;
@@ -76,7 +76,7 @@ public final class UploadAttachmentTask extends SuspendLambdaBase implements Sus
         // image/png.
         if (isVideo.equals(Boolean.TRUE)) {
             Uri uri = Uri.fromFile(file);
-            Preconditions.checkNotNullValue(uri, "fromFile(...)");
+            Preconditions.checkNotNullExpressionValue(uri, "fromFile(...)");
             String mimeType;
             if (Preconditions.areEqual(uri.getScheme(), "content")) {
                 mimeType = this.$context.context.getContentResolver().getType(uri);
@@ -86,13 +86,13 @@ public final class UploadAttachmentTask extends SuspendLambdaBase implements Sus
             // The lookup yields null when the extension is unknown or absent. In that case the
             // upload falls back to video/mp4.
             if (mimeType == null) {
-                mediaType = MediaType.Companion.b("video/mp4");
+                mediaType = MediaType.get("video/mp4");
             } else {
-                mediaType = MediaType.Companion.b(mimeType);
+                mediaType = MediaType.get(mimeType);
             }
         } else {
-            mediaType = MediaType.Companion.b("image/png");
+            mediaType = MediaType.get("image/png");
         }
-        return new ValuePair(jsonBody, MultipartBody.Part.Companion.b("file", name, new RequestBody$Companion$asRequestBody$1(mediaType, file)));
+        return new ValuePair(jsonBody, MultipartBody.Part.createFormData("file", name, RequestBody.create(file, mediaType)));
     }
 }

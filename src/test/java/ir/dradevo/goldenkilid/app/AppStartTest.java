@@ -61,7 +61,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherShowsSplashThenPhoneEntryAfterTheBankAnswers() throws Exception {
+    public void launcherShowsSplashThenTheIntroAndPhoneEntryAfterTheBankAnswers() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         LocalBank.start(app);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
@@ -72,7 +72,9 @@ public class AppStartTest {
         assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
         RootActivity root = Robolectric.buildActivity(RootActivity.class, next).setup().get();
         idle();
-        // A new user (no phone yet) meets the phone entry.
+        // A new user (no phone yet) meets the intro pages, whose button leads on to the phone entry.
+        root.findViewById(ir.dradevo.goldenkilid.R.id.nextButton).performClick();
+        idle();
         View send = root.findViewById(ir.dradevo.goldenkilid.R.id.sendButton);
         assertNotNull(send);
         assertTrue(send.isShown());

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The camera parameters a CameraState holds (a camera-engine type not identified further; nothing is called on it).
+public interface CameraParameters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What LuminanceSource.cropRegion returns (a library type not identified further; nothing is called on it).
+public interface CropResult {
+}

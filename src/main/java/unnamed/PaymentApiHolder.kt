@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the bank API that ApiCallCoroutine calls. */
+class PaymentApiHolder(@JvmField val api: PaymentApi)
