@@ -11,6 +11,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -54,10 +55,16 @@ fun signRequestDetailScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fra
     // As ContentLambda2's kind 12 does with the view model's state: the bank's copy of the request
     // replaces the one shown, and the bank's refusal shows as the app's other server errors do.
     val presenter = (fragment.viewModel as LazyValue).getValue() as SignRequestPresenter
-    presenter.detail.value?.let { (fragment.detailState as androidx.compose.runtime.MutableState<Any?>).value = it }
-    if (presenter.errorMessage.value.isNotEmpty()) {
-        fragment.showErrorMessage(presenter.errorMessage.value)
-        presenter.errorMessage.value = ""
+    val saved = presenter.detail.value
+    LaunchedEffect(saved) {
+        if (saved != null) (fragment.detailState as androidx.compose.runtime.MutableState<Any?>).value = saved
+    }
+    val refusal = presenter.errorMessage.value
+    LaunchedEffect(refusal) {
+        if (refusal.isNotEmpty()) {
+            fragment.showErrorMessage(refusal)
+            presenter.errorMessage.value = ""
+        }
     }
     val detail = fragment.getDetail() ?: return
     Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
