@@ -249,12 +249,7 @@ public class BillsAndLoansTest {
         assertTrue(shown, shown.contains("0101-111111-1\n" + root.getString(R.string.status_done)));
         assertTrue(shown, shown.contains(root.getString(R.string.payment_id_format, "45600077")) && shown.contains(root.getString(R.string.transfer_ref_format, "X")));
         // Home: the card's reload asks the bank for the balance, 456,000 less than before.
-        root.findViewById(R.id.mainFragment).performClick();
-        LaunchApp.idle();
-        PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
-        LaunchApp.idle();
-        assertEquals("۱۲۴٬۵۴۴٬۰۰۰ IRR",
-                ((TextView) PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+        assertEquals("۱۲۴٬۵۴۴٬۰۰۰ IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
         // The paid bill typed again: the bank says it is paid and the code's own message shows.
         String said = addBillAndReadSnackbar(openAddBill(root), "1234567890165", "45600077", () -> root.getWindow().getDecorView());
         assertEquals(root.getString(R.string.error_payed_bill_additional), said);
@@ -272,18 +267,8 @@ public class BillsAndLoansTest {
         LaunchApp.idle();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payOtpButton));
-        ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = null;
-        for (androidx.fragment.app.Fragment f : PaymentRequestsTest.screen(root).getChildFragmentManager().getFragments())
-            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) sheet = (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) f;
-        String code = NewUserTest.lastSms("09120000000").replaceAll("\\D+", " ").trim().split(" ")[0];
-        ((com.chaos.view.PinView) sheet.binding.pinView).setText(code);
-        sheet.binding.thirdButton.performClick();
-        LaunchApp.idle();
+        PaymentRequestsTest.enterSmsCode(PaymentRequestsTest.otpSheet(root));
         assertTrue(!root.findViewById(R.id.payOtpButton).isShown());
-        root.findViewById(R.id.mainFragment).performClick();
-        LaunchApp.idle();
-        PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
-        LaunchApp.idle();
-        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", ((TextView) PaymentRequestsTest.card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
     }
 }

@@ -44,11 +44,7 @@ public class OfficialSignatureTest {
 
     /** A signed-in user opens the certificate services from the settings and taps the entry titled title. */
     static RootActivity openService(int title) throws Exception {
-        RootActivity root = NewUserTest.signedIn();
-        root.findViewById(R.id.settingFragment).performClick();
-        LaunchApp.idle();
-        root.findViewById(R.id.clDigitalCertificate).performClick();
-        LaunchApp.idle();
+        RootActivity root = DrawerTest.settingsRow(R.id.clDigitalCertificate);
         click(root.getWindow().getDecorView(), root.getString(title));
         LaunchApp.idle();
         return root;
@@ -111,14 +107,20 @@ public class OfficialSignatureTest {
         return false;
     }
 
-    /** From activation through authentication to the data entry, with the four names typed in and sent. */
-    static RootActivity requestCertificate() throws Exception {
+    /** From activation through authentication to the data entry, with the four names typed in. */
+    static RootActivity enterNames() throws Exception {
         RootActivity root = openService(R.string.dialog_title_active_digital);
         tap(root, R.string.title_confirm);
         type(root, R.string.official_sign_field_first_name, "\u0639\u0644\u06cc");
         type(root, R.string.official_sign_field_last_name, "\u0631\u0636\u0627\u06cc\u06cc");
         type(root, R.string.official_sign_field_en_first_name, "Ali");
         type(root, R.string.official_sign_field_en_last_name, "Rezaei");
+        return root;
+    }
+
+    /** The four names typed in and sent. */
+    static RootActivity requestCertificate() throws Exception {
+        RootActivity root = enterNames();
         tap(root, R.string.title_confirm);
         return root;
     }
@@ -167,12 +169,7 @@ public class OfficialSignatureTest {
 
     @Test
     public void aRequestNotMadeWithTheDevicesKeyIsRefused() throws Exception {
-        RootActivity root = openService(R.string.dialog_title_active_digital);
-        tap(root, R.string.title_confirm);
-        type(root, R.string.official_sign_field_first_name, "\u0639\u0644\u06cc");
-        type(root, R.string.official_sign_field_last_name, "\u0631\u0636\u0627\u06cc\u06cc");
-        type(root, R.string.official_sign_field_en_first_name, "Ali");
-        type(root, R.string.official_sign_field_en_last_name, "Rezaei");
+        RootActivity root = enterNames();
         // The key store's key is no longer the one the bank registered for this device.
         DeviceKeyStore.install();
         SemanticsNode confirm = CardsTest.clickable(CardsTest.composeRoot(root.getWindow().getDecorView()), root.getString(R.string.title_confirm));

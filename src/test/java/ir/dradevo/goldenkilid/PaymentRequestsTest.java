@@ -60,6 +60,31 @@ public class PaymentRequestsTest {
         return root;
     }
 
+    /** Home: the card's reload asks the bank for the deposit's balance; the balance the card then shows. */
+    static String refreshedBalance(RootActivity root, String number) throws Exception {
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        card(root, number).findViewById(R.id.account_card_refresh_button).performClick();
+        LaunchApp.idle();
+        return ((android.widget.TextView) card(root, number).findViewById(R.id.account_card_balance)).getText().toString();
+    }
+
+    /** The one-time password sheet on the screen shown. */
+    static ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet otpSheet(RootActivity root) {
+        ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = null;
+        for (androidx.fragment.app.Fragment f : screen(root).getChildFragmentManager().getFragments())
+            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) sheet = (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) f;
+        if (sheet == null) throw new AssertionError("no OTP sheet");
+        return sheet;
+    }
+
+    /** The code the bank sent by SMS, typed into the sheet and confirmed. */
+    static void enterSmsCode(ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet) throws Exception {
+        ((com.chaos.view.PinView) sheet.binding.pinView).setText(NewUserTest.lastSms("09120000000").replaceAll("\\D+", " ").trim().split(" ")[0]);
+        sheet.binding.thirdButton.performClick();
+        LaunchApp.idle();
+    }
+
     /** The home screen's card of the deposit with the given number. */
     static android.view.View card(RootActivity root, String number) {
         androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.account_list_recycler);
@@ -248,11 +273,7 @@ public class PaymentRequestsTest {
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
         assertTrue(!root.findViewById(R.id.payButton).isShown());
         // Home: the card's reload asks the bank for the balance, 3,000,000 less than before.
-        root.findViewById(R.id.mainFragment).performClick();
-        LaunchApp.idle();
-        card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
-        LaunchApp.idle();
-        assertEquals("۱۲۲٬۰۰۰٬۰۰۰ IRR", ((android.widget.TextView) card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+        assertEquals("۱۲۲٬۰۰۰٬۰۰۰ IRR", refreshedBalance(root, "0101-111111-1"));
     }
 
     @Test
@@ -383,9 +404,7 @@ public class PaymentRequestsTest {
         LaunchApp.idle();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payOtpButton));
-        for (androidx.fragment.app.Fragment f : screen(root).getChildFragmentManager().getFragments())
-            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) return (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) f;
-        throw new AssertionError("no OTP sheet");
+        return otpSheet(root);
     }
 
     @Test
@@ -393,16 +412,9 @@ public class PaymentRequestsTest {
         RootActivity root = transferTypes("05015555555", "60000000");
         ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = largeRequestOtpSheet(root);
         // The code the bank sent by SMS, typed in and confirmed: the request is paid.
-        String code = NewUserTest.lastSms("09120000000").replaceAll("\\D+", " ").trim().split(" ")[0];
-        ((com.chaos.view.PinView) sheet.binding.pinView).setText(code);
-        sheet.binding.thirdButton.performClick();
-        LaunchApp.idle();
+        enterSmsCode(sheet);
         assertTrue(!root.findViewById(R.id.payOtpButton).isShown());
-        root.findViewById(R.id.mainFragment).performClick();
-        LaunchApp.idle();
-        card(root, "0101-111111-1").findViewById(R.id.account_card_refresh_button).performClick();
-        LaunchApp.idle();
-        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", ((android.widget.TextView) card(root, "0101-111111-1").findViewById(R.id.account_card_balance)).getText().toString());
+        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", refreshedBalance(root, "0101-111111-1"));
     }
 
     @Test
@@ -415,12 +427,7 @@ public class PaymentRequestsTest {
         LaunchApp.idle();
         // Unsigned, one signature enough and the money there: the bank offers instant pay, with a password for this amount.
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.instantPayOtpActionButton));
-        ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = null;
-        for (androidx.fragment.app.Fragment f : screen(root).getChildFragmentManager().getFragments())
-            if (f instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) sheet = (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) f;
-        ((com.chaos.view.PinView) sheet.binding.pinView).setText(NewUserTest.lastSms("09120000000").replaceAll("\\D+", " ").trim().split(" ")[0]);
-        sheet.binding.thirdButton.performClick();
-        LaunchApp.idle();
+        enterSmsCode(otpSheet(root));
         // Signed and paid in one step (A27): the screen shows the bank's request done, to be copied, no more to pay.
         String shown = texts(laidOut(root.findViewById(R.id.recyclerView)));
         assertTrue(shown, shown.contains(root.getString(R.string.status_done)));
