@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CallbackTask implements ey5 {
-    public final EventData owner;
-    public final qw key;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public final class CallbackTask implements SynchronizationGuard.CriticalSection {
+    public final TransportUploader owner;
+    public final TransportContext key;
     public final int index;
 
-    public CallbackTask(EventData eventData, qw key, int index) {
+    public CallbackTask(TransportUploader eventData, TransportContext key, int index) {
         owner = eventData;
         this.key = key;
         this.index = index;
@@ -15,9 +19,9 @@ public final class CallbackTask implements ey5 {
      * Passes the index after this one, with false, and always returns null.
      */
     @Override
-    public final Object c() {
-        c22 conversationDownloader = (c22) owner.d;
-        conversationDownloader.G(key, index + 1, false);
+    public final Object execute() {
+        WorkScheduler conversationDownloader = (WorkScheduler) owner.d;
+        conversationDownloader.schedule(key, index + 1, false);
         return null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
 public final class CaptureCallback extends LambdaBase implements UnaryFunction {
 
     public final int mode;
@@ -41,7 +44,7 @@ public final class CaptureCallback extends LambdaBase implements UnaryFunction {
                 TraversableNode node = (TraversableNode) p0;
                 boolean keepSearching;
                 // stop at the first attached node
-                if (((ModifierNode) node).node.isAttached) {
+                if (((Modifier.Node) node).getNode().isAttached()) {
                     this.scope.value = node;
                     keepSearching = false;
                 } else {

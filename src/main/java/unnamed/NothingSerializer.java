@@ -1,27 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+
 /**
  * Serializer for a type with no values. Both serialize and deserialize always throw
- * SerializationError.
+ * SerializationException.
  */
-public final class NothingSerializer implements ValueSerializer {
+public final class NothingSerializer implements KSerializer {
 
 	public static final NothingSerializer INSTANCE = new NothingSerializer();
-	public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+	public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
-		throw new SerializationError("'kotlin.Nothing' does not have instances");
+	public final Object deserialize(Decoder decoder) {
+		throw new SerializationException("'kotlin.Nothing' does not have instances");
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		fu2.j((Void) value, "value");
-		throw new SerializationError("'kotlin.Nothing' cannot be serialized");
+		throw new SerializationException("'kotlin.Nothing' cannot be serialized");
 	}
 }

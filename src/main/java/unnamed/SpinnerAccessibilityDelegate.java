@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class SpinnerAccessibilityDelegate extends ActionAccessibilityDelegate {
     public final int kind;
@@ -28,12 +29,12 @@ public final class SpinnerAccessibilityDelegate extends ActionAccessibilityDeleg
                 Resources resources = view.getResources();
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = String.valueOf(startSelection);
-                accessibilityNodeInfoCompat.n(resources.getString(i, formatArgs));
+                accessibilityNodeInfoCompat.setContentDescription(resources.getString(i, formatArgs));
                 return;
             default:
                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 // Any kind other than 0 describes selectionEnd instead of the start.
-                accessibilityNodeInfoCompat.n(view.getResources().getString(2132018067, String.valueOf(this.spinner.selectionEnd)));
+                accessibilityNodeInfoCompat.setContentDescription(view.getResources().getString(2132018067, String.valueOf(this.spinner.selectionEnd)));
                 return;
         }
     }

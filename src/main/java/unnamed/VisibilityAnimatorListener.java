@@ -19,7 +19,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 IconVisibilityDelegate iconVisibilityDelegate = this.owner;
-                iconVisibilityDelegate.helper.setVisibleState(true);
+                iconVisibilityDelegate.helper.setEndIconVisible(true);
                 return;
             default:
                 super.onAnimationStart(animator);
@@ -34,7 +34,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 1:
                 IconVisibilityDelegate iconVisibilityDelegate = this.owner;
-                iconVisibilityDelegate.helper.setVisibleState(false);
+                iconVisibilityDelegate.helper.setEndIconVisible(false);
                 return;
             default:
                 super.onAnimationEnd(animator);
