@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
-public final class ColorAttributeLoader extends ObjectWrapper {
+public final class ColorAttributeLoader extends ShimmerBuilder {
     public final int type;
 
     /**
@@ -16,8 +16,8 @@ public final class ColorAttributeLoader extends ObjectWrapper {
         }
     }
 
-    @Override // unnamed.ObjectWrapper
-    public ObjectWrapper readAttributes(TypedArray a) {
+    @Override // unnamed.ShimmerBuilder
+    public ShimmerBuilder readAttributes(TypedArray a) {
         switch (this.type) {
             case 1:
                 ColorAttributeValues colorAttributeValues = (ColorAttributeValues) this.value;
@@ -37,8 +37,8 @@ public final class ColorAttributeLoader extends ObjectWrapper {
         }
     }
 
-    @Override // unnamed.ObjectWrapper
-    public final ObjectWrapper normalize() {
+    @Override // unnamed.ShimmerBuilder
+    public final ShimmerBuilder normalize() {
         // Both branches return this unchanged.
         switch (this.type) {
             case 0:

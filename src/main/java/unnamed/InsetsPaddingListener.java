@@ -2,9 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
+
 import java.util.WeakHashMap;
 
-public final class InsetsPaddingListener implements InsetsListener {
+public final class InsetsPaddingListener implements ViewUtils.OnApplyWindowInsetsListener {
     public final boolean applyStart;
     public final boolean applyTop;
     public final boolean applyEnd;
@@ -18,27 +22,27 @@ public final class InsetsPaddingListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, PaddingValues paddingValues) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding paddingValues) {
         // Each flag adds one inset onto the existing padding rather than replacing it, so padding
         // accumulates in paddingValues.
         if (this.applyStart) {
-            paddingValues.bottom = windowInsetsCompat.getStartInset() + paddingValues.bottom;
+            paddingValues.bottom = windowInsetsCompat.getSystemWindowInsetBottom() + paddingValues.bottom;
         }
-        // Layout direction decides whether the top and end insets land on start or end padding;
+        // Layout direction decides whether the left and right insets land on start or end padding;
         // the bottom adjustment does not depend on it.
-        boolean isRtl = Checks.isRtl(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         if (this.applyTop) {
             if (isRtl) {
-                paddingValues.end = windowInsetsCompat.getTopInset() + paddingValues.end;
+                paddingValues.end = windowInsetsCompat.getSystemWindowInsetLeft() + paddingValues.end;
             } else {
-                paddingValues.start = windowInsetsCompat.getTopInset() + paddingValues.start;
+                paddingValues.start = windowInsetsCompat.getSystemWindowInsetLeft() + paddingValues.start;
             }
         }
         if (this.applyEnd) {
             if (isRtl) {
-                paddingValues.start = windowInsetsCompat.getEndInset() + paddingValues.start;
+                paddingValues.start = windowInsetsCompat.getSystemWindowInsetRight() + paddingValues.start;
             } else {
-                paddingValues.end = windowInsetsCompat.getEndInset() + paddingValues.end;
+                paddingValues.end = windowInsetsCompat.getSystemWindowInsetRight() + paddingValues.end;
             }
         }
         int i = paddingValues.start;

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class PercentToAlphaFunction extends TypedHolder {
-    public final TypedHolder source;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
-    public PercentToAlphaFunction(TypedHolder typedHolder) {
+public final class PercentToAlphaFunction extends AnimationValueCallback {
+    public final AnimationValueCallback source;
+
+    public PercentToAlphaFunction(AnimationValueCallback typedHolder) {
         super(19);
         this.source = typedHolder;
     }
 
     @Override
-    public final Object createCommand(Command command) {
-        Float f = (Float) (Object) (FloatValue) this.source.secondary;
+    public final Object createCommand(LottieFrameInfo command) {
+        Float f = (Float) this.source.secondary;
         // A missing source value yields null rather than an alpha.
         if (f == null) {
             return null;

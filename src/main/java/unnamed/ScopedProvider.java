@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ScopedProvider implements Provider {
    public static final Object UNINITIALIZED = new Object();
-   public volatile Factory provider;
+   public volatile Provider provider;
    public volatile Object instance;
 
-   public static Provider of(Factory provider) {
+   public static Provider of(Provider provider) {
       // An already scoped provider is returned as is, so it is never wrapped twice.
       if ((Object)provider instanceof ScopedProvider) {
          return provider;

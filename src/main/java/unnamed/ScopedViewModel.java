@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behaviour to ObjectWrapper. Only the type differs.
+ * Adds no behaviour to ModelSourceWrapper. Only the type differs.
  */
-public final class ScopedViewModel extends ObjectWrapper {
+public final class ScopedViewModel extends ModelSourceWrapper {
     public ScopedViewModel(ModelSource model) {
         super(model);
     }

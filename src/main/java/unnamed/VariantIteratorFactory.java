@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VariantIteratorFactory extends ObjectWrapper {
+public final class VariantIteratorFactory extends KeyframesValue {
 
     public final int variant;
 
