@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class OuterContinuation2 extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class OuterContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingSource outer;
    public SuspendingSource owner;
-   public ValueCollector collector;
-   public ExecutionContext context;
+   public FlowCollector collector;
+   public CoroutineContext context;
 
-   public OuterContinuation2(SuspendingSource outer, SuspendContinuation completion) {
+   public OuterContinuation2(SuspendingSource outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

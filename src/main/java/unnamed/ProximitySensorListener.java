@@ -5,9 +5,11 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.os.Handler;
 
+import com.journeyapps.barcodescanner.camera.CameraManager;
+
 public final class ProximitySensorListener implements SensorEventListener {
     public Handler handler;
-    public ProximityCallbacks listener;
+    public CameraManager listener;
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {}

@@ -12,7 +12,7 @@ import java.util.concurrent.FutureTask;
 public final class ServiceLocator {
     public static volatile ServiceLocator instance;
     public final Context context;
-    public final WorkerExecutor dispatcher;
+    public final WorkerThreadPool dispatcher;
     public final CopyOnWriteArrayList listeners;
     public Thread.UncaughtExceptionHandler uncaughtHandler;
     public volatile zzau tracker;
@@ -22,7 +22,7 @@ public final class ServiceLocator {
         Context applicationContext = context.getApplicationContext();
         Checks.checkNotNull(applicationContext);
         this.context = applicationContext;
-        this.dispatcher = new WorkerExecutor(this);
+        this.dispatcher = new WorkerThreadPool(this);
         this.listeners = new CopyOnWriteArrayList();
         new ServiceDefaults();
     }

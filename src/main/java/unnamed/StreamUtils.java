@@ -25,4 +25,22 @@ public final class StreamUtils {
     public static void applyMatrix(android.widget.ImageView view, android.graphics.Matrix matrix) {
         view.animateTransform(matrix);
     }
+
+    // The ThreadContextCoroutine among the continuation's callers, which then keeps the thread
+    // context to restore; null when the context holds no DispatchMarker or no caller is one.
+    public static ThreadContextCoroutine updateUndispatchedCompletion(Continuation3 continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) || context.get(DispatchMarker.MARKER) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = ((kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation).getCallerFrame();
+        while (frame != null && !(frame instanceof ThreadContextCoroutine)) {
+            frame = frame.getCallerFrame();
+        }
+        if (frame == null) {
+            return null;
+        }
+        ThreadContextCoroutine completion = (ThreadContextCoroutine) frame;
+        completion.saveThreadContext(context, oldValue);
+        return completion;
+    }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ThreadContextCoroutine extends ScopedCoroutineBase {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder = new ThreadLocal();
 
-    public ThreadContextCoroutine(Continuation3 continuation, ExecutionContext currentContext) {
+    public ThreadContextCoroutine(Continuation3 continuation, CoroutineContext currentContext) {
         // DispatchMarker.MARKER is added to the context only when it is not already present.
         super(continuation, currentContext.get(DispatchMarker.MARKER) == null ? currentContext.plus(DispatchMarker.MARKER) : currentContext);
-        // Without a DispatcherElement, the context is updated, restored at once, and the state
+        // Without a CoroutineDispatcher, the context is updated, restored at once, and the state
         // saved for a later restore.
-        if (!(continuation.getContext().get(FactoryHolder.TWO) instanceof DispatcherElement)) {
+        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             Object state = BankIconUtils.updateThreadContext(currentContext, null);
             BankIconUtils.restoreThreadContext(currentContext, state);
             saveThreadContext(currentContext, state);
@@ -33,13 +39,13 @@ public final class ThreadContextCoroutine extends ScopedCoroutineBase {
         if (this.threadLocalIsSet) {
             Pair pair = (Pair) this.contextHolder.get();
             if (pair != null) {
-                BankIconUtils.restoreThreadContext((ExecutionContext) pair.first, pair.second);
+                BankIconUtils.restoreThreadContext((CoroutineContext) pair.first, pair.second);
             }
             this.contextHolder.remove();
         }
     }
 
-    public final void saveThreadContext(ExecutionContext context, Object state) {
+    public final void saveThreadContext(CoroutineContext context, Object state) {
         this.threadLocalIsSet = true;
         this.contextHolder.set(new Pair(context, state));
     }
@@ -48,9 +54,9 @@ public final class ThreadContextCoroutine extends ScopedCoroutineBase {
     public final void afterResume(Object obj) {
         // Any saved context is restored before the continuation resumes.
         restoreThreadLocal();
-        Object result = CoreHelpers.recoverResult(obj);
+        Object result = CompletionStateKt.recoverResult(obj, this.continuation);
         Continuation3 continuation = this.continuation;
-        ExecutionContext context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         Object state = BankIconUtils.updateThreadContext(context, null);
         ThreadContextCoroutine undispatched = state != BankIconUtils.NO_THREAD_ELEMENTS ? StreamUtils.updateUndispatchedCompletion(continuation, context, state) : null;
         // The same gated restore runs on both the throwing path and the normal path.
