@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ArcPathShape extends FlowPerformer {
-    @Override // unnamed.FlowPerformer
+import com.google.android.material.shape.ShapePath;
+
+public final class ArcPathShape extends CornerPathTreatment {
+    @Override // unnamed.CornerPathTreatment
     public final void drawArcs(ShapePath shapePath, float factor, float radius) {
         // Starts at (0, radius*factor) and sweeps 90 degrees from 180 inside a square of side
         // 2*radius*factor. With radius 8 and factor 0.5 it starts at (0, 4) in an 8x8 box.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.math.BigInteger;
 
-public final class AsnInteger extends DataItem {
+public final class AsnInteger extends AsnValue {
     public final byte[] encoded;
 
     public AsnInteger() {
@@ -12,7 +12,7 @@ public final class AsnInteger extends DataItem {
     }
 
     @Override
-    public final boolean isConstructed() {
+    public final boolean isDefaultValue() {
         return false;
     }
 
@@ -27,12 +27,12 @@ public final class AsnInteger extends DataItem {
     }
 
     @Override
-    public final boolean primitiveEquals(DataItem obj) {
+    public final boolean equalsValue(AsnValue obj) {
         if (!(obj instanceof AsnInteger))
             return false;
 
         AsnInteger other = (AsnInteger) obj;
-        return DiffCalculator.bytesEqual(encoded, other.encoded);
+        return org.bouncycastle.util.Arrays.areEqual(encoded, other.encoded);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class AsnInteger extends DataItem {
     }
 
     @Override
-    public final void encode(TypedDelegate context) throws IOException {
+    public final void writeValue(DerOutput context) throws IOException {
         // 2 is the ASN.1 INTEGER tag.
         context.writeBytesField(2, encoded);
     }
 
     @Override
-    public final int encodedLength() {
+    public final int getSerializedSize() {
         int length = encoded.length;
         // One tag byte, plus the length field, plus the content bytes.
         return 1 + DerLength.sizeOf(length) + length;

@@ -8,14 +8,14 @@ public final class ByteArrayRecord extends AbstractBitString {
     }
 
     @Override // unnamed.AbstractBitString
-    public final boolean isIndefinite() {
+    public final boolean isDefaultValue() {
         return false;
     }
 
     @Override // unnamed.AbstractBitString
-    public final void writeTo(TypedDelegate typedDelegate) throws IOException {
+    public final void writeValue(DerOutput typedDelegate) throws IOException {
         byte[] bytes = this.data;
-        byte[] copy = DiffCalculator.cloneBytes(bytes);
+        byte[] copy = org.bouncycastle.util.Arrays.clone(bytes);
         int padBits = this.padBits;
         if (padBits > 0) {
             // clear the unused trailing bits of the last byte
@@ -30,10 +30,10 @@ public final class ByteArrayRecord extends AbstractBitString {
     }
 
     @Override // unnamed.AbstractBitString
-    public final int getEncodedSize() {
+    public final int getSerializedSize() {
         int length = this.data.length;
         // This is the tag byte, the length field for the body, then the body itself (pad-count
         // byte plus data). For example, 3 data bytes give encodedLengthSize(4) + 1 + 3 + 1.
-        return LengthCalculator.encodedLengthSize(length + 1) + 1 + length + 1;
+        return DerLength.sizeOf(length + 1) + 1 + length + 1;
     }
 }

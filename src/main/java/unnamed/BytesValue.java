@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class BytesValue extends DataItem {
+public final class BytesValue extends AsnValue {
     public static final BytesValue[] CACHE = new BytesValue[12];
     public final byte[] bytes;
 
@@ -12,20 +12,20 @@ public final class BytesValue extends DataItem {
 
     @Override
     public final int hashCode() {
-        return DiffCalculator.hashOf(this.bytes);
+        return org.bouncycastle.util.Arrays.hashCode(this.bytes);
     }
 
     @Override
-    public final boolean equalsValue(DataItem obj) {
+    public final boolean equalsValue(AsnValue obj) {
         if (!(obj instanceof BytesValue)) {
             return false;
         }
         BytesValue other = (BytesValue) obj;
-        return DiffCalculator.contentEquals(bytes, other.bytes);
+        return org.bouncycastle.util.Arrays.areEqual(bytes, other.bytes);
     }
 
     @Override
-    public final void writeValue(TypedDelegate delegate) throws IOException {
+    public final void writeValue(DerOutput delegate) throws IOException {
         delegate.writeBytesField(10, bytes);
     }
 
@@ -33,7 +33,7 @@ public final class BytesValue extends DataItem {
     public final int getSerializedSize() {
         // One leading byte, then the encoded length prefix, then the payload; a 5-byte array takes
         // 1 + encodedLengthSize(5) + 5.
-        return 1 + LengthCodec.encodedLengthSize(bytes.length) + bytes.length;
+        return 1 + DerLength.sizeOf(bytes.length) + bytes.length;
     }
 
     @Override

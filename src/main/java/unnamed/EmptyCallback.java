@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyCallback extends pp3
+public final class EmptyCallback extends VoidCallback
 {
     /**
      * One shared instance; d() does nothing.

@@ -6,14 +6,14 @@ import okhttp3.Request;
 
 /**
  * Every query and cancel goes straight to the delegate. Only enqueue wraps the listener, in a
- * RequestCallback that holds this wrapper and its callback executor.
+ * ExecutorCallback that holds this wrapper and its callback executor.
  */
 public final class ExecutorCall
 implements Call {
     public final Executor callbackExecutor;
-    public final Call delegate;
+    public final retrofit2.Call delegate;
 
-    public ExecutorCall(Executor executor, Call call) {
+    public ExecutorCall(Executor executor, retrofit2.Call call) {
         this.callbackExecutor = executor;
         this.delegate = call;
     }
@@ -34,8 +34,18 @@ implements Call {
     }
 
     @Override
-    public final void enqueue(StateListener stateListener) {
-        RequestCallback requestCallback = new RequestCallback(this, stateListener);
+    public final okio.Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public final retrofit2.Response execute() throws java.io.IOException {
+        return this.delegate.execute();
+    }
+
+    @Override
+    public final void enqueue(retrofit2.Callback stateListener) {
+        ExecutorCallback requestCallback = new ExecutorCallback(this, stateListener);
         this.delegate.enqueue(requestCallback);
     }
 
@@ -48,7 +58,7 @@ implements Call {
     public final Call clone() {
         // The clone keeps the same callback executor, so a retried call delivers callbacks the
         // same way as the original.
-        Call call = this.delegate.clone();
+        retrofit2.Call call = this.delegate.clone();
         return new ExecutorCall(this.callbackExecutor, call);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class NullValue extends DataItem {
+public final class NullValue extends AsnValue {
     /**
      * Shared instance, though equalsValue treats any two NullValue objects as equal whether or not
      * they are this one.
@@ -17,7 +17,7 @@ public final class NullValue extends DataItem {
     }
 
     @Override
-    public final boolean equalsValue(DataItem other) {
+    public final boolean equalsValue(AsnValue other) {
         if (!(other instanceof NullValue)) {
             return false;
         }
@@ -25,7 +25,7 @@ public final class NullValue extends DataItem {
     }
 
     @Override
-    public final void writeValue(TypedDelegate visitor) throws IOException {
+    public final void writeValue(DerOutput visitor) throws IOException {
         // Always writes field 5 with a zero-length payload.
         visitor.writeBytesField(5, emptyBytes);
     }

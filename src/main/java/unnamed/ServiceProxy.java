@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.common.zza;
 
 /**
@@ -11,10 +12,10 @@ import com.google.android.gms.internal.common.zza;
  */
 public final class ServiceProxy extends zza implements v87 {
     @Override
-    public final zm2 zzd() throws RemoteException {
+    public final IObjectWrapper zzd() throws RemoteException {
         Parcel data = zza();
         Parcel reply = zzB(1, data);
-        zm2 service = w04.a(reply.readStrongBinder());
+        IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }

@@ -21,8 +21,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
         }
         // Both ends are clamped to the text. Example: length 5, start 7, end 2 gives the region
         // 2..5.
-        int clampedStart = RangeUtils.coerceIn(this.start, 0, text.length());
-        int clampedEnd = RangeUtils.coerceIn(this.end, 0, text.length());
+        int clampedStart = kotlin.ranges.RangesKt.coerceIn(this.start, 0, text.length());
+        int clampedEnd = kotlin.ranges.RangesKt.coerceIn(this.end, 0, text.length());
         // Reversed bounds are swapped, so the two ends may come in either order.
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
@@ -59,6 +59,6 @@ public final class SetComposingRegionCommand implements TextEditCommand {
         sb.append("SetComposingRegionCommand(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return IllegalStateUtils.appendAndClose(sb, this.end, ')');
+        return IllegalStateUtils.appendClosed(sb, this.end, ')');
     }
 }

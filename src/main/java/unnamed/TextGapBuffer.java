@@ -1,0 +1,6 @@
+package unnamed;
+
+// The text of an edit buffer (Compose's internal PartialGapBuffer).
+public abstract class TextGapBuffer {
+    public abstract int length();
+}
