@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CroppedLuminanceSource extends LuminanceSource {
+public final class CroppedLuminanceSource extends com.google.zxing.LuminanceSource {
    public final byte[] data;
    public final int dataWidth;
    public final int dataHeight;
@@ -8,7 +8,7 @@ public final class CroppedLuminanceSource extends LuminanceSource {
    public final int top;
 
    public CroppedLuminanceSource(byte[] data, int dataWidth, int dataHeight, int left, int top, int width, int height) {
-      super(width, height, 0, (byte)0);
+      super(width, height);
       if (width + left <= dataWidth && height + top <= dataHeight) {
          this.data = data;
          this.dataWidth = dataWidth;
@@ -23,8 +23,8 @@ public final class CroppedLuminanceSource extends LuminanceSource {
    @Override
    public final byte[] getMatrix() {
       byte[] data = this.data;
-      int width = this.width;
-      int height = this.height;
+      int width = this.getWidth();
+      int height = this.getHeight();
       int dataWidth = this.dataWidth;
       if (width == dataWidth && height == this.dataHeight) {
          return data;
@@ -47,8 +47,8 @@ public final class CroppedLuminanceSource extends LuminanceSource {
 
    @Override
    public final byte[] getRow(int y, byte[] row) {
-      if (y >= 0 && y < this.height) {
-         int width = this.width;
+      if (y >= 0 && y < this.getHeight()) {
+         int width = this.getWidth();
          if (row == null || row.length < width) {
             row = new byte[width];
          }
@@ -57,7 +57,7 @@ public final class CroppedLuminanceSource extends LuminanceSource {
          System.arraycopy(this.data, offset, row, 0, width);
          return row;
       } else {
-         throw new IllegalArgumentException(LayoutInflaterHelper.prefixIndex(y, "Requested row is outside the image: "));
+         throw new IllegalArgumentException(TextConcat.withInt(y, "Requested row is outside the image: "));
       }
    }
 }

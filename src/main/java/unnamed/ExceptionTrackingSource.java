@@ -6,17 +6,17 @@ import java.io.IOException;
  * Delegating source that records a read failure before rethrowing it. The exception field holds
  * the last exception for kind 0 and the ErrorHolder for kind 1.
  */
-public final class ExceptionTrackingSource extends DelegatingSource {
+public final class ExceptionTrackingSource extends okio.ForwardingSource {
     public final int kind;
     public Object exception;
 
-    public ExceptionTrackingSource(DataSource source) {
+    public ExceptionTrackingSource(okio.Source source) {
         super(source);
         this.kind = 0;
     }
 
-    @Override // unnamed.DelegatingSource, unnamed.DataSource
-    public final long read(ReadBuffer buffer, long byteCount) {
+    @Override // okio.ForwardingSource
+    public final long read(okio.Buffer buffer, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:

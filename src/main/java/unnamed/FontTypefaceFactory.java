@@ -1,20 +1,27 @@
 package unnamed;
 
-public final class FontTypefaceFactory implements SpecFactory {
-    public final SpecLoader loader;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+
+public final class FontTypefaceFactory implements DurationBasedAnimationSpec {
+    public final Easing loader;
     public final int style;
     public final int weight;
 
-    public FontTypefaceFactory(int weight, int style, SpecLoader loader) {
+    public FontTypefaceFactory(int weight, int style, Easing loader) {
         this.weight = weight;
         this.style = style;
         this.loader = loader;
     }
 
-    @Override // unnamed.SpecFactory
-    public SpecInstance create(ViewModelPair key) {
+    @Override // androidx.compose.animation.core.DurationBasedAnimationSpec
+    public VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter key) {
         // Each call builds a new spec. key is not used.
-        return new ConfiguredSpec(this.weight, this.style, this.loader);
+        return new VectorizedTweenSpec(this.weight, this.style, this.loader);
     }
 
     public boolean equals(Object obj) {
@@ -37,7 +44,7 @@ public final class FontTypefaceFactory implements SpecFactory {
     /**
      * style is always 0. Bit 4 of mask replaces loader with the default loader.
      */
-    public FontTypefaceFactory(int weight, SpecLoader loader, int mask) {
-        this(weight, 0, (mask & 4) != 0 ? SpecLoaders.DEFAULT : loader);
+    public FontTypefaceFactory(int weight, Easing loader, int mask) {
+        this(weight, 0, (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : loader);
     }
 }

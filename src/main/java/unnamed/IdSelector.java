@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class IdSelector extends LambdaBase implements AnimationSpec {
+public final class IdSelector extends LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final int id;
 
     public IdSelector(int id, int mode) {
+        super(1);
         this.mode = mode;
         this.id = id;
-        super(1);
     }
 
     /*
@@ -21,11 +21,11 @@ public final class IdSelector extends LambdaBase implements AnimationSpec {
         // cast the result according to the mode.
         switch (this.mode) {
             case 0:
-                return ((ItemProvider) object).provide(this.id);
+                return ((ItemProvider) object).get(this.id);
             case 1:
                 return ((View) object).getId() == this.id;
             default:
-                return ((ItemProvider) object).provide(this.id);
+                return ((ItemProvider) object).get(this.id);
         }
     }
 }

@@ -101,4 +101,11 @@ public final class IllegalStateUtils {
     public static int combineHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    // Ends a toString: the int, then the closing text.
+    public static String appendAndBuild(int value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

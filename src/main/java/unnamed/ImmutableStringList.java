@@ -8,6 +8,8 @@ public final class ImmutableStringList {
     public Object listener;
     // The crash reporter's controller, for the settings callback in ActionDispatcher2.
     public Object controller;
+    // The window delegate (a ToolbarMenuHost) whose action mode ends, for ViewAnimationListener.
+    public Object holder;
 
     public ImmutableStringList(int kind) {
         this.kind = kind;

@@ -70,4 +70,9 @@ public final class Intrinsics {
     public static boolean isAttached(FocusTarget target) {
         return target.attached;
     }
+
+    // The prefix, then the text (Kotlin's "$prefix$text" under a shrunk name).
+    public static String h0(String text, String prefix) {
+        return prefix + text;
+    }
 }

@@ -2,39 +2,43 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LinkedElementSet extends AbstractSetBase implements ImmutableSetContract {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+
+public final class LinkedElementSet extends kotlin.collections.AbstractSet implements ImmutableSet {
     public static final LinkedElementSet EMPTY;
     public final Object root;
     public final Object mutationOwner;
-    public final HashTrieMap map;
+    public final PersistentHashMap map;
 
     static {
         MutationPolicy policy = MutationPolicy.ALWAYS_CHANGED;
         // The empty set uses the ALWAYS_CHANGED policy as both root and mutationOwner.
-        EMPTY = new LinkedElementSet(policy, policy, HashTrieMap.EMPTY);
+        EMPTY = new LinkedElementSet(policy, policy, PersistentHashMap.Companion.emptyOf$runtime());
     }
 
-    public LinkedElementSet(Object root, Object mutationOwner, HashTrieMap map) {
+    public LinkedElementSet(Object root, Object mutationOwner, PersistentHashMap map) {
         this.root = root;
         this.mutationOwner = mutationOwner;
         this.map = map;
     }
 
-    @Override // unnamed.AbstractSetBase
+    @Override // kotlin.collections.AbstractSet
     public int getSize() {
-        HashTrieMap map = this.map;
+        PersistentHashMap map = this.map;
         map.getClass();
-        return map.size;
+        return map.getSize();
     }
 
-    @Override // unnamed.AbstractSetBase
+    @Override // kotlin.collections.AbstractSet
     public boolean contains(Object obj) {
         return this.map.containsKey(obj);
     }
 
-    @Override // unnamed.AbstractSetBase
+    @Override // kotlin.collections.AbstractSet
     public Iterator iterator() {
         // Iteration starts at root and walks the entries through map.
-        return new OrderedSetIterator(this.root, this.map);
+        return new PersistentOrderedSetIterator(this.root, this.map);
     }
 }

@@ -12,7 +12,7 @@ public final class SemanticVersion implements Comparable {
     public final int minor;
     public final int patch;
     public final String preRelease;
-    public final LazyValue bigInteger;
+    public final kotlin.Lazy bigInteger;
 
     public static final SemanticVersion MINOR_ONE;
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine5 extends ContinuationImpl {
 
     public final JsonSettingsLoader owner;
@@ -16,8 +18,8 @@ public final class SuspendStateMachine5 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label marks a resume, so load continues from the state saved here.
+        // The sign bit in label marks a resume, so emit continues from the state saved here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.emit(null, this);
     }
 }

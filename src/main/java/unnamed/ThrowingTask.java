@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingTask extends AppHelpers {
+public final class ThrowingTask extends ResettableTask {
     public final Task task;
 
     public ThrowingTask(Task task) {

@@ -6,6 +6,10 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.ActionBarContextView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * A window's menu panels and the callback that hears them close.
@@ -23,6 +27,12 @@ public class ToolbarMenuHost {
     public Rect insetsRect;
     public Rect tempRect;
     public boolean consumeInsets;
+    // The action mode's bar, its fade animation, the popup that shows it (when it is not in the
+    // layout) and the decor it sits in.
+    public ActionBarContextView menuView;
+    public ViewPropertyAnimatorCompat animation;
+    public PopupWindow popupWindow;
+    public ViewGroup container;
 
     /**
      * Tells the window callback that a panel closed. Without a menu, the panel's own menu is

@@ -4,13 +4,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.WeakHashMap;
 
 /**
  * kind selects the target shape. With 0 the target is a MenuHolder, with 1 a ToolbarMenuHost, and
  * with any other value a list whose holder is the host.
  */
-public final class ViewAnimationListener extends AnimationListenerBase {
+public final class ViewAnimationListener extends ViewPropertyAnimatorListenerAdapter {
    public final int kind;
    public final Object target;
 
@@ -21,7 +24,7 @@ public final class ViewAnimationListener extends AnimationListenerBase {
    }
 
    @Override
-   public void onStart() {
+   public void onAnimationStart(View view) {
       // Start only makes the menu visible; kinds other than 0 and 1 do nothing here.
       switch(this.kind) {
       case 0:
@@ -35,14 +38,14 @@ public final class ViewAnimationListener extends AnimationListenerBase {
          if (menuHost.menuView.getParent() instanceof View) {
             View parent = (View)menuHost.menuView.getParent();
             WeakHashMap tags = ViewTagStore.tags;
-            ViewUtils.ensureLaidOut(parent);
+            ViewCompat.requestApplyInsets(parent);
          }
       }
 
    }
 
    @Override
-   public final void onEnd() {
+   public final void onAnimationEnd(View view) {
       switch(this.kind) {
       case 0:
          ToolbarMenuHost host = ((MenuHolder)this.target).host;
@@ -69,15 +72,15 @@ public final class ViewAnimationListener extends AnimationListenerBase {
          } else if (owner.menuView.getParent() instanceof View) {
             View parent = (View)owner.menuView.getParent();
             WeakHashMap tags = ViewTagStore.tags;
-            ViewUtils.ensureLaidOut(parent);
+            ViewCompat.requestApplyInsets(parent);
          }
 
-         owner.menuView.finishLayout();
+         owner.menuView.killMode();
          owner.animation.setListener(null);
          owner.animation = null;
          ViewGroup container = owner.container;
          WeakHashMap containerTags = ViewTagStore.tags;
-         ViewUtils.ensureLaidOut(container);
+         ViewCompat.requestApplyInsets(container);
       }
 
    }

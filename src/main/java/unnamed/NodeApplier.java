@@ -1,0 +1,5 @@
+package unnamed;
+
+// The node applier an EditOperation edits through (Compose runtime's Applier; only the type).
+public interface NodeApplier {
+}
