@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.Serializer
 import java.io.File
 import java.io.FileOutputStream
 
@@ -8,7 +9,7 @@ import java.io.FileOutputStream
  */
 class SyncedFileWriter(
     file: File,
-    serializer: FileSink,
+    serializer: Serializer<Any?>,
 ) : ByteWriter(file, serializer) {
     suspend fun writeData(value: Any?) {
         check(!closed.get()) { "This scope has already been closed." }
