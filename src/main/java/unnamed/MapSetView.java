@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,12 +13,12 @@ import java.util.Map;
  * kind 0 is the entry-set view and any other kind is the key-set view. Both read the same map
  * without copying it.
  */
-public final class MapSetView extends AbstractSetBase {
+public final class MapSetView extends kotlin.collections.AbstractSet {
     public final int kind;
 
-    public final HashTrieMap map;
+    public final PersistentHashMap map;
 
-    public MapSetView(HashTrieMap trieMap, int i) {
+    public MapSetView(PersistentHashMap trieMap, int i) {
         this.kind = i;
         this.map = trieMap;
     }
@@ -24,13 +30,13 @@ public final class MapSetView extends AbstractSetBase {
     public final int getSize() {
         switch (this.kind) {
             case 0:
-                HashTrieMap trieMap = this.map;
+                PersistentHashMap trieMap = this.map;
                 trieMap.getClass();
-                return trieMap.count;
+                return trieMap.getSize();
             default:
-                HashTrieMap trieMap2 = this.map;
+                PersistentHashMap trieMap2 = this.map;
                 trieMap2.getClass();
-                return trieMap2.count;
+                return trieMap2.getSize();
         }
     }
 
@@ -44,7 +50,7 @@ public final class MapSetView extends AbstractSetBase {
                 }
                 Map.Entry entry = (Map.Entry) obj;
                 Object key = entry.getKey();
-                HashTrieMap trieMap = this.map;
+                PersistentHashMap trieMap = this.map;
                 Object obj2 = trieMap.get(key);
                 if (obj2 != null) {
                     if (!obj2.equals(entry.getValue())) {
@@ -69,23 +75,23 @@ public final class MapSetView extends AbstractSetBase {
 
     @Override
     public final Iterator iterator() {
-        // Both branches build eight per-level iterators. The view's kind is passed to each one, so
-        // entry and key iteration share the same traversal.
+        // Both branches build eight per-level iterators, of entries or of keys by the view's kind,
+        // so entry and key iteration share the same traversal.
         int i = this.kind;
-        HashTrieMap trieMap = this.map;
+        PersistentHashMap trieMap = this.map;
         switch (i) {
             case 0:
-                TrieNode root = trieMap.root;
-                TrieNodeIterator[] elements = new TrieNodeIterator[8];
+                TrieNode root = trieMap.getNode$runtime();
+                TrieNodeBaseIterator[] elements = new TrieNodeBaseIterator[8];
                 for (int i2 = 0; i2 < 8; i2++) {
-                    elements[i2] = new TrieEntryIterator(0);
+                    elements[i2] = new TrieNodeEntriesIterator();
                 }
                 return new TrieMapIterator(root, elements);
             default:
-                TrieNode table = trieMap.root;
-                TrieNodeIterator[] elements2 = new TrieNodeIterator[8];
+                TrieNode table = trieMap.getNode$runtime();
+                TrieNodeBaseIterator[] elements2 = new TrieNodeBaseIterator[8];
                 for (int i3 = 0; i3 < 8; i3++) {
-                    elements2[i3] = new TrieEntryIterator(1);
+                    elements2[i3] = new TrieNodeKeysIterator();
                 }
                 return new TrieMapIterator(table, elements2);
         }

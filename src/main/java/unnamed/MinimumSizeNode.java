@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.ConstraintsKt;
+
+import kotlin.collections.MapsKt;
+
 /**
  * Applies minimum width and height in dp. NaN means that side has no minimum.
  */
-public final class MinimumSizeNode extends ModifierNodeBase implements MeasuringNode {
+public final class MinimumSizeNode extends Modifier.Node implements MeasuringNode {
     public float minWidthDp;
     public float minHeightDp;
 
     @Override
-    public final MeasuredResult measure(MeasuringScope scope, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasuringScope scope, MeasurableItem measurable, long constraints) {
         boolean widthUnset = Float.isNaN(this.minWidthDp);
         int heightPx = 0;
         int minWidth;
@@ -47,12 +53,12 @@ public final class MinimumSizeNode extends ModifierNodeBase implements Measuring
         }
 
         // Maximum width and height pass through unchanged. Only the minimums are raised.
-        MeasuredElement placeable = measurable.measure(ConstraintFactory.create(minWidth, maxWidth, minHeight, ConstraintValues.maxHeight(constraints)));
+        MeasuredElement placeable = measurable.measure(ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, ConstraintValues.maxHeight(constraints)));
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         // The layout reports the child's own measured size.
         PlaceAction placeAction = new PlaceAction(placeable, 9);
-        return scope.layout(width, height, NoAlignmentLines.INSTANCE, placeAction);
+        return scope.layout(width, height, MapsKt.emptyMap(), placeAction);
     }
 
     /**

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.PausedCompositionRemembers;
+
 import java.util.Set;
 
 public final class SemanticsSetClearer extends EditOperation {
@@ -7,23 +14,23 @@ public final class SemanticsSetClearer extends EditOperation {
 
    @Override
    public final void renderInto(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker, LayoutDirection2 context) {
-      ScopeUpdateHolder scope = (ScopeUpdateHolder)args.getObject(0);
+      RecomposeScopeImpl scope = (RecomposeScopeImpl)args.getObject(0);
       Set scopes = (Set)tracker.scopes;
       if (scopes == null) {
          return;
       }
 
-      ScopeSnapshot snapshot = new ScopeSnapshot(scopes);
-      ScopeMap scopeMap = (ScopeMap)tracker.scopeMap;
+      PausedCompositionRemembers snapshot = new PausedCompositionRemembers(scopes);
+      MutableScatterMap scopeMap = (MutableScatterMap)tracker.scopeMap;
       // The map is created lazily on first use and then kept on the tracker.
       if (scopeMap == null) {
-         long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
-         scopeMap = new ScopeMap();
+         long[] emptyGroup = ScatterMapKt.EmptyGroup;
+         scopeMap = new MutableScatterMap();
          tracker.scopeMap = scopeMap;
       }
 
       scopeMap.put(scope, snapshot);
-      ((NodeVector)tracker.effects).add(new PendingEffect(snapshot, null));
+      ((MutableVector)tracker.effects).add(new RememberObserverHolder(snapshot, null));
    }
 
    public SemanticsSetClearer(int intCount, int objectCount, int kind) {

@@ -3,20 +3,25 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
 public interface ia4 {
     /**
      * Appends rect to the wrapped path. thiz must be a we, or the cast throws ClassCastException.
      */
-    static void a(ia4 thiz, lt4 rect) {
-        final fa4 dir = fa4.CounterClockwise;
+    static void a(ia4 thiz, Rect rect) {
+        final androidx.compose.ui.graphics.Path.Direction dir = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
         we wrapper = (we) thiz;
-        float l = rect.a;
-        float b = rect.d;
-        float r = rect.c;
-        float t = rect.b;
-        // Any NaN coordinate is reported through ze.b before the bounds are set.
+        float l = rect.getLeft();
+        float b = rect.getBottom();
+        float r = rect.getRight();
+        float t = rect.getTop();
+        // Any NaN coordinate is reported through throwIllegalStateException before the bounds are set.
         if (Float.isNaN(l) || Float.isNaN(t) || Float.isNaN(r) || Float.isNaN(b)) {
-            ze.b("Invalid rectangle, make sure no value is NaN");
+            AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
         }
 
         // The RectF is created once per wrapper and reused by later calls, so its contents are
@@ -39,7 +44,7 @@ public interface ia4 {
                 direction = Path.Direction.CW;
                 break;
             default:
-                throw new qs0();
+                throw new NoWhenBranchMatchedException();
         }
 
         path.addRect(target, direction);
@@ -50,7 +55,7 @@ public interface ia4 {
      * wrapper and overwritten on each call.
      */
     static void b(ia4 thiz, i25 roundRect) {
-        final fa4 dir = fa4.CounterClockwise;
+        final androidx.compose.ui.graphics.Path.Direction dir = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
         we wrapper = (we) thiz;
         if (wrapper.b == null) {
             wrapper.b = new RectF();
@@ -92,7 +97,7 @@ public interface ia4 {
                 direction = Path.Direction.CW;
                 break;
             default:
-                throw new qs0();
+                throw new NoWhenBranchMatchedException();
         }
 
         path.addRoundRect(target, targetRadii, direction);
