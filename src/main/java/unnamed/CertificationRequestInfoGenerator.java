@@ -1,14 +1,24 @@
 package unnamed;
 
-public final class CertificationRequestInfoGenerator extends EncodableObject {
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-    public final VersionNumber version;
-    public EncodableSet attributes;
-    public final SubjectName subject;
-    public final PublicKeyInfo subjectPublicKeyInfo;
+public final class CertificationRequestInfoGenerator extends ASN1Object {
 
-    public CertificationRequestInfoGenerator(SubjectName subject, PublicKeyInfo publicKeyInfo, EncodableSet attributes) {
-        this.version = new VersionNumber();
+    public final ASN1Integer version;
+    public ASN1Set attributes;
+    public final X500Name subject;
+    public final SubjectPublicKeyInfo subjectPublicKeyInfo;
+
+    public CertificationRequestInfoGenerator(X500Name subject, SubjectPublicKeyInfo publicKeyInfo, ASN1Set attributes) {
+        this.version = new ASN1Integer(0);
         this.attributes = null;
         if (subject != null && publicKeyInfo != null) {
             this.subject = subject;
@@ -20,15 +30,15 @@ public final class CertificationRequestInfoGenerator extends EncodableObject {
     }
 
     @Override
-    public final DataItem toAsn1Object() {
-        final EncodableVector vector = new EncodableVector(2);
+    public final ASN1Primitive toASN1Primitive() {
+        final ASN1EncodableVector vector = new ASN1EncodableVector(2);
         vector.add(this.version);
         vector.add(this.subject);
         vector.add(this.subjectPublicKeyInfo);
-        EncodableSet definitions = this.attributes;
+        ASN1Set definitions = this.attributes;
         if (definitions != null) {
-            vector.add(new TaggedObject(false, 0, definitions, 1));
+            vector.add(new DERTaggedObject(false, 0, definitions));
         }
-        return new EncodableSequence(vector, 0);
+        return new DERSequence(vector);
     }
 }

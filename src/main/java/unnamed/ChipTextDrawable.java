@@ -6,10 +6,15 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextPaint;
 
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.OffsetEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * A shape drawable with centred text, shifted sideways so it stays inside anchorRect.
  */
-public final class ChipTextDrawable extends ShapeDrawable implements TextDrawableDelegate {
+public final class ChipTextDrawable extends MaterialShapeDrawable implements TextDrawableDelegate {
     public CharSequence text;
     public final Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
     public final TextPaintHelper textState;
@@ -91,8 +96,8 @@ public final class ChipTextDrawable extends ShapeDrawable implements TextDrawabl
     public final void onBoundsChange(Rect rect) {
         super.onBoundsChange(rect);
         if (useShapeOffset) {
-            ShapeAppearanceBuilder builder = drawableState.shapeAppearanceModel.toBuilder();
-            builder.bottomEdge = getShapeOffset();
+            ShapeAppearanceModel.Builder builder = getShapeAppearanceModel().toBuilder();
+            builder.setBottomEdge(getShapeOffset());
             setShapeAppearanceModel(builder.build());
         }
     }
@@ -112,12 +117,12 @@ public final class ChipTextDrawable extends ShapeDrawable implements TextDrawabl
         return (float) i;
     }
 
-    public final ShapeOffset getShapeOffset() {
+    public final OffsetEdgeTreatment getShapeOffset() {
         float horizontalOffset = -getHorizontalOffset();
         double width = (double) getBounds().width();
         double d = (double) cornerRadius;
         // The marker stays within ±(width − √2·r)/2: width 100 and r 10 give ±42.93.
         float sqrt = (float) (width - (Math.sqrt(2.0d) * d)) / 2.0f;
-        return new ShapeOffset(new MarkerEdge(cornerRadius), Math.min(Math.max(horizontalOffset, -sqrt), sqrt));
+        return new OffsetEdgeTreatment(new MarkerEdgeTreatment(cornerRadius), Math.min(Math.max(horizontalOffset, -sqrt), sqrt));
     }
 }

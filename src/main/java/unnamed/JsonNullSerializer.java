@@ -1,12 +1,21 @@
 package unnamed;
 
-public final class JsonNullSerializer implements Serializer {
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonNull;
+
+public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
 
-    public static final BasicDescriptor descriptor = FileUtils.buildDescriptor("kotlinx.serialization.json.JsonNull", DescriptorKind.DEFAULT, new Descriptor[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -17,14 +26,14 @@ public final class JsonNullSerializer implements Serializer {
         if (decoder.decodeNotNullMark()) {
             throw new JsonDecodingException("Expected 'null' literal", 0);
         }
-        return JsonNullValue.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         // The cast throws for values that are not JsonNullValue, and only a JSON encoder is
         // accepted.
-        Intrinsics.j((JsonNullValue) value, "value");
+        Intrinsics.j((JsonNull) value, "value");
         StreamUtils.requireJsonEncoder(encoder);
         encoder.encodeNull();
     }

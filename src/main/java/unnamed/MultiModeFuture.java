@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.airbnb.lottie.LottieResult;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -31,13 +33,13 @@ public final class MultiModeFuture extends FutureTask {
                     // Result, so the handler gets exactly one delivery either way.
                     if (!this.isCancelled()) {
                         try {
-                            ((ResultHandler)this.owner).deliver((Result)this.get());
+                            ((ResultHandler)this.owner).deliver((LottieResult)this.get());
                         }
                         catch (ExecutionException ex2) {
-                            ((ResultHandler)this.owner).deliver(new Result((Throwable)ex2));
+                            ((ResultHandler)this.owner).deliver(new LottieResult((Throwable)ex2));
                         }
                         catch (InterruptedException ex) {
-                            ((ResultHandler)this.owner).deliver(new Result((Throwable)ex));
+                            ((ResultHandler)this.owner).deliver(new LottieResult((Throwable)ex));
                         }
                     }
                     return;

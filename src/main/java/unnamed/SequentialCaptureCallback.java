@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Runs the callbacks one at a time in list order, and every event goes only to the current one.
  */
-public final class SequentialCaptureCallback extends CaptureCallback {
+public final class SequentialCaptureCallback extends CameraStepAction {
     public final List callbacks;
     /**
      * The index is -1 only before the first advance. The constructor advances at once, so a
@@ -31,11 +31,11 @@ public final class SequentialCaptureCallback extends CaptureCallback {
             return;
         }
         this.currentIndex++;
-        ((CaptureCallback) this.callbacks.get(this.currentIndex)).setAdvanceListener(new AdvanceCallback(this, 1));
+        ((CameraStepAction) this.callbacks.get(this.currentIndex)).setAdvanceListener(new AdvanceCallback(this, 1));
         // The first callback gets no session here, since none is known yet. Later ones get the
         // stored session when they take over.
         if (!z) {
-            ((CaptureCallback) this.callbacks.get(this.currentIndex)).onSessionConfigured(this.session);
+            ((CameraStepAction) this.callbacks.get(this.currentIndex)).onSessionConfigured(this.session);
         }
     }
 
@@ -43,7 +43,7 @@ public final class SequentialCaptureCallback extends CaptureCallback {
     public final void onStateChanged(CaptureState captureState) {
         int i = this.currentIndex;
         if (i >= 0) {
-            ((CaptureCallback) this.callbacks.get(i)).onStateChanged(captureState);
+            ((CameraStepAction) this.callbacks.get(i)).onStateChanged(captureState);
         }
     }
 
@@ -51,7 +51,7 @@ public final class SequentialCaptureCallback extends CaptureCallback {
     public final void onResultReady(CameraSession cameraSession, CaptureRequest captureRequest, TotalCaptureResult totalCaptureResult) {
         int i = this.currentIndex;
         if (i >= 0) {
-            ((CaptureCallback) this.callbacks.get(i)).onResultReady(cameraSession, captureRequest, totalCaptureResult);
+            ((CameraStepAction) this.callbacks.get(i)).onResultReady(cameraSession, captureRequest, totalCaptureResult);
         }
     }
 
@@ -59,7 +59,7 @@ public final class SequentialCaptureCallback extends CaptureCallback {
     public final void onProgress(CameraSession cameraSession, CaptureRequest captureRequest, CaptureResult captureResult) {
         int i = this.currentIndex;
         if (i >= 0) {
-            ((CaptureCallback) this.callbacks.get(i)).onProgress(cameraSession, captureRequest, captureResult);
+            ((CameraStepAction) this.callbacks.get(i)).onProgress(cameraSession, captureRequest, captureResult);
         }
     }
 
@@ -68,7 +68,7 @@ public final class SequentialCaptureCallback extends CaptureCallback {
         super.onRequestStarted(cameraSession, captureRequest);
         int i = this.currentIndex;
         if (i >= 0) {
-            ((CaptureCallback) this.callbacks.get(i)).onRequestStarted(cameraSession, captureRequest);
+            ((CameraStepAction) this.callbacks.get(i)).onRequestStarted(cameraSession, captureRequest);
         }
     }
 
@@ -78,7 +78,7 @@ public final class SequentialCaptureCallback extends CaptureCallback {
         this.session = cameraSession;
         int i = this.currentIndex;
         if (i >= 0) {
-            ((CaptureCallback) this.callbacks.get(i)).onSessionConfigured(cameraSession);
+            ((CameraStepAction) this.callbacks.get(i)).onSessionConfigured(cameraSession);
         }
     }
 }

@@ -43,4 +43,20 @@ public final class StreamUtils {
         completion.saveThreadContext(context, oldValue);
         return completion;
     }
+
+    // The decoder as a JSON decoder; any other format fails (kotlinx-json's JSON-only serializers).
+    public static kotlinx.serialization.json.JsonDecoder requireJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        if (!(decoder instanceof kotlinx.serialization.json.JsonDecoder)) {
+            throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+        }
+        return (kotlinx.serialization.json.JsonDecoder) decoder;
+    }
+
+    // The encoder as a JSON encoder; any other format fails.
+    public static kotlinx.serialization.json.JsonEncoder requireJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        if (!(encoder instanceof kotlinx.serialization.json.JsonEncoder)) {
+            throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+        }
+        return (kotlinx.serialization.json.JsonEncoder) encoder;
+    }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -25,18 +24,9 @@ public final class ThreadLocalInitializer extends ThreadLocal {
     public final Object initialValue() {
         switch (this.kind) {
             case 0: {
-                // Reading LOCK makes the JVM initialise FrameCallbacks before it is used below.
-                Object unused = FrameCallbacks.LOCK;
-                Choreographer instance = Choreographer.getInstance();
-                // A frame clock needs a Looper on the calling thread. A thread without one throws
-                // on its first get().
-                final Looper myLooper = Looper.myLooper();
-                if (myLooper != null) {
-                    final Handler handler = HandlerHelpers.createHandler(myLooper);
-                    final FrameCallbacks frameCallbacks = new FrameCallbacks(instance, handler);
-                    return FrameClockHelper.createFrameClock(frameCallbacks, frameCallbacks.clock);
-                }
-                throw new IllegalStateException("no Looper on this thread");
+                // Compose's main-thread dispatcher with its frame clock for this thread; a thread
+                // without a Looper throws on its first get().
+                return AndroidUiDispatcher.Companion.getCurrentThread();
             }
             case 1: {
                 // Each thread gets its own builder, already filled with this prefix.
