@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class TabDefaults {
     public static final float TabHeight = 56.0f;
-    public static final PageLayoutInfo DefaultTabIndicator = new PageLayoutInfo(0, 0, 0, Orientation.Horizontal, 0, 0, 0, PositionPolicy.DEFAULT, new LayoutResultStub(2), CoroutineLauncher.scopeOf(AccountSortSettings.DEFAULT));
+    public static final PageLayoutInfo DefaultTabIndicator = new PageLayoutInfo(0, 0, 0, Orientation.Horizontal, 0, 0, 0, PositionPolicy.DEFAULT, new LayoutResultStub(2), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(AccountSortSettings.DEFAULT));
     public static final TabPadding DefaultTabPadding = new TabPadding(0);
 
     public static final long computeTabOffset(PageLayoutInfo layoutInfo, int i) {
@@ -16,7 +18,7 @@ public abstract class TabDefaults {
         // Orientation picks the axis.
         int viewportSize = (int) (orientation == orientation2 ? size >> 32 : size & 4294967295L);
         layoutInfo.positionPolicy.getClass();
-        long offset = maxScroll - (viewportSize - Checks.clamp(0, 0, viewportSize));
+        long offset = maxScroll - (viewportSize - Checks.coerceIn(0, 0, viewportSize));
         // Never negative.
         return offset < 0 ? 0L : offset;
     }
