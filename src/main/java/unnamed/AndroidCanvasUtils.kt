@@ -1,13 +1,14 @@
 package unnamed
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
-object CanvasUtils {
+object AndroidCanvasUtils {
     @JvmField
     val a = Canvas()
 
     @JvmStatic
-    fun a(canvas: le0): Canvas {
+    fun a(canvas: ComposeCanvas): Canvas {
         return (canvas as kb).a
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+
 class CallbackChannelFlow(
     val block: CoroutineBlock,
     context: CoroutineContext,

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * 0 archives, 1 pays, 2 signs, and any other value unsigns.
  */
 class RequestSummaryContinuation(
-    val starter: PaymentRequestStarter,
+    val starter: PaymentRequestActions,
     val first: String,
     val second: String,
     val third: String,

@@ -2,15 +2,16 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
+import androidx.compose.foundation.MutatePriority as InputPriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-suspend fun sessionFlow(scope: CoroutineScope, holder: NestedScrollHolder) {
+suspend fun sessionFlow(scope: CoroutineScope, holder: DragSessionHolder) {
     while (scope.isActive) {
         // A null channel or any event other than SessionStart is skipped, so only a SessionStart
         // opens a session.
         val received = holder.events?.receive()
-        var event: SessionEvent? = received
+        var event: DragSessionEvent? = received
         if (received !is SessionStart) continue
 
         holder.onSessionStart(received)

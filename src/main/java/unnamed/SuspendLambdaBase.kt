@@ -17,6 +17,9 @@ abstract class SuspendLambdaBase(
     open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    open fun create(completion: Continuation<*>): Continuation<Unit> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext

@@ -1,0 +1,24 @@
+package unnamed
+
+import ir.dradevo.goldenkilid.model.RequestSummery
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A payment request's actions on the bank server (archive, pay, sign, unsign), taking the caller's
+ * continuation as compiled suspend lambdas pass it: the server's answer, or COROUTINE_SUSPENDED.
+ */
+class PaymentRequestSession(@JvmField val api: PaymentApi) {
+
+    fun archivePaymentRequest(nid: String, deposit: String, request: String, summary: RequestSummery, completion: Continuation<Any?>): Any? =
+        suspend { api.archivePaymentRequest(nid, deposit, request, summary) }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun payPaymentRequest(nid: String, deposit: String, request: String, summary: RequestSummery, completion: Continuation<Any?>): Any? =
+        suspend { api.payPaymentRequest(nid, deposit, request, summary) }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun signPaymentRequest(nid: String, deposit: String, request: String, summary: RequestSummery, completion: Continuation<Any?>): Any? =
+        suspend { api.signPaymentRequest(nid, deposit, request, summary) }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun unsignPaymentRequest(nid: String, deposit: String, request: String, summary: RequestSummery, completion: Continuation<Any?>): Any? =
+        suspend { api.unsignPaymentRequest(nid, deposit, request, summary) }.startCoroutineUninterceptedOrReturn(completion)
+}
