@@ -4,7 +4,7 @@ package unnamed;
  * Each compare-and-set holds the queue's monitor. It is atomic only against other code that also
  * locks the same queue.
  */
-public final class AtomicFieldUpdater extends CoroutineLauncher {
+public final class AtomicFieldUpdater extends FutureAtomicHelper {
     @Override
     public final void setNextWaiter(Waiter waiter, Waiter next) {
         waiter.next = next;
@@ -16,7 +16,7 @@ public final class AtomicFieldUpdater extends CoroutineLauncher {
     }
 
     @Override
-    public final boolean compareAndSetFirst(AdvancedQueue queue, Node expect, Node update) {
+    public final boolean compareAndSetFirst(AdvancedQueue queue, ListenerNode expect, ListenerNode update) {
         synchronized(queue) {
             if(queue.first != expect) {
                 return false;

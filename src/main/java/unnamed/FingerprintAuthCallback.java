@@ -2,6 +2,9 @@ package unnamed;
 
 import android.hardware.fingerprint.FingerprintManager;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.MutableLiveData;
+
 import java.lang.ref.Reference;
 import java.security.Signature;
 
@@ -34,7 +37,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         if (reference.get() != null && ((BiometricViewModel) reference.get()).awaitingResult) {
             BiometricViewModel viewModel = (BiometricViewModel) reference.get();
             if (viewModel.failureEvents == null) {
-                viewModel.failureEvents = new ObservableValue();
+                viewModel.failureEvents = new MutableLiveData();
             }
             BiometricViewModel.updateValue(viewModel.failureEvents, Boolean.TRUE);
         }
@@ -48,7 +51,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         if (reference.get() != null) {
             BiometricViewModel viewModel = (BiometricViewModel) reference.get();
             if (viewModel.helpMessages == null) {
-                viewModel.helpMessages = new ObservableValue();
+                viewModel.helpMessages = new MutableLiveData();
             }
             BiometricViewModel.updateValue(viewModel.helpMessages, helpString);
         }
@@ -57,17 +60,17 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
     @Override
     public final void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
         FingerprintManager.CryptoObject innerCrypto = result.getCryptoObject();
-        ComponentBuilder signDeviceManager = null;
-        EglContextHolder crypto;
+        BiometricPrompt.CryptoObject signDeviceManager = null;
+        FingerprintCryptoHolder crypto;
         // The crypto object is checked in the order cipher, then signature, then MAC; with none of
         // them the outcome carries a null wrapper.
         if (innerCrypto != null) {
             if (innerCrypto.getCipher() != null) {
-                crypto = new EglContextHolder(innerCrypto.getCipher());
+                crypto = new FingerprintCryptoHolder(innerCrypto.getCipher());
             } else if (innerCrypto.getSignature() != null) {
-                crypto = new EglContextHolder(innerCrypto.getSignature(), 29);
+                crypto = new FingerprintCryptoHolder(innerCrypto.getSignature(), 29);
             } else if (innerCrypto.getMac() != null) {
-                crypto = new EglContextHolder(innerCrypto.getMac());
+                crypto = new FingerprintCryptoHolder(innerCrypto.getMac());
             } else {
                 crypto = null;
             }
@@ -80,15 +83,15 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             // second, the signature in first and the MAC in third.
             Cipher cipher = (Cipher) crypto.second;
             if (cipher != null) {
-                signDeviceManager = new ComponentBuilder(cipher);
+                signDeviceManager = new BiometricPrompt.CryptoObject(cipher);
             } else {
                 Signature signature = (Signature) crypto.first;
                 if (signature != null) {
-                    signDeviceManager = new ComponentBuilder(signature);
+                    signDeviceManager = new BiometricPrompt.CryptoObject(signature);
                 } else {
                     Mac mac = (Mac) crypto.third;
                     if (mac != null) {
-                        signDeviceManager = new ComponentBuilder(mac);
+                        signDeviceManager = new BiometricPrompt.CryptoObject(mac);
                     }
                 }
             }

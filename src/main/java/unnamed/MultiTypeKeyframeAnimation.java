@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 /**
@@ -27,7 +32,7 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
       default:
         int colorCount = 0;
         for (int i = 0; i < keyframes.size(); i++) {
-          GradientStops gradientColor = (GradientStops) ((AnimationKeyframe) keyframes.get(i)).startValue;
+          GradientStops gradientColor = (GradientStops) ((Keyframe) keyframes.get(i)).startValue;
           if (gradientColor != null) {
             colorCount = Math.max(colorCount, gradientColor.colors.length);
           }
@@ -37,7 +42,7 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
   }
 
   @Override
-  public final Object interpolateValue(AnimationKeyframe r, float t) {
+  public final Object interpolateValue(Keyframe r, float t) {
     switch (this.type) {
       case 0:
         GradientStops interpolatedColor = (GradientStops) this.scratch;
@@ -68,17 +73,17 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
             builder.append(startLength)
                 .append(" vs ");
 
-            IllegalArgumentException exception = new IllegalArgumentException(IllegalStateUtils.buildMessage(endColorValues.length, ")", builder));
+            IllegalArgumentException exception = new IllegalArgumentException(IllegalStateUtils.appendAndBuild(endColorValues.length, ")", builder));
             throw exception;
           }
 
           for (int stop = 0; stop < startColors.length; stop++) {
             float startPosition = startColor.positions[stop];
             float endPosition = endColor.positions[stop];
-            float interpPos = MathUtils.lerp(startPosition, endPosition, t);
+            float interpPos = MiscUtils.lerp(startPosition, endPosition, t);
             endPositions[stop] = interpPos;
             endColors[stop] =
-                ColorInterpolation.interpolateColor(startColors[stop], t, endColorValues[stop]);
+                GammaEvaluator.evaluate(t, startColors[stop], endColorValues[stop]);
           }
 
           // Pad the remaining stops with the last interpolated stop.
@@ -104,19 +109,19 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
               ScalePair startScale = (ScalePair) start;
               ScalePair endScale = (ScalePair) endValue;
 
-              TypedHolder valueCallback = this.valueCallback;
+              LottieValueCallback valueCallback = this.valueCallback;
               if (valueCallback != null) {
                 // A non-null callback result is returned as is and the scratch is left unchanged.
                 ScalePair callbackValue =
-                    (ScalePair) valueCallback.resolveValue(
+                    (ScalePair) valueCallback.getValueInternal(
                         r.startFrame, r.endFrame, startScale, endScale, t, getProgress(), animationProgress);
                 if (callbackValue != null) {
                   return callbackValue;
                 }
               }
 
-              float lerpX = MathUtils.lerp(startScale.x, endScale.x, t);
-              float lerpY = MathUtils.lerp(startScale.y, endScale.y, t);
+              float lerpX = MiscUtils.lerp(startScale.x, endScale.x, t);
+              float lerpY = MiscUtils.lerp(startScale.y, endScale.y, t);
 
               result.x = lerpX;
               result.y = lerpY;
@@ -132,7 +137,7 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
   }
 
   @Override
-  public Object getValueAt(AnimationKeyframe r, float t, float frameNormalizedKeyTime, float linearNormalizedKeyTime) {
+  public Object getValueAt(Keyframe r, float t, float frameNormalizedKeyTime, float linearNormalizedKeyTime) {
     // Only points take separate x and y progress; the other types use the base behaviour.
     switch (this.type) {
       case 1:
@@ -142,7 +147,7 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
     }
   }
 
-  public final PointF interpolatePoint(AnimationKeyframe r, float t, float progressX, float progressY) {
+  public final PointF interpolatePoint(Keyframe r, float t, float progressX, float progressY) {
     PointF pointF = (PointF) this.scratch;
     Object start = r.startValue;
     Object end = r.endValue;
@@ -150,10 +155,10 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
     if (start != null && end != null) {
       PointF startValue = (PointF) start;
       PointF endValue = (PointF) end;
-      TypedHolder typedHolder = this.valueCallback;
+      LottieValueCallback typedHolder = this.valueCallback;
       if (typedHolder != null) {
         PointF callbackValue =
-            (PointF) typedHolder.resolveValue(
+            (PointF) typedHolder.getValueInternal(
                 r.startFrame, r.endFrame, startValue, endValue, t, getProgress(), animationProgress);
         if (callbackValue != null) {
           return callbackValue;
@@ -162,10 +167,10 @@ public final class MultiTypeKeyframeAnimation extends KeyframeAnimationBase {
 
       float startX = startValue.x;
       // x follows progressX and y follows progressY, so the two axes can ease differently.
-      float lerpX = IllegalStateUtils.addScaledDifference(endValue.x, startX, progressX, startX);
+      float lerpX = IllegalStateUtils.interpolate(endValue.x, startX, progressX, startX);
 
       float startY = startValue.y;
-      float lerpY = IllegalStateUtils.addScaledDifference(endValue.y, startY, progressY, startY);
+      float lerpY = IllegalStateUtils.interpolate(endValue.y, startY, progressY, startY);
       pointF.set(lerpX, lerpY);
       return pointF;
     }

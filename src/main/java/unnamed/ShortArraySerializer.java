@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.ShortCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Serializer for short arrays.
  */
 public final class ShortArraySerializer extends ArraySerializerBase {
-    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortValueSerializer.INSTANCE);
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(BuiltinSerializersKt.serializer(ShortCompanionObject.INSTANCE));
 
     @Override
     public final Object empty() {
@@ -33,18 +40,18 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object value) {
+    public final void readElement(CompositeDecoder decoder, int index, Object value) {
         ShortBufferBuilder builder = (ShortBufferBuilder) value;
         ObjectChecks.checkParameterNotNull(builder, "builder");
         short element = decoder.decodeShortElement(this.descriptor, index);
         // Space for one more element is ensured before writing. The position grows by one, and the
         // decoder index does not place the element.
-        Counter.ensureExtraCapacity(builder);
+        ShortBufferBuilder.ensureExtraCapacity(builder);
         builder.buffer[builder.position++] = element;
     }
 
     @Override
-    public final void serialize(ElementEncoder encoder, Object value, int size) {
+    public final void serialize(AbstractEncoder encoder, Object value, int size) {
         short[] array = (short[]) value;
         ObjectChecks.checkParameterNotNull(encoder, "encoder");
         ObjectChecks.checkParameterNotNull(array, "content");
@@ -52,14 +59,14 @@ public final class ShortArraySerializer extends ArraySerializerBase {
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < size; index++) {
             short element = array[index];
-            ArrayDescriptor descriptor = this.descriptor;
+            SerialDescriptor descriptor = this.descriptor;
             ObjectChecks.checkParameterNotNull(descriptor, "descriptor");
             encoder.encodeElement(descriptor, index);
             encoder.encodeShort(element);
         }
     }
 
-    public ShortArraySerializer(final SerializerSpec serializer) {
+    public ShortArraySerializer(final KSerializer serializer) {
         super(serializer);
     }
 }
