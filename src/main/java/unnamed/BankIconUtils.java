@@ -7,6 +7,11 @@ import androidx.core.os.BundleKt;
 import ir.dradevo.goldenkilid.R;
 
 public final class BankIconUtils {
+    // The corner of a corner family (as MaterialShapeUtils): 1 is cut, any other value the arc.
+    public static CornerPathTreatment cornerTreatmentFor(int cornerFamily) {
+        return cornerFamily == 1 ? new CutPathShape() : new ArcPathShape();
+    }
+
     public static <E> EnumEntryList<E> enumEntries(E[] values) {
         return new EnumEntryList<>(values);
     }

@@ -6,19 +6,31 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Migration step that copies entries from the source's prefs into the snapshot. Names the snapshot
  * already holds are never overwritten.
  */
-public final class PreferenceSnapshotLambda extends ContinuationBase implements Function3 {
+public final class PreferenceSnapshotLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public PrefsSource request;
-    public PreferenceSnapshot prefs;
+    public MutablePreferences prefs;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         PrefsSource request = (PrefsSource) p1;
-        PreferenceSnapshot prefs = (PreferenceSnapshot) p2;
-        Continuation2 completion = (Continuation2) p3;
+        MutablePreferences prefs = (MutablePreferences) p2;
+        Continuation completion = (Continuation) p3;
         // Each call builds a fresh continuation, so the captured request and prefs are not shared
         // between invocations.
         PreferenceSnapshotLambda continuation = new PreferenceSnapshotLambda(3, completion);
@@ -28,7 +40,7 @@ public final class PreferenceSnapshotLambda extends ContinuationBase implements 
         return continuation.invokeSuspend(result);
     }
 
-    public PreferenceSnapshotLambda(int arity, Continuation2 completion) {
+    public PreferenceSnapshotLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -36,17 +48,17 @@ public final class PreferenceSnapshotLambda extends ContinuationBase implements 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the step was resumed with a failure result.
-        CoroutineResults.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         PrefsSource request = this.request;
-        PreferenceSnapshot prefs = this.prefs;
+        MutablePreferences prefs = this.prefs;
         // These names are excluded from migration further down, so existing snapshot values win
         // over source values.
-        Set<PreferenceKey> existingKeys = prefs.asMap().keySet();
-        ArrayList<String> arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(existingKeys, 10));
-        Iterator<PreferenceKey> iterator = existingKeys.iterator();
+        Set<Preferences.Key<?>> existingKeys = prefs.asMap().keySet();
+        ArrayList<String> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingKeys, 10));
+        Iterator<Preferences.Key<?>> iterator = existingKeys.iterator();
         while (iterator.hasNext()) {
-            PreferenceKey key = iterator.next();
-            arrayList.add(key.name);
+            Preferences.Key<?> key = iterator.next();
+            arrayList.add(key.getName());
         }
         Map<String, ?> newPrefs = request.prefs.getAll();
         Intrinsics.checkNotNullExpressionValue(newPrefs, "prefs.all");
@@ -68,11 +80,11 @@ public final class PreferenceSnapshotLambda extends ContinuationBase implements 
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
-        Map copied = new LinkedHashMap(MapUtils.capacity(filtered.size()));
+        Map copied = new LinkedHashMap(MapsKt.mapCapacity(filtered.size()));
         Iterator filteredIterator = filtered.entrySet().iterator();
         while (filteredIterator.hasNext()) {
             Map.Entry entry2 = (Map.Entry) filteredIterator.next();
-            copied.put(entry2.getKey(), entry2.getValue() instanceof Set ? CollectionUtils.toList((Iterable) entry2.getValue()) : entry2.getValue());
+            copied.put(entry2.getKey(), entry2.getValue() instanceof Set ? CollectionsKt.toList((Iterable) entry2.getValue()) : entry2.getValue());
         }
         LinkedHashMap newEntries = new LinkedHashMap();
         Iterator copiedIterator = copied.entrySet().iterator();
@@ -84,7 +96,7 @@ public final class PreferenceSnapshotLambda extends ContinuationBase implements 
         }
         // Works on a copy of the current entries, then copies the result again with the flag set
         // to true.
-        PreferenceSnapshot newSnapshot = new PreferenceSnapshot(MapUtils.copyMap(prefs.asMap()), false);
+        MutablePreferences newSnapshot = new MutablePreferences(MapsKt.toMutableMap(prefs.asMap()), false);
         Iterator newIterator = newEntries.entrySet().iterator();
         while (newIterator.hasNext()) {
             Map.Entry entry4 = (Map.Entry) newIterator.next();
@@ -93,33 +105,33 @@ public final class PreferenceSnapshotLambda extends ContinuationBase implements 
             // other type are skipped without error.
             if (entry4.getValue() instanceof Boolean) {
                 Intrinsics.checkNotNullParameter(key3, "name");
-                PreferenceKey key4 = new PreferenceKey(key3);
-                newSnapshot.put(key4, entry4.getValue());
+                Preferences.Key key4 = new Preferences.Key(key3);
+                newSnapshot.set(key4, entry4.getValue());
             } else {
                 if (entry4.getValue() instanceof Float) {
                     Intrinsics.checkNotNullParameter(key3, "name");
-                    PreferenceKey key5 = new PreferenceKey(key3);
-                    newSnapshot.put(key5, entry4.getValue());
+                    Preferences.Key key5 = new Preferences.Key(key3);
+                    newSnapshot.set(key5, entry4.getValue());
                 } else {
                     if (entry4.getValue() instanceof Integer) {
                         Intrinsics.checkNotNullParameter(key3, "name");
-                        PreferenceKey key6 = new PreferenceKey(key3);
-                        newSnapshot.put(key6, entry4.getValue());
+                        Preferences.Key key6 = new Preferences.Key(key3);
+                        newSnapshot.set(key6, entry4.getValue());
                     } else {
                         if (entry4.getValue() instanceof Long) {
                             Intrinsics.checkNotNullParameter(key3, "name");
-                            PreferenceKey key7 = new PreferenceKey(key3);
-                            newSnapshot.put(key7, entry4.getValue());
+                            Preferences.Key key7 = new Preferences.Key(key3);
+                            newSnapshot.set(key7, entry4.getValue());
                         } else {
                             if (entry4.getValue() instanceof String) {
                                 // Strings and sets get keys from the typed factories, while
                                 // boolean and numeric values build the key directly from the name.
-                                PreferenceKey key8 = PreferenceKeys.stringKey(key3);
-                                newSnapshot.put(key8, entry4.getValue());
+                                Preferences.Key key8 = PreferencesKeys.stringKey(key3);
+                                newSnapshot.set(key8, entry4.getValue());
                             } else {
                                 if (entry4.getValue() instanceof Set) {
-                                    PreferenceKey key9 = PreferenceKeys.stringSetKey(key3);
-                                    newSnapshot.put(key9, (Set) entry4.getValue());
+                                    Preferences.Key key9 = PreferencesKeys.stringSetKey(key3);
+                                    newSnapshot.set(key9, (Set) entry4.getValue());
                                 }
                             }
                         }
@@ -127,6 +139,6 @@ public final class PreferenceSnapshotLambda extends ContinuationBase implements 
                 }
             }
         }
-        return new PreferenceSnapshot(MapUtils.copyMap(newSnapshot.asMap()), true);
+        return new MutablePreferences(MapsKt.toMutableMap(newSnapshot.asMap()), true);
     }
 }

@@ -7,17 +7,21 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+
 public final class ShapeAppearanceModel {
 
     public static final RelativeCornerSize HALF_SIZE_CORNER = new RelativeCornerSize(0.5f);
 
-    public FlowPerformer topLeftCorner;
+    public CornerPathTreatment topLeftCorner;
 
-    public FlowPerformer topRightCorner;
+    public CornerPathTreatment topRightCorner;
 
-    public FlowPerformer bottomRightCorner;
+    public CornerPathTreatment bottomRightCorner;
 
-    public FlowPerformer bottomLeftCorner;
+    public CornerPathTreatment bottomLeftCorner;
 
     public CornerSize topLeftCornerSize;
 
@@ -43,10 +47,10 @@ public final class ShapeAppearanceModel {
         this.topRightCorner = new ArcPathShape();
         this.bottomRightCorner = new ArcPathShape();
         this.bottomLeftCorner = new ArcPathShape();
-        this.topLeftCornerSize = new FixedCornerSize(0.0f);
-        this.topRightCornerSize = new FixedCornerSize(0.0f);
-        this.bottomRightCornerSize = new FixedCornerSize(0.0f);
-        this.bottomLeftCornerSize = new FixedCornerSize(0.0f);
+        this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
         this.topLeftEdge = new EdgeShape(0);
         this.topRightEdge = new EdgeShape(0);
         this.bottomRightEdge = new EdgeShape(0);
@@ -60,7 +64,7 @@ public final class ShapeAppearanceModel {
     }
 
     public static ShapeAppearanceBuilder createFromStyle(Context context, int shapeAppearanceResId, int shapeAppearanceOverlayResId) {
-        return createFromStyleResources(context, shapeAppearanceResId, shapeAppearanceOverlayResId, new FixedCornerSize(0));
+        return createFromStyleResources(context, shapeAppearanceResId, shapeAppearanceOverlayResId, new AbsoluteCornerSize(0));
     }
 
     /**
@@ -72,7 +76,7 @@ public final class ShapeAppearanceModel {
         ContextThemeWrapper styledContext = shapeAppearanceOverlayResId != 0 ? new ContextThemeWrapper(themedContext, shapeAppearanceOverlayResId) : themedContext;
         // The indices read below are positions in this attribute array, so they must follow its
         // order.
-        int[] attrs = StyleableAttrs.SHAPE_APPEARANCE;
+        int[] attrs = com.google.android.material.R.styleable.ShapeAppearance;
         TypedArray a = styledContext.obtainStyledAttributes(attrs);
         try {
             int cornerFamily = a.getInt(0, 0);
@@ -106,7 +110,7 @@ public final class ShapeAppearanceModel {
      * applied.
      */
     public static ShapeAppearanceBuilder createFromAttributeSet(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, CornerSize defaultCornerSize) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.SHAPE_APPEARANCE_REF, defStyleAttr, defStyleRes);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialShape, defStyleAttr, defStyleRes);
         int shapeAppearanceResId = a.getResourceId(0, 0);
         int shapeAppearanceOverlayResId = a.getResourceId(1, 0);
         a.recycle();
@@ -114,7 +118,7 @@ public final class ShapeAppearanceModel {
     }
 
     public static ShapeAppearanceBuilder createFromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        return createFromAttributeSet(context, attrs, defStyleAttr, defStyleRes, new FixedCornerSize(0));
+        return createFromAttributeSet(context, attrs, defStyleAttr, defStyleRes, new AbsoluteCornerSize(0));
     }
 
     /**
@@ -129,7 +133,7 @@ public final class ShapeAppearanceModel {
         int type = value.type;
         if (type == 5) {
             // Dimensions are rounded to whole pixels using the current display metrics.
-            return new FixedCornerSize(
+            return new AbsoluteCornerSize(
                 TypedValue.complexToDimensionPixelSize(
                     value.data, a.getResources().getDisplayMetrics()));
         } else if (type == 6) {
@@ -149,10 +153,10 @@ public final class ShapeAppearanceModel {
             && topRightEdge.getClass().equals(EdgeShape.class)
             && topLeftEdge.getClass().equals(EdgeShape.class)
             && bottomRightEdge.getClass().equals(EdgeShape.class);
-        float cornerSize = topLeftCornerSize.sizeFor(bounds);
-        boolean cornersHaveSameSize = topRightCornerSize.sizeFor(bounds) == cornerSize
-            && bottomLeftCornerSize.sizeFor(bounds) == cornerSize
-            && bottomRightCornerSize.sizeFor(bounds) == cornerSize;
+        float cornerSize = topLeftCornerSize.getCornerSize(bounds);
+        boolean cornersHaveSameSize = topRightCornerSize.getCornerSize(bounds) == cornerSize
+            && bottomLeftCornerSize.getCornerSize(bounds) == cornerSize
+            && bottomRightCornerSize.getCornerSize(bounds) == cornerSize;
         boolean hasArcCorners = topRightCorner instanceof ArcPathShape
             && topLeftCorner instanceof ArcPathShape
             && bottomRightCorner instanceof ArcPathShape
@@ -183,7 +187,7 @@ public final class ShapeAppearanceModel {
     /**
      * Only the four sizes pass through the transformer; corners and edges carry over unchanged.
      */
-    public final ShapeAppearanceModel transformCornerSizes(final CornerSizeTransformer cornerSizeTransformer) {
+    public final ShapeAppearanceModel transformCornerSizes(final com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator cornerSizeTransformer) {
         ShapeAppearanceBuilder builder = toBuilder();
         builder.topLeftCornerSize = cornerSizeTransformer.apply(topLeftCornerSize);
         builder.topRightCornerSize = cornerSizeTransformer.apply(topRightCornerSize);
