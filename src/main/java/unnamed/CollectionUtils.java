@@ -42,4 +42,9 @@ public final class CollectionUtils {
     public static <T> java.util.Set<T> deduplicate(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    // The last element of a list; an empty list throws NoSuchElementException (CollectionsKt.last).
+    public static <T> T lastItem(java.util.List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

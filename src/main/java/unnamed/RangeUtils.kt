@@ -8,4 +8,8 @@ object RangeUtils {
     /** Whether two packed ranges (start and end in one Long) are the same. */
     @JvmStatic
     fun rangesEqual(first: Long, second: Long): Boolean = first == second
+
+    /** value kept within [min, max]. */
+    @JvmStatic
+    fun clampLong(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 }

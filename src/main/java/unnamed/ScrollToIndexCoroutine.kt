@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope as ScrollScopeHandle
+import androidx.compose.foundation.pager.PageInfo as VisibleItem
+import androidx.compose.runtime.FloatState
+
 /**
  * Animates [pager] to the item at [index]; when the item is far from the visible ones the pager
  * first jumps close to it, so only the last part of the way is animated.
@@ -53,7 +59,7 @@ suspend fun ScrollScopeHandle.scrollToItem(
     // Pixel distance to the target, less the current page's offset fraction.
     val scrollDistance = MathUtils.roundToInt(
         pager.pageSizeWithSpacing() * pageDistance -
-                (pager.scrollPosition.offsetFractionState as FloatState).readFloat() * pager.pageSizeWithSpacing() + 0
+                (pager.scrollPosition.offsetFractionState as FloatState).floatValue * pager.pageSizeWithSpacing() + 0
     )
     // Clamped to the pager's min and max scroll offsets, so the animation never aims past either
     // end.
@@ -65,7 +71,7 @@ suspend fun ScrollScopeHandle.scrollToItem(
     val targetDistance = extraOffset + distance
 
     val previousValue = FloatHolder()
-    CoroutineAnimations.animate(
+    animate(
         0f,
         targetDistance,
         0f,

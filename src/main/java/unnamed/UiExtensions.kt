@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.shape.CornerFamily
+import kotlin.math.roundToLong
 
 object UiExtensions {
     @JvmStatic
@@ -28,4 +29,10 @@ object UiExtensions {
     fun clearItemDecorations(recyclerView: RecyclerView) {
         recyclerView.removeAllItemDecorations()
     }
+
+    /** The pager's scroll offset from its first page, in pixels: whole pages plus the current page's offset fraction. */
+    @JvmStatic
+    fun absoluteScrollOffset(pager: PagerController): Long =
+        pager.currentPage().toLong() * pager.pageSizeWithSpacing() +
+            (pager.scrollPosition.offsetFractionState.floatValue * pager.pageSizeWithSpacing()).roundToLong()
 }
