@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as dj
+import androidx.compose.animation.core.Transition
 import androidx.compose.animation.tooling.ComposeAnimation
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -35,14 +37,14 @@ class ComposeAnimationRegistry {
     companion object {
         @JvmStatic
         fun registerTransitionState(
-            tb: tb6,
+            tb: Transition<*>,
             registry: ComposeAnimationRegistry
         ) {
-            val rl = tb.c()?.let {
+            val rl = tb.currentState?.let {
                 // Results are not used.
                 val enumConstants = it.javaClass.enumConstants
                 if (enumConstants != null) eo.I0(enumConstants) else jo3.x(it)
-                if (tb.b == null) av4.a(it.javaClass).d()
+                if (tb.label == null) it.javaClass.kotlin.simpleName
                 vb6(tb)
             }
             // rl is null when tb.c() returns null, and the animation is then only kept as pending.
@@ -83,7 +85,7 @@ class ComposeAnimationRegistry {
 
         @JvmStatic
         fun registerEnterExitTransition(
-            tb: tb6,
+            tb: Transition<*>,
             vb1: ActionDispatcher,
             registry: ComposeAnimationRegistry
         ) {
@@ -94,7 +96,7 @@ class ComposeAnimationRegistry {
                 // Only the exact string "Enter" maps to (false, true); any other value maps to
                 // (true, false).
                 val states = if (clock.b == "Enter") q84(false, true) else q84(true, false)
-                it.a.i(states.a as Boolean, states.b as Boolean)
+                it.a.setPlaytimeAfterInitialAndTargetStateEstablished(states.a as Boolean, states.b as Boolean, 0L)
                 registry.enterExitTransitions[it] = clock
                 it as ComposeAnimation
             }
@@ -102,17 +104,17 @@ class ComposeAnimationRegistry {
 
         @JvmStatic
         fun registerAnimatedState(
-            tb: tb6,
+            tb: Transition<*>,
             registry: ComposeAnimationRegistry
         ) {
             // When bi.b is false, the animation is only kept as pending.
             val tl = if (bi.b) {
-                tb.c()?.let {
+                tb.currentState?.let {
                     // Only keep the animation if the target state is initialized;
                     // otherwise it is kept as a pending animation.
                     val enumConstants = it.javaClass.enumConstants
                     if (enumConstants != null) eo.I0(enumConstants) else jo3.x(it)
-                    if (tb.b == null) av4.a(it.javaClass).d()
+                    if (tb.label == null) it.javaClass.kotlin.simpleName
                     bi(tb)
                 }
             } else {

@@ -3,6 +3,7 @@ package unnamed
 import android.opengl.EGL14
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Hands out reusable slots to subscribers and keeps a flow with the current subscriber count.
@@ -113,7 +114,7 @@ abstract class SlotPool<T : FlowSlot> {
 
     fun makeCurrent() {
         // These casts reuse the slots and countFlow fields as the EGL holder and surface.
-        val holder = slots as EglContextHolder
+        val holder = slots as EglCoreHolder
         val surface = countFlow as EglSurface
         // A missing display is only logged. eglMakeCurrent is still attempted.
         if (holder.display as EglDisplay === EglConstants.noDisplay) {

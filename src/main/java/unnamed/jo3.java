@@ -8,4 +8,9 @@ public final class jo3 {
     public static ll4 B(String name) {
         return new ll4(name);
     }
+
+    // A set of the one element (kotlin.collections.setOf).
+    public static java.util.Set x(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

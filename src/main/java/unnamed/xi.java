@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class xi {
     public final MutableState b;
+    // The velocity vector.
+    public Object c;
 
     public xi(MutableState b) {
         this.b = b;
