@@ -3,9 +3,8 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs the block as a user scroll of the logic's state; the logic's scope is the running scroll's
@@ -32,17 +31,14 @@ class SuspendLambdaDispatcher(
             val nid = SessionPreferences.nid!!
             if (request.status == SignRequestStatus.NOT_SAVED) {
                 val company = request.signers.firstOrNull()?.companyId ?: return
-                val file = java.io.File(request.documentPath)
-                val json = com.google.gson.GsonBuilder().setExclusionStrategies(JsonExclusionStrategy()).create().toJson(request)
-                // The upload is signed over its JSON and the file's hash.
-                SignedApiClient.signedFiles = arrayListOf(file)
-                SignedApiClient.multipartEnabled = true
-                SignedApiClient.extraSignatureText = json
-                val created = api.createDocument(nid, company, json.toRequestBody("application/json".toMediaType()),
-                    okhttp3.MultipartBody.Part.createFormData("upload", request.documentName, file.asRequestBody("application/pdf".toMediaType())))
-                if (created is ApiError) presenter.errorMessage.value = created.message ?: ""
-                if (created !is ApiSuccess) return
-                request = created.data
+                // SendSignRequestCoroutine builds the upload (the PDF and the request's JSON, over
+                // which it is signed) as a flow of the bank's one answer.
+                val upload = SendSignRequestCoroutine(request, presenter.useCases.repository, nid, company, null).invokeSuspend(Unit) as d91
+                val created = upload.flow.first()
+                if (created is ErrorResult) presenter.errorMessage.value = created.payload.message ?: ""
+                if (created is MessageResult) presenter.errorMessage.value = created.text
+                if (created !is SuccessResult) return
+                request = created.data as SignRequestDetail
                 document = request.signRequestNo
                 presenter.request = request
                 presenter.detail.value = request
