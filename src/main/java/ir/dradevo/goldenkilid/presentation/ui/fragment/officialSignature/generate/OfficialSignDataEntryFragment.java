@@ -27,7 +27,7 @@ import unnamed.ComposerCompanion;
 import androidx.compose.ui.Alignment;
 import unnamed.DataEntryAction;
 import unnamed.DataEntryScreenContent;
-import unnamed.FieldChangeHandler;
+import unnamed.SignDataFieldCallback;
 import unnamed.FieldFormatter;
 import unnamed.FieldFormatters;
 import unnamed.FragmentOfficialSignDataEntryBinding;
@@ -171,7 +171,7 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
             Object firstChange = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (thisChanged || firstChange == empty) {
-                firstChange = new FieldChangeHandler(this, 0);
+                firstChange = new SignDataFieldCallback(this, 0);
                 composer.updateRememberedValue(firstChange);
             }
             Function1 onFirstChange = (Function1) firstChange;
@@ -179,7 +179,7 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
             boolean thisChanged1 = composer.changedInstance(this);
             Object secondChange = composer.rememberedValue();
             if (thisChanged1 || secondChange == empty) {
-                secondChange = new FieldChangeHandler(this, 1);
+                secondChange = new SignDataFieldCallback(this, 1);
                 composer.updateRememberedValue(secondChange);
             }
             Function1 onSecondChange = (Function1) secondChange;
@@ -187,7 +187,7 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
             boolean thisChanged2 = composer.changedInstance(this);
             Object thirdChange = composer.rememberedValue();
             if (thisChanged2 || thirdChange == empty) {
-                thirdChange = new FieldChangeHandler(this, 2);
+                thirdChange = new SignDataFieldCallback(this, 2);
                 composer.updateRememberedValue(thirdChange);
             }
             Function1 onThirdChange = (Function1) thirdChange;
@@ -195,7 +195,7 @@ public final class OfficialSignDataEntryFragment extends BaseFragment {
             boolean thisChanged3 = composer.changedInstance(this);
             Object fourthChange = composer.rememberedValue();
             if (thisChanged3 || fourthChange == empty) {
-                fourthChange = new FieldChangeHandler(this, 3);
+                fourthChange = new SignDataFieldCallback(this, 3);
                 composer.updateRememberedValue(fourthChange);
             }
             // Handler indexes 0 to 3 bind each handler to its own field, in the same order as the
