@@ -6,7 +6,7 @@ import com.airbnb.lottie.value.LottieValueCallback;
 import java.util.List;
 
 // The base of MultiTypeKeyframeAnimation: a value animated over a keyframe list (lottie's BaseKeyframeAnimation).
-public abstract class KeyframeAnimationBase {
+public abstract class KeyframeAnimationBase extends b00 {
     public final List keyframes;
     public LottieValueCallback valueCallback;
     public float animationProgress;

@@ -19,13 +19,13 @@ public final class VariantIteratorFactory extends KeyframesValue {
             case 0:
                 return new yq0(0, (List) value);
             case 1:
-                return new ph2(0, (List) value);
+                return new MultiTypeKeyframeAnimation(0, (List) value);
             case 2:
                 return new yq0(1, (List) value);
             case 3:
-                return new ph2(1, (List) value);
+                return new MultiTypeKeyframeAnimation(1, (List) value);
             case 4:
-                return new ph2(2, (List) value);
+                return new MultiTypeKeyframeAnimation(2, (List) value);
             case 5:
                 return new cf5((List) value);
             default:

@@ -1,5 +1,5 @@
 package unnamed;
 
-// A keyframe animation (lottie's BaseKeyframeAnimation) under its shrunk name; nothing is called on it here.
+// A keyframe animation (lottie's BaseKeyframeAnimation) under its shrunk name; KeyframeAnimationBase holds the members that are called.
 public abstract class b00 {
 }
