@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a multipart upload: the document as a PDF part named "upload" plus the detail as JSON. It
- * then hands both to DocumentUploadFlowBlock.
+ * then hands both to UploadMultipartContinuation.
  */
 public final class SendSignRequestCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final SignRequestDetail signRequestDetail;
@@ -68,7 +68,7 @@ public final class SendSignRequestCoroutine extends SuspendLambdaBase implements
         SignedApiClient.signedFiles = CollectionsKt.arrayListOf(new File[]{file});
         SignedApiClient.multipartEnabled = true;
         SignedApiClient.extraSignatureText = json;
-        DocumentUploadFlowBlock uploadMultipartContinuation = new DocumentUploadFlowBlock(this.repository, this.sessionToken, this.reference, jsonBody, filePart, null);
+        UploadMultipartContinuation uploadMultipartContinuation = new UploadMultipartContinuation(this.repository, this.sessionToken, this.reference, jsonBody, filePart, null);
         // The upload is not run here. It is returned wrapped in d91.
         return new d91(uploadMultipartContinuation);
     }
