@@ -8,8 +8,12 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
+import com.google.android.material.button.MaterialButtonAccess;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Background layers: a ripple over an inset around a two-layer stack (0 is the surface shape, 1 is
@@ -31,7 +35,7 @@ public final class MaterialButtonHelper {
     public boolean checkable = false;
     public boolean checked;
     public int elevation;
-    public nk3 rippleMask;
+    public MaterialShapeDrawable rippleMask;
     public RippleDrawable rippleDrawable;
     public boolean hasStroke = false;
     public boolean shouldDrawBackground = true;
@@ -42,26 +46,26 @@ public final class MaterialButtonHelper {
         this.shapeAppearance = shapeAppearance;
     }
 
-    public final xf5 getBorderDrawable() {
+    public final Shapeable getBorderDrawable() {
         LayerDrawable layerDrawable = this.rippleDrawable;
         // Returns null until updateBackground has built the ripple.
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
         if (this.rippleDrawable.getNumberOfLayers() > 2) {
-            return (xf5) this.rippleDrawable.getDrawable(2);
+            return (Shapeable) this.rippleDrawable.getDrawable(2);
         }
         // The ripple built here has two layers, so this returns layer 1, which is the mask.
-        return (xf5) this.rippleDrawable.getDrawable(1);
+        return (Shapeable) this.rippleDrawable.getDrawable(1);
     }
 
-    public final nk3 getMaterialShapeDrawable(boolean surface) {
+    public final MaterialShapeDrawable getMaterialShapeDrawable(boolean surface) {
         LayerDrawable layerDrawable = this.rippleDrawable;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
         // true selects layer 0 (the surface shape). false selects layer 1 (the main shape).
-        return (nk3) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
+        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
     }
 
     /**
@@ -86,7 +90,6 @@ public final class MaterialButtonHelper {
      * padding 10, old inset 4 and new inset 6 gives 12.
      */
     public final void updatePadding(int top, int bottom) {
-        WeakHashMap weakHashMap = bm6.a;
         MaterialButton materialButton = this.button;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = materialButton.getPaddingTop();
@@ -105,9 +108,9 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateBackground() {
-        nk3 shapeDrawable = new nk3(this.shapeAppearance);
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
-        shapeDrawable.k(materialButton.getContext());
+        shapeDrawable.initializeElevationOverlay(materialButton.getContext());
         shapeDrawable.setTintList(this.tintList);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
@@ -115,50 +118,50 @@ public final class MaterialButtonHelper {
         }
         float f = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
-        shapeDrawable.s(f);
-        shapeDrawable.r(colorStateList);
-        nk3 shapeDrawable2 = new nk3(this.shapeAppearance);
+        shapeDrawable.setStrokeWidth(f);
+        shapeDrawable.setStrokeColor(colorStateList);
+        MaterialShapeDrawable shapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearance);
         shapeDrawable2.setTint(0);
         float f2 = this.strokeWidth;
         // The surface layer gets a stroke color only when hasStroke is set. Otherwise the color is
         // 0.
-        int surfaceColor = this.hasStroke ? z91.s(2130968973, materialButton) : 0;
-        shapeDrawable2.s(f2);
-        shapeDrawable2.r(ColorStateList.valueOf(surfaceColor));
-        nk3 shapeDrawable3 = new nk3(this.shapeAppearance);
+        int surfaceColor = this.hasStroke ? MaterialColors.getColor(materialButton, 2130968973) : 0;
+        shapeDrawable2.setStrokeWidth(f2);
+        shapeDrawable2.setStrokeColor(ColorStateList.valueOf(surfaceColor));
+        MaterialShapeDrawable shapeDrawable3 = new MaterialShapeDrawable(this.shapeAppearance);
         this.rippleMask = shapeDrawable3;
         // The mask is tinted with -1 so the ripple is clipped to the shape outline.
         shapeDrawable3.setTint(-1);
-        ColorStateList rippleColors = l15.c(this.rippleColor);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         // This order sets the layer indices that getMaterialShapeDrawable relies on.
         Drawable[] layers = {shapeDrawable2, shapeDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(layers);
         InsetDrawable insetDrawable = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         RippleDrawable rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, this.rippleMask);
         this.rippleDrawable = rippleDrawable;
-        materialButton.setInternalBackground(rippleDrawable);
+        MaterialButtonAccess.setInternalBackground(materialButton, rippleDrawable);
         // Elevation and current state are applied only after the new background is installed.
-        nk3 materialShapeDrawable = getMaterialShapeDrawable(false);
+        MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable(false);
         if (materialShapeDrawable != null) {
-            materialShapeDrawable.l(this.elevation);
+            materialShapeDrawable.setElevation(this.elevation);
             materialShapeDrawable.setState(materialButton.getDrawableState());
         }
     }
 
     public final void updateStroke() {
-        nk3 materialShapeDrawable = getMaterialShapeDrawable(false);
-        nk3 materialShapeDrawable2 = getMaterialShapeDrawable(true);
+        MaterialShapeDrawable materialShapeDrawable = getMaterialShapeDrawable(false);
+        MaterialShapeDrawable materialShapeDrawable2 = getMaterialShapeDrawable(true);
         if (materialShapeDrawable != null) {
             float f = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
-            materialShapeDrawable.s(f);
-            materialShapeDrawable.r(colorStateList);
+            materialShapeDrawable.setStrokeWidth(f);
+            materialShapeDrawable.setStrokeColor(colorStateList);
             // The surface stroke is updated only when the main shape exists.
             if (materialShapeDrawable2 != null) {
                 float f2 = this.strokeWidth;
-                int surfaceColor = this.hasStroke ? z91.s(2130968973, this.button) : 0;
-                materialShapeDrawable2.s(f2);
-                materialShapeDrawable2.r(ColorStateList.valueOf(surfaceColor));
+                int surfaceColor = this.hasStroke ? MaterialColors.getColor(this.button, 2130968973) : 0;
+                materialShapeDrawable2.setStrokeWidth(f2);
+                materialShapeDrawable2.setStrokeColor(ColorStateList.valueOf(surfaceColor));
             }
         }
     }

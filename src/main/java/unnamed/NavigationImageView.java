@@ -3,29 +3,33 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatWidgetAccess;
+import androidx.appcompat.widget.TooltipCompat;
 
-public final class NavigationImageView extends AppCompatImageView implements MenuChildView {
-   public final androidx.appcompat.widget.a navigationDelegate;
+public final class NavigationImageView extends AppCompatImageView implements ActionMenuView.ActionMenuChildView {
+   public final BaseMenuPresenter navigationDelegate;
 
-   public NavigationImageView(androidx.appcompat.widget.a presenter, Context context) {
+   public NavigationImageView(BaseMenuPresenter presenter, Context context) {
       super(context, null, 2130968610);
       this.navigationDelegate = presenter;
       this.setClickable(true);
       this.setFocusable(true);
       this.setVisibility(0);
       this.setEnabled(true);
-      ViewBindings.setTooltipText(this, this.getContentDescription());
+      TooltipCompat.setTooltipText(this, this.getContentDescription());
       this.setOnTouchListener(new TouchForwarder(this, this, 1));
    }
 
    @Override
-   public final boolean hasDividerBefore() {
+   public final boolean needsDividerBefore() {
       return false;
    }
 
    @Override
-   public final boolean hasDividerAfter() {
+   public final boolean needsDividerAfter() {
       return false;
    }
 
@@ -39,7 +43,7 @@ public final class NavigationImageView extends AppCompatImageView implements Men
          return true;
       } else {
          this.playSoundEffect(0);
-         this.navigationDelegate.n();
+         AppCompatWidgetAccess.showOverflowMenu(this.navigationDelegate);
          return true;
       }
    }

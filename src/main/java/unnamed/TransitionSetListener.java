@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.transition.Transition;
 import androidx.transition.TransitionSet;
+import androidx.transition.TransitionSetAccess;
 
 public final class TransitionSetListener
 extends TransitionListenerAdapter {
@@ -14,8 +15,8 @@ extends TransitionListenerAdapter {
      * both cast and dereference it.
      */
     public TransitionSetListener() {
-        this.mode = 1;
         super();
+        this.mode = 1;
     }
 
     @Override
@@ -25,9 +26,9 @@ extends TransitionListenerAdapter {
                 // Modes 0 and 1 require the stored transition to be a TransitionSet, or a
                 // ClassCastException follows. Mode 2 accepts any Transition.
                 TransitionSet set = (TransitionSet) this.transition;
-                if (!set.O) {
-                    set.N();
-                    set.O = true;
+                if (!TransitionSetAccess.isStarted(set)) {
+                    TransitionSetAccess.start(set);
+                    TransitionSetAccess.setStarted(set, true);
                 }
                 return;
             }
@@ -41,16 +42,16 @@ extends TransitionListenerAdapter {
         switch (this.mode) {
             case 1: {
                 TransitionSet set = (TransitionSet) this.transition;
-                if (--set.N == 0) {
-                    set.O = false;
-                    set.p();
+                if (TransitionSetAccess.decrementListeners(set) == 0) {
+                    TransitionSetAccess.setStarted(set, false);
+                    TransitionSetAccess.end(set);
                 }
-                transition.D(this);
+                transition.removeListener(this);
                 return;
             }
             case 2: {
-                this.transition.F();
-                transition.D(this);
+                TransitionSetAccess.runAnimators(this.transition);
+                transition.removeListener(this);
                 return;
             }
             default:
@@ -63,11 +64,11 @@ extends TransitionListenerAdapter {
         switch (this.mode) {
             case 0: {
                 TransitionSet set = (TransitionSet) this.transition;
-                set.L.remove(transition);
-                if (!set.w()) {
-                    set.A(set, TransitionEvent.cancel, false);
-                    set.z = true;
-                    set.A(set, TransitionEvent.end, false);
+                TransitionSetAccess.transitions(set).remove(transition);
+                if (!TransitionSetAccess.hasAnimators(set)) {
+                    TransitionSetAccess.notifyCancel(set, false);
+                    TransitionSetAccess.setEnded(set, true);
+                    TransitionSetAccess.notifyEnd(set, false);
                 }
                 return;
             }
@@ -77,8 +78,8 @@ extends TransitionListenerAdapter {
     }
 
     public TransitionSetListener(Transition transition, int n) {
+        super();
         this.mode = n;
         this.transition = transition;
-        super();
     }
 }

@@ -95,4 +95,15 @@ public final class AppCompatWidgetAccess {
     public static void setActionBarTopAnimator(ActionBarOverlayLayout layout, android.view.ViewPropertyAnimator animator) {
         layout.mCurrentActionBarTopAnimator = animator;
     }
+
+    // ActionMenuPresenter's overflow menu and its package-private popup, for the copied overflow
+    // button (the presenter class itself is package-private, so it is taken as its public base).
+    public static boolean showOverflowMenu(androidx.appcompat.view.menu.BaseMenuPresenter presenter) {
+        return ((ActionMenuPresenter) presenter).showOverflowMenu();
+    }
+
+    public static androidx.appcompat.view.menu.ShowableListMenu getOverflowPopup(androidx.appcompat.view.menu.BaseMenuPresenter presenter) {
+        androidx.appcompat.view.menu.MenuPopupHelper popup = ((ActionMenuPresenter) presenter).mOverflowPopup;
+        return popup == null ? null : popup.getPopup();
+    }
 }
