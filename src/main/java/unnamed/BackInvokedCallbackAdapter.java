@@ -2,6 +2,8 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapter for back invocation callbacks.
  * Delegates back invocation to the handler selected by kind.
@@ -38,7 +40,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 ((ToolListener) this.target).onReset();
                 return;
             case 3:
-                ((Action0) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             default:
                 ((Runnable) this.target).run();

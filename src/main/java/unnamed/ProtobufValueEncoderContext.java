@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.proto.ProtobufEncoderAccess;
+
 import java.io.IOException;
 
 /**
@@ -8,7 +14,7 @@ import java.io.IOException;
 */
 public final class ProtobufValueEncoderContext implements ValueEncoderContext {
 
-    public final ProtobufDataEncoderContext encoder;
+    public final ObjectEncoderContext encoder;
     /**
      * field and nested must be set before add, and both are passed to the encoder as they stand.
      */
@@ -16,7 +22,7 @@ public final class ProtobufValueEncoderContext implements ValueEncoderContext {
     public boolean written;
     public boolean nested;
 
-    public ProtobufValueEncoderContext(ProtobufDataEncoderContext encoder) {
+    public ProtobufValueEncoderContext(ObjectEncoderContext encoder) {
         this.written = false;
         this.nested = false;
         this.encoder = encoder;
@@ -30,7 +36,7 @@ public final class ProtobufValueEncoderContext implements ValueEncoderContext {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.written = true;
-        this.encoder.add(this.field, val, this.nested);
+        ProtobufEncoderAccess.add(this.encoder, this.field, val, this.nested);
         return this;
     }
 
@@ -41,7 +47,50 @@ public final class ProtobufValueEncoderContext implements ValueEncoderContext {
         }
         this.written = true;
         // Booleans are written as the integers 1 and 0 for the current field.
-        this.encoder.add(this.field, val ? 1 : 0, this.nested);
+        ProtobufEncoderAccess.add(this.encoder, this.field, val ? 1 : 0, this.nested);
         return this;
+    }
+
+    // The served interface's other value types go to the encoder the same way.
+    @Override
+    public final ValueEncoderContext add(int val) throws IOException {
+        markWritten();
+        ProtobufEncoderAccess.add(this.encoder, this.field, val, this.nested);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(long val) throws IOException {
+        markWritten();
+        ProtobufEncoderAccess.add(this.encoder, this.field, val, this.nested);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(double val) throws IOException {
+        markWritten();
+        ProtobufEncoderAccess.add(this.encoder, this.field, val, this.nested);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(float val) throws IOException {
+        markWritten();
+        ProtobufEncoderAccess.add(this.encoder, this.field, val, this.nested);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] val) throws IOException {
+        markWritten();
+        ProtobufEncoderAccess.add(this.encoder, this.field, val, this.nested);
+        return this;
+    }
+
+    private void markWritten() throws EncodingException {
+        if (written) {
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+        }
+        this.written = true;
     }
 }

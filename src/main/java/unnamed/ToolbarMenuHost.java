@@ -59,4 +59,20 @@ public class ToolbarMenuHost {
         }
         panel.isOpen = false;
     }
+
+    /**
+     * Back closes the first open panel, telling the window callback. Returns whether a panel was
+     * open.
+     */
+    public boolean onBack() {
+        if (panels != null) {
+            for (PanelState panel : panels) {
+                if (panel != null && panel.isOpen) {
+                    closePanel(panel, true);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
