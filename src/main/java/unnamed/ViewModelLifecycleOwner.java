@@ -5,31 +5,45 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentAccess;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Owner for a fragment host. The lifecycle and saved-state registry are created lazily on first
  * access through any getter.
  */
 public final class ViewModelLifecycleOwner
-implements ScopeProvider,
-StateRegistryOwner,
-StoreOwner {
-    public ViewModelProviderFactory defaultFactory;
-    public LifecycleTracker lifecycleRegistry = null;
-    public SavedStateController savedStateController = null;
-    public final FragmentHost fragment;
-    public final ModelStore viewModelStore;
-    public final PendingAction onInitialized;
+implements HasDefaultViewModelProviderFactory,
+SavedStateRegistryOwner,
+ViewModelStoreOwner {
+    public ViewModelProvider.Factory defaultFactory;
+    public LifecycleRegistry lifecycleRegistry = null;
+    public SavedStateRegistryController savedStateController = null;
+    public final Fragment fragment;
+    public final ViewModelStore viewModelStore;
+    public final Runnable onInitialized;
 
-    public ViewModelLifecycleOwner(FragmentHost fragmentHost, ModelStore modelStore, PendingAction pendingAction) {
+    public ViewModelLifecycleOwner(Fragment fragmentHost, ViewModelStore modelStore, Runnable pendingAction) {
         this.fragment = fragmentHost;
         this.viewModelStore = modelStore;
         this.onInitialized = pendingAction;
     }
 
     @Override
-    public final ObjectWrapper getLifecycle() {
+    public final Lifecycle getLifecycle() {
         this.ensureInitialized();
         return this.lifecycleRegistry;
     }
@@ -38,8 +52,8 @@ StoreOwner {
      * Does not call ensureInitialized. Calling it before any getter throws NullPointerException,
      * because lifecycleRegistry is still null.
      */
-    public final void handleLifecycleEvent(LifecycleEvent event) {
-        this.lifecycleRegistry.handleEvent(event);
+    public final void handleLifecycleEvent(Lifecycle.Event event) {
+        this.lifecycleRegistry.handleLifecycleEvent(event);
     }
 
     /**
@@ -49,21 +63,21 @@ StoreOwner {
      */
     public final void ensureInitialized() {
         if (this.lifecycleRegistry == null) {
-            this.lifecycleRegistry = new LifecycleTracker(this, true);
-            SavedStateRegistryImpl registryImpl = new SavedStateRegistryImpl(this, new ItemCallback(this, 16));
-            this.savedStateController = new SavedStateController(registryImpl);
-            registryImpl.performAttach();
+            this.lifecycleRegistry = new LifecycleRegistry(this);
+            // the public create makes the registry the same way (attach restores recreated state)
+            this.savedStateController = SavedStateRegistryController.create(this);
+            this.savedStateController.performAttach();
             this.onInitialized.run();
         }
     }
 
     @Override
-    public final ViewModelProviderFactory getDispatcher() {
-        FragmentHost fragmentHost = this.fragment;
-        ViewModelProviderFactory factory = fragmentHost.getDispatcher();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        Fragment fragmentHost = this.fragment;
+        ViewModelProvider.Factory factory = fragmentHost.getDefaultViewModelProviderFactory();
         // A factory other than the host's own default is used and cached as is. Otherwise a
         // StateViewModelFactory is built once and reused.
-        if (!factory.equals(fragmentHost.defaultFactory)) {
+        if (!factory.equals(FragmentAccess.defaultFactory(fragmentHost))) {
             this.defaultFactory = factory;
             return factory;
         }
@@ -80,14 +94,14 @@ StoreOwner {
             }
             // application stays null if no Application is found in the wrapper chain, and the
             // factory receives null.
-            this.defaultFactory = new StateViewModelFactory(application, fragmentHost, fragmentHost.arguments);
+            this.defaultFactory = new SavedStateViewModelFactory(application, fragmentHost, fragmentHost.getArguments());
         }
         return this.defaultFactory;
     }
 
     @Override
-    public final CreationExtras getScope() {
-        FragmentHost fragmentHost = this.fragment;
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        Fragment fragmentHost = this.fragment;
         Context context = fragmentHost.requireContext().getApplicationContext();
         Application application = null;
         while (context instanceof ContextWrapper) {
@@ -99,29 +113,28 @@ StoreOwner {
         }
         // Fresh extras are built on each call. The application and default-args entries are added
         // only when present.
-        CreationExtras extras = new CreationExtras(0);
-        Map map = extras.map;
+        MutableCreationExtras extras = new MutableCreationExtras();
         if (application != null) {
-            map.put(ProviderKeys.applicationKey, application);
+            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, application);
         }
-        map.put(BindingsKt.savedStateOwnerKey, fragmentHost);
-        map.put(BindingsKt.storeOwnerKey, this);
-        Bundle arguments = fragmentHost.arguments;
+        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, fragmentHost);
+        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        Bundle arguments = fragmentHost.getArguments();
         if (arguments != null) {
-            map.put(BindingsKt.defaultArgsKey, arguments);
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
         }
         return extras;
     }
 
     @Override
-    public final ModelStore getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         this.ensureInitialized();
         return this.viewModelStore;
     }
 
     @Override
-    public final ImmutableStringList getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         this.ensureInitialized();
-        return (ImmutableStringList) this.savedStateController.registry;
+        return this.savedStateController.getSavedStateRegistry();
     }
 }
