@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.CameraViewAccess;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,10 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ListenerNotifier implements Runnable {
 
-    public final CameraController3 owner;
+    public final CameraViewCallbacks owner;
     public final int eventType;
 
-    public ListenerNotifier(CameraController3 owner, int eventType, byte marker) {
+    public ListenerNotifier(CameraViewCallbacks owner, int eventType, byte marker) {
         this.eventType =  eventType;
         this.owner = owner;
     }
@@ -23,7 +25,7 @@ public final class ListenerNotifier implements Runnable {
     /**
      * Fixed at 9, which has no case and runs the default branch.
      */
-    public ListenerNotifier(CameraController3 owner, int value) {
+    public ListenerNotifier(CameraViewCallbacks owner, int value) {
         this.eventType =  9;
         this.owner = owner;
     }
@@ -31,17 +33,17 @@ public final class ListenerNotifier implements Runnable {
     /**
      * Fixed at 0; the float and the points are not kept.
      */
-    public ListenerNotifier(CameraController3 owner, float value, PointF[] points) {
+    public ListenerNotifier(CameraViewCallbacks owner, float value, PointF[] points) {
         this.eventType =  0;
         this.owner = owner;
     }
 
-    public ListenerNotifier(CameraController3 owner, float value, float[] values, PointF[] points) {
+    public ListenerNotifier(CameraViewCallbacks owner, float value, float[] values, PointF[] points) {
         this.eventType =  1;
         this.owner = owner;
     }
 
-    public ListenerNotifier(CameraController3 owner, Object payload, int eventType) {
+    public ListenerNotifier(CameraViewCallbacks owner, Object payload, int eventType) {
         this.eventType =  eventType;
         this.owner = owner;
     }
@@ -52,38 +54,38 @@ public final class ListenerNotifier implements Runnable {
             // CopyOnWriteArrayList iterates a snapshot, so listeners added or removed during the
             // loop do not change this pass; getClass() does nothing beyond dereferencing each
             // listener.
-            case 0: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 0: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
 
-            case 1: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 1: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
 
-            case 2: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 2: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
 
-            case 3:  for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 3:  for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         // Only branch that invokes a listener method.
-                        listener.b();
+                        listener.onVideoRecordingStart();
                     }
                 return;
 
-            case 4:  for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 4:  for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
 
-            case 5:  for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 5:  for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
 
-            case 6: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 6: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
@@ -92,12 +94,12 @@ public final class ListenerNotifier implements Runnable {
             case 7: ((CameraView) owner.cameraView).requestLayout();
                     return;
 
-            case 8: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            case 8: for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
 
-            default:for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) owner.cameraView).mListeners) {
+            default:for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) CameraViewAccess.listeners((CameraView) owner.cameraView)) {
                         listener.getClass();
                     }
                 return;
