@@ -12,7 +12,7 @@ public final class BackoffTimer {
     }
 
     public final long computeDeadline() {
-        Checks.m(this.config);
+        Checks.checkNotNull(this.config);
         long delay = ((Long) q27.v.a(null)).longValue();
         long maxDelay = ((Long) q27.w.a(null)).longValue();
         int n = 1;

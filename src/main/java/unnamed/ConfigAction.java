@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Kind 0 sets the name and forces mode 5. Any other kind sets only the name. Both return Unit.
  */
-public final class ConfigAction extends FunctionLambda implements UnaryFunction {
+public final class ConfigAction extends kotlin.jvm.internal.Lambda implements UnaryFunction {
     public final int kind;
     public final String name;
 
@@ -17,13 +19,13 @@ public final class ConfigAction extends FunctionLambda implements UnaryFunction 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ConfigBuilder config = (ConfigBuilder) obj;
-                ConfigUtils.setName(config, this.name);
-                ConfigUtils.setMode(config, 5);
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) obj;
+                SemanticsHelpers.setDescription(config, this.name);
+                SemanticsHelpers.setRole(config, 5);
                 return KotlinUnit.INSTANCE;
             default:
-                ConfigBuilder config2 = (ConfigBuilder) obj;
-                ConfigUtils.setName(config2, this.name);
+                SemanticsPropertyReceiver config2 = (SemanticsPropertyReceiver) obj;
+                SemanticsHelpers.setDescription(config2, this.name);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ public final class ScaleZoomFilter extends ZoomFilterBase {
     public final float interpolate(float f, float f2, float f3) {
         // The arguments reach blend in reverse order, with lastScale inserted third. Reordering
         // them changes the result.
-        return IllegalStateUtils.blend(f3, f2, this.lastScale, f);
+        return IllegalStateUtils.interpolate(f3, f2, this.lastScale, f);
     }
 
     public ScaleZoomFilter(int i) {

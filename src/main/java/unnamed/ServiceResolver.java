@@ -2,7 +2,7 @@ package unnamed;
 
 import ir.dradevo.goldenkilid.presentation.ui.fragment.setting.PersonalizationFragment;
 
-public final class ServiceResolver implements Producer {
+public final class ServiceResolver implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PersonalizationFragment this_PersonalizationFragment;
 
@@ -16,13 +16,13 @@ public final class ServiceResolver implements Producer {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                return RuntimeHelpers.koinOf(this.this_PersonalizationFragment).resolve(KClassRef.kclass(AccountRepository.class), null, null);
+                return fu2.scopeOf(this.this_PersonalizationFragment).get(KClassRef.of(AccountRepository.class), null, null);
             }
             case 1: {
-                return RuntimeHelpers.koinOf(this.this_PersonalizationFragment).resolve(KClassRef.kclass(PreferencesRepository.class), null, null);
+                return fu2.scopeOf(this.this_PersonalizationFragment).get(KClassRef.of(com.google.common.eventbus.EventBus.class), null, null);
             }
             default: {
-                return RuntimeHelpers.koinOf(this.this_PersonalizationFragment).resolve(KClassRef.kclass(CardActivationViewModel.class), null, null);
+                return fu2.scopeOf(this.this_PersonalizationFragment).get(KClassRef.of(CardActivationViewModel.class), null, null);
             }
         }
     }
