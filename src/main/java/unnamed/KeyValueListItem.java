@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import ir.dradevo.goldenkilid.model.KeyValue;
 
 import java.util.List;
@@ -10,9 +13,9 @@ public final class KeyValueListItem implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ChoiceItem composer = (ChoiceItem) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 6 track the scope and bits 48 track the index. Values 4 and 32 mean changed; 2 and
@@ -24,19 +27,19 @@ public final class KeyValueListItem implements QuadFunction {
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         // Work is skipped only when the masked bits equal 146, meaning both arguments are
         // unchanged with bit 128 set.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // An index outside the list throws here.
             KeyValue value = (KeyValue) this.keyValues.get(index);
-            composer.startGroup(-646476592);
-            FlowPerformer.renderKeyValue(value, composer, 0);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-646476592);
+            sd6.k(value, composer, 0);
+            composer.endReplaceGroup();
         }
 
         return KotlinUnit.INSTANCE;

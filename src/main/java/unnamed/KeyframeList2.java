@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
@@ -29,18 +32,18 @@ public final class KeyframeList2 implements KeyframeSource {
 
   public void applyTransforms(Path path) {
     ArrayList arrayList = this.keyframes;
-    // Walks the items from last to first and skips null or hidden ones. Scale is divided by 100
-    // and rotation by 360, so scales of 50 and rotation 180 pass 0.5, 0.5 and 0.5.
+    // Walks the items from last to first and skips null or hidden ones. Start and end are divided
+    // by 100 and offset by 360, so start and end of 50 and offset 180 pass 0.5, 0.5 and 0.5.
     for (int i = arrayList.size() - 1; i >= 0; i--) {
-      TransformItem id = (TransformItem) arrayList.get(i);
+      TrimPathContent id = (TrimPathContent) arrayList.get(i);
       Matrix matrix = CanvasUtils.matrix;
 
-      if (id != null && !id.hidden) {
+      if (id != null && !id.isHidden()) {
         CanvasUtils.trimPath(
             path,
-            id.scaleX.getValue() / 100.0f,
-            id.scaleY.getValue() / 100.0f,
-            id.rotation.getValue() / 360.0f);
+            id.getStart().getValue() / 100.0f,
+            id.getEnd().getValue() / 100.0f,
+            id.getOffset().getValue() / 360.0f);
       }
     }
   }
@@ -88,10 +91,10 @@ public final class KeyframeList2 implements KeyframeSource {
   }
 
   @Override
-  public final KeyframeAnimator createAnimation() {
+  public final b00 createAnimation() {
     ArrayList arrayList = this.keyframes;
     // Only the first keyframe decides the animation kind; an empty list throws here.
-    if (((AnimationKeyframe) arrayList.get(0)).isSingle()) {
+    if (((Keyframe) arrayList.get(0)).isStatic()) {
       return new MultiTypeKeyframeAnimation(1, arrayList);
     }
     return new ListKeyframeAnimation(arrayList);
@@ -106,7 +109,7 @@ public final class KeyframeList2 implements KeyframeSource {
   public final boolean isSingleKeyframe() {
     ArrayList arrayList = this.keyframes;
     // True only for exactly one keyframe that is itself single.
-    return arrayList.size() == 1 && ((AnimationKeyframe) arrayList.get(0)).isSingle();
+    return arrayList.size() == 1 && ((Keyframe) arrayList.get(0)).isStatic();
   }
 
   public KeyframeList2(ArrayList keyframes) {

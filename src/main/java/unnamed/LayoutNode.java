@@ -12,6 +12,8 @@ public abstract class LayoutNode {
     public int depth;
     public LayoutNode parentNode;
     public int placeOrderIndex;
+    // The owner it is attached to; null while detached.
+    public Owner owner;
 
     public LayoutNode parent() {
         return parentNode;

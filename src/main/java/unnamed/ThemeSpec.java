@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ThemeSpec implements ResponseFactory {
     public final KeyframeList2 shapes;
-    public final TypographyConfig typography;
+    public final KeyframeSource typography;
     public final VariantIteratorFactory colors;
     public final ThemeValue elevations;
     public final VariantIteratorFactory motion;
@@ -22,7 +22,7 @@ public final class ThemeSpec implements ResponseFactory {
         this(null, null, null, null, null, null, null, null, null);
     }
 
-    public ThemeSpec(KeyframeList2 shapes, TypographyConfig typography, VariantIteratorFactory colors, ThemeValue elevations,
+    public ThemeSpec(KeyframeList2 shapes, KeyframeSource typography, VariantIteratorFactory colors, ThemeValue elevations,
                      VariantIteratorFactory motion, ThemeValue spacing, ThemeValue icons, ThemeValue borders, ThemeValue states) {
         this.shapes = shapes;
         this.typography = typography;
@@ -40,7 +40,7 @@ public final class ThemeSpec implements ResponseFactory {
      * LoadResult.
      */
     @Override
-    public final LoadResult create(LoadRequest request, CachedEntry cachedResult, SizeProvider sizeResolver) {
+    public final NetworkResponse create(RemoteRequest request, CachedEntry cachedResult, NetworkPayload sizeResolver) {
         return null;
     }
 }
