@@ -1,23 +1,28 @@
 package unnamed
 
+import androidx.datastore.core.InterProcessCoordinator
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
 
 class AtomicCounterSource(
     name: String
-) : ProcessCoordinator {
+) : InterProcessCoordinator {
 
-    val mutex = createSuspendLock()
-    val counter = SimpleHolder(7)
+    val mutex = Mutex()
+    val counter = lazyOf(AtomicInteger(0))
 
-    val stateHolder = BlockFlow(EmitBlock(2, null, 2))
+    // One process has no other writer to hear from, so the update flow ends without emitting.
+    val stateHolder: Flow<Unit> = flow {}
 
-    override suspend fun getCount(): Int {
+    override suspend fun getVersion(): Int {
         // counter.value is treated as an AtomicInteger, so reads and increments do not need the
         // mutex.
         return (counter.value as AtomicInteger).get()
     }
 
-    override suspend fun incrementAndGetCount(): Int {
+    override suspend fun incrementAndGetVersion(): Int {
         return (counter.value as AtomicInteger).incrementAndGet()
     }
 
@@ -44,5 +49,5 @@ class AtomicCounterSource(
         }
     }
 
-    override fun getUpdates(): FlowSource = stateHolder
+    override val updateNotifications: Flow<Unit> get() = stateHolder
 }

@@ -6,7 +6,7 @@ import android.view.textclassifier.TextSelection
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.sync.withLock
 
-suspend fun suggestSelection(
+internal suspend fun suggestSelection(
     helper: TextClassificationHelper,
     text: CharSequence,
     range: TextRange,
@@ -20,7 +20,7 @@ suspend fun suggestSelection(
         .setDefaultLocales(helper.buildLocales())
     // The call that includes the classification with the selection exists only from API 31.
     if (Build.VERSION.SDK_INT >= 31) {
-        TextSelectionApi31.includeTextClassification(builder)
+        builder.setIncludeTextClassification(true)
     }
 
     val selection: TextSelection = textClassifier.suggestSelection(builder.build())

@@ -2,55 +2,62 @@ package unnamed
 
 import android.content.Context
 import android.os.LocaleList
+import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.intl.LocaleList as LocaleSource
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex
 
 internal class TextClassificationHelper(
-    private val textClassificationScope: r11,
+    private val textClassificationScope: CoroutineContext,
     private val context: Context,
-    private val dispatcher: fa5,
+    private val dispatcher: SelectedTextType,
     private val localeSource: LocaleSource?,
 ) {
-    private val mutex = eu2.k()
-    private val cachedResult: v94 = gi6.B(null)
+    val mutex = Mutex()
+    val cachedResult: MutableState<TextClassificationResult?> = mutableStateOf(null)
     private var textClassifier: TextClassifier? = null
     private val lock = Any()
 
     /**
      * Classifies [input] at the [offset] selection and caches the result.
      */
-    suspend fun classifyText(input: CharSequence, offset: Long, textClassifier: TextClassifier) {
+    suspend fun classifyText(input: CharSequence, offset: TextRange, textClassifier: TextClassifier) {
 
         // Skips classification when the cached result already covers this text and selection.
-        mutex.b()
+        mutex.lock()
         try {
             val cached = cachedResult.value as TextClassificationResult?
             if (
                 cached != null &&
-                f56.b(offset, cached.selection) &&
+                offset == cached.selection &&
                 input == cached.input
             ) {
                 return
             }
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
 
-        ck1.r()
-        val request = ck1.k(
+        // The served foundation builds the request straight after the unlock; no step comes first.
+        val request = TextClassification.Request.Builder(
             input,
-            f56.f(offset),
-            f56.e(offset),
+            offset.min,
+            offset.max,
         ).setDefaultLocales(buildLocales())
             .build()
         val textClassification = textClassifier.classifyText(
             request
         )
 
-        mutex.b()
+        mutex.lock()
         try {
             cachedResult.value = TextClassificationResult(input, offset, textClassification)
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
     }
 
@@ -59,12 +66,12 @@ internal class TextClassificationHelper(
         return if (currentLocale != null) {
             // An empty localeSource gives an empty LocaleList.
             val localeList = currentLocale.map {
-                it.a
+                it.platformLocale
             }
             LocaleList(*localeList.toTypedArray())
         } else {
             // Without localeSource, only the first entry's locale is used.
-            LocaleList(ei4.a.x().a[0].a)
+            LocaleList(LocaleSource.current[0].platformLocale)
         }
     }
 }
