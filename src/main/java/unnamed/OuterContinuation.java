@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class OuterContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OuterContinuation extends ContinuationImpl {
     public Object result;
-    public final SuspendingSource outer;
+    public final SyncController outer;
     public int label;
-    public SuspendingSource savedSource;
-    public PendingResult savedPending;
+    public SyncController savedSource;
+    public StateBase savedPending;
     public boolean savedFlag;
 
-    public OuterContinuation(SuspendingSource suspendingSource, Continuation3 continuation3) {
+    public OuterContinuation(SyncController suspendingSource, Continuation continuation3) {
         super(continuation3);
         this.outer = suspendingSource;
     }
@@ -16,9 +19,9 @@ public final class OuterContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label before re-entering execute with this continuation. The other
+        // Sets the top bit of label before re-entering refresh with this continuation. The other
         // bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
-        return SuspendingSource.execute(this.outer, false, this);
+        return this.outer.refresh(false, this);
     }
 }

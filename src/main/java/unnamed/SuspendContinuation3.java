@@ -1,29 +1,36 @@
 package unnamed;
 
-/**
- * Keeps locals and the resume label for CoroutineFlowScope.execute between suspensions.
- */
-public final class SuspendContinuation3 extends ContinuationBase {
-    public final CoroutineFlowScope owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowSlot;
 
-    public CoroutineFlowScope stateHolder;
-    public FlowCollector2 sink;
-    public FlowState flowHolder;
-    public JobHandle scopeHolder;
+/**
+ * Keeps locals and the resume label for SharedFlowImpl.collect between suspensions.
+ */
+public final class SuspendContinuation3 extends ContinuationImpl {
+    public final SharedFlowImpl owner;
+
+    public SharedFlowImpl stateHolder;
+    public FlowCollector sink;
+    public SharedFlowSlot flowHolder;
+    public Job scopeHolder;
     public Object result;
     public int label;
 
-    public SuspendContinuation3(CoroutineFlowScope owner, Continuation3 continuation) {
+    public SuspendContinuation3(SharedFlowImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The result is stored before re-entering execute, which reads it on resume.
+        // The result is stored before re-entering collect, which reads it on resume.
         this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return CoroutineFlowScope.execute(this.owner, null, this);
+        return this.owner.collect(null, this);
     }
 }
