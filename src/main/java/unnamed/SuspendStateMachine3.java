@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends g01 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.TimeoutKt;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Scope source;
     public Object result;
     public int label;
@@ -11,10 +15,10 @@ public final class SuspendStateMachine3 extends g01 {
         // The sign bit marks this frame as re-entered, so the callee resumes it rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return jo3.F(0L, null, this);
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 
-    public SuspendStateMachine3(e01 continuation) {
+    public SuspendStateMachine3(Continuation continuation) {
         super(continuation);
     }
 }

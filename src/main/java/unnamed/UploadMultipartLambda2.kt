@@ -1,17 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 // Runs the multipart upload and emits its result to the collector.
 suspend fun uploadMultipart(
-    emit: x32<Any?>,
-    request: pg5,
+    emit: FlowCollector<Any?>,
+    request: RegisterStepRepository,
     index1: String,
     part1: RequestBody,
     file: MultipartBody.Part
 ) {
-    // The result is emitted only after eu2.M returns. If it throws, nothing is emitted.
-    val result = eu2.M(lg5(request, index1, part1, file, null))
-    emit.d(result)
+    // The result is emitted only after safeApiCall returns. If it throws, nothing is emitted.
+    val result = safeApiCall(RegisterUploadBlock(request, index1, part1, file, null))
+    emit.emit(result)
 }
