@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class serves two lambdas: matchMinIntrinsicDepth 0 calls sendRequest, and any other value
  * calls sendOtherRequest.
  */
 class SuspendingRequestCoroutine(
 
-    val ArgumentError: PaymentRequestStarter,
+    val ArgumentError: PaymentRequestActions,
     val state: String,
     val defaultValue: String,
     val indicatorPadding: String,
-    completion: Continuation3,
+    completion: Continuation<Any?>?,
 
     val matchMinIntrinsicDepth: Int
     ) : SuspendLambdaBase(1, completion), (Any?) -> Any? {
@@ -20,26 +22,26 @@ class SuspendingRequestCoroutine(
      * Each call builds a fresh instance with label 0, so every invoke starts at the first step.
      * Any nonzero selector becomes 1.
      */
-    override fun create(re: Continuation3): Continuation3 = when
+    override fun create(re: Continuation<*>): Continuation<Unit> = when
         (matchMinIntrinsicDepth) {
-        0 -> SuspendingRequestCoroutine(ArgumentError, state, defaultValue, indicatorPadding, re,
+        0 -> SuspendingRequestCoroutine(ArgumentError, state, defaultValue, indicatorPadding, re as Continuation<Any?>,
             0)
         else -> SuspendingRequestCoroutine(ArgumentError, state, defaultValue, indicatorPadding,
-            re, 1)
+            re as Continuation<Any?>, 1)
     }
 
     override fun invoke(re1: Any?): Any? = when (matchMinIntrinsicDepth) {
-        0 -> (create(re1 as Continuation3) as SuspendingRequestCoroutine).invokeSuspend(
-                KotlinUnit)
-        else -> (create(re1 as Continuation3) as SuspendingRequestCoroutine).invokeSuspend(
-            KotlinUnit)
+        0 -> (create(re1 as Continuation<*>) as SuspendingRequestCoroutine).invokeSuspend(
+                Unit)
+        else -> (create(re1 as Continuation<*>) as SuspendingRequestCoroutine).invokeSuspend(
+            Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? = when (matchMinIntrinsicDepth) {
         0 -> {
             (when (label) {
                 0 -> {
-                    throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
 
                     val session = ArgumentError.session
                     // The label is set before the call, so a resume goes to the branch below. The
@@ -52,7 +54,7 @@ class SuspendingRequestCoroutine(
                 1 -> {
                     // On resume, a failure result is rethrown here. Otherwise the resumed value is
                     // the lambda's result.
-                    throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     value
                 }
                 else -> throw IllegalStateException(
@@ -63,7 +65,7 @@ class SuspendingRequestCoroutine(
         else -> {
             (when (label) {
                 0 -> {
-                    throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
 
                     val session = ArgumentError.session
                     label = 1
@@ -71,7 +73,7 @@ class SuspendingRequestCoroutine(
                             this)
                 }
                 1 -> {
-                    throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     value
                 }
                 else -> throw IllegalStateException(
