@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Mode 0 expects a SuccessResult carrying TokenInfo, every other mode one carrying TokenResult.
  * Both return UnitValue.INSTANCE once the state is updated.
  */
-public final class StateUpdateHandler implements SuspendBlock {
+public final class StateUpdateHandler implements FlowCollector<Object> {
     public final int mode;
     public final StateOwner owner;
 
@@ -14,11 +18,11 @@ public final class StateUpdateHandler implements SuspendBlock {
     }
 
     @Override
-    public final Object handleEvent(Object event, Continuation2 continuation) {
+    public final Object emit(Object event, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 ResponseResult result = (ResponseResult) event;
-                StateStore flow = this.owner.state;
+                MutableStateFlow<StateModel> flow = this.owner.state;
                 if (result instanceof ErrorResult) {
                     String payloadMessage = ((ErrorResult) result).payload.message;
                     // A null message becomes "" so the model never gets a null text from an error.
@@ -64,7 +68,7 @@ public final class StateUpdateHandler implements SuspendBlock {
             }
             default: {
                 ResponseResult result = (ResponseResult) event;
-                StateStore flow = this.owner.state;
+                MutableStateFlow<StateModel> flow = this.owner.state;
                 // Unlike mode 0, a result of any other type is ignored here and the state is left
                 // unchanged.
                 if (result instanceof SuccessResult) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer the token-accept screen shows: still pending, accepted or rejected. */
+enum class AcceptState { PENDING, ACCEPTED, REJECTED }
