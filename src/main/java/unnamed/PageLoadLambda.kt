@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * One suspend lambda for six variants chosen by `i`. Each runs PageLoadTask with the same index
  * and emits the result to the collector.
  */
-class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) : mx5(2, e), fd2 {
+class PageLoadLambda(repository: PaymentApiHolder, key: String, e: Continuation<Any?>?, i: Int) : SuspendLambdaBase(2, e), fd2 {
     @JvmField
-    var b: x32? = null
+    var b: FlowCollector<Any?>? = null
     @JvmField
     var c: Int = 0
     @JvmField
@@ -14,7 +19,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
     @JvmField
     val a: Int = i
     @JvmField
-    val e: PageRepository = repository
+    val e: PaymentApiHolder = repository
     @JvmField
     val f: String = key
 
@@ -22,7 +27,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
      * Copies the repository, the key and the variant into a fresh instance and stores the receiver
      * in `d`, so every run has its own label and fields.
      */
-    override fun create(d: Any?, e: e01): e01 {
+    override fun create(d: Any?, e: Continuation<Any?>?): Continuation<Any?> {
         when (a) {
             0 -> {
                 val f = this.f
@@ -65,8 +70,8 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = this.a
-        val collector = p1 as x32
-        val continuation = p2 as e01
+        val collector = p1 as FlowCollector<Any?>
+        val continuation = p2 as Continuation<Any?>
         when (index) {
             // invoke always builds a fresh instance through create, so concurrent calls never
             // share label or collector.
@@ -83,8 +88,8 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
         var value = result
         when (this.a) {
             0 -> {
-                var collector = this.d as x32?
-                val suspended: Any? = b21.COROUTINE_SUSPENDED
+                var collector = this.d as FlowCollector<Any?>?
+                val suspended: Any? = COROUTINE_SUSPENDED
                 // Labels: 0 is the first run, 1 means the task has returned, 2 means the result
                 // has been emitted. Any other label throws.
                 val label = this.c
@@ -108,7 +113,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                     this.d = null
                     b = collector
                     this.c = 1
-                    value = eu2.M(this, task)
+                    value = suspend { safeApiCall(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -119,15 +124,15 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                 b = null
                 this.c = 2
                 // `collector` is null only if create received null, and then this throws.
-                if (collector!!.d(value, this) === suspended) {
+                if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return yf6.a
             }
             // Cases 1 to 5 repeat case 0 and differ only in the index passed to PageLoadTask.
             1 -> {
-                var collector = this.d as x32?
-                val suspended: Any? = b21.COROUTINE_SUSPENDED
+                var collector = this.d as FlowCollector<Any?>?
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val label = this.c
                 if (label != 0) {
                     if (label != 1) {
@@ -147,7 +152,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                     this.d = null
                     b = collector
                     this.c = 1
-                    value = eu2.M(this, task)
+                    value = suspend { safeApiCall(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -155,14 +160,14 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                 this.d = null
                 b = null
                 this.c = 2
-                if (collector!!.d(value, this) === suspended) {
+                if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return yf6.a
             }
             2 -> {
-                var collector = this.d as x32?
-                val suspended: Any? = b21.COROUTINE_SUSPENDED
+                var collector = this.d as FlowCollector<Any?>?
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val label = this.c
                 if (label != 0) {
                     if (label != 1) {
@@ -182,7 +187,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                     this.d = null
                     b = collector
                     this.c = 1
-                    value = eu2.M(this, task)
+                    value = suspend { safeApiCall(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -190,14 +195,14 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                 this.d = null
                 b = null
                 this.c = 2
-                if (collector!!.d(value, this) === suspended) {
+                if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return yf6.a
             }
             3 -> {
-                var collector = this.d as x32?
-                val suspended: Any? = b21.COROUTINE_SUSPENDED
+                var collector = this.d as FlowCollector<Any?>?
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val label = this.c
                 if (label != 0) {
                     if (label != 1) {
@@ -217,7 +222,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                     this.d = null
                     b = collector
                     this.c = 1
-                    value = eu2.M(this, task)
+                    value = suspend { safeApiCall(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -225,14 +230,14 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                 this.d = null
                 b = null
                 this.c = 2
-                if (collector!!.d(value, this) === suspended) {
+                if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return yf6.a
             }
             4 -> {
-                var collector = this.d as x32?
-                val suspended: Any? = b21.COROUTINE_SUSPENDED
+                var collector = this.d as FlowCollector<Any?>?
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val label = this.c
                 if (label != 0) {
                     if (label != 1) {
@@ -252,7 +257,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                     this.d = null
                     b = collector
                     this.c = 1
-                    value = eu2.M(this, task)
+                    value = suspend { safeApiCall(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -260,14 +265,14 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                 this.d = null
                 b = null
                 this.c = 2
-                if (collector!!.d(value, this) === suspended) {
+                if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return yf6.a
             }
             else -> {
-                var collector = this.d as x32?
-                val suspended: Any? = b21.COROUTINE_SUSPENDED
+                var collector = this.d as FlowCollector<Any?>?
+                val suspended: Any? = COROUTINE_SUSPENDED
                 val label = this.c
                 if (label != 0) {
                     if (label != 1) {
@@ -287,7 +292,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                     this.d = null
                     b = collector
                     this.c = 1
-                    value = eu2.M(this, task)
+                    value = suspend { safeApiCall(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -295,7 +300,7 @@ class PageLoadLambda(repository: PageRepository, key: String, e: e01?, i: Int) :
                 this.d = null
                 b = null
                 this.c = 2
-                if (collector!!.d(value, this) === suspended) {
+                if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return yf6.a
