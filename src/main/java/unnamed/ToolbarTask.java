@@ -16,17 +16,12 @@ public final class ToolbarTask implements Runnable {
         switch (this.kind) {
             case 0:
                 // kind 0 collapses the expanded action view and does nothing when there is no
-                // presenter or item. Any other kind calls n().
+                // presenter or item. Any other kind calls invalidateMenu().
                 Toolbar toolbar = this.toolbar;
-                androidx.appcompat.widget.g presenter = toolbar.U;
-                ExpandableMenuItem menuItem = presenter == null ? null : presenter.b;
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                    return;
-                }
+                toolbar.collapseActionView();
                 return;
             default:
-                this.toolbar.n();
+                this.toolbar.invalidateMenu();
                 return;
         }
     }
