@@ -103,6 +103,25 @@ public final class CoroutineLauncher {
         }
     }
 
+    /**
+     * Whether an attached node's laid-out bounds in the root hold the position (an Offset packed
+     * as two floats: x in the high half, y in the low half).
+     */
+    public static boolean isInBounds(androidx.compose.ui.Modifier.Node node, long position) {
+        if (!node.getNode().isAttached()) {
+            return false;
+        }
+        androidx.compose.ui.layout.LayoutCoordinates coordinates =
+                androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+        if (!coordinates.isAttached()) {
+            return false;
+        }
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        return x >= bounds.getLeft() && x <= bounds.getRight() && y >= bounds.getTop() && y <= bounds.getBottom();
+    }
+
     // The empty stack trace a LightCancellation carries (it skips capturing one).
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 }

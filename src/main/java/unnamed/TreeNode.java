@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+
 /**
  * Forwards entry calls through two links. previous holds the node that currently has the entry.
  */
-public final class TreeNode extends NodeBase implements KeyedNode, ChangeListener {
+public final class TreeNode extends Modifier.Node implements TraversableNode, ChangeListener {
     public TreeNode previous;
     public TreeNode next;
 
@@ -12,7 +18,7 @@ public final class TreeNode extends NodeBase implements KeyedNode, ChangeListene
     /**
      * Asks previous if set, else next. Returns false when neither link is set.
      */
-    public final boolean containsEntry(ActionDispatcher2 actionDispatcher2) {
+    public final boolean containsEntry(DragAndDropEvent actionDispatcher2) {
         TreeNode treeNode = this.previous;
         if (treeNode == null) {
             TreeNode treeNode2 = this.next;
@@ -28,7 +34,7 @@ public final class TreeNode extends NodeBase implements KeyedNode, ChangeListene
      * Prefers next over previous, the reverse of containsEntry. With neither link set, nothing
      * happens.
      */
-    public final void appendEntry(ActionDispatcher2 actionDispatcher2) {
+    public final void appendEntry(DragAndDropEvent actionDispatcher2) {
         TreeNode treeNode = this.next;
         if (treeNode == null) {
             TreeNode treeNode2 = this.previous;
@@ -44,7 +50,7 @@ public final class TreeNode extends NodeBase implements KeyedNode, ChangeListene
     /**
      * Forwards to both links, then drops previous. next is kept.
      */
-    public final void removeEntry(ActionDispatcher2 actionDispatcher2) {
+    public final void removeEntry(DragAndDropEvent actionDispatcher2) {
         TreeNode treeNode = this.next;
         if (treeNode != null) {
             treeNode.removeEntry(actionDispatcher2);
@@ -60,17 +66,17 @@ public final class TreeNode extends NodeBase implements KeyedNode, ChangeListene
      * Keeps previous while the entry's position stays inside its bounds. Otherwise it searches for
      * a new holder, then moves the entry so exactly one node keeps it.
      */
-    public final void refreshEntry(ActionDispatcher2 actionDispatcher2) {
+    public final void refreshEntry(DragAndDropEvent actionDispatcher2) {
         Object obj;
         TreeNode tree;
         TreeNode parent = this.previous;
-        if (parent == null || !CoroutineLauncher.isInBounds(parent, CompositionUtils.positionOf(actionDispatcher2))) {
+        if (parent == null || !CoroutineLauncher.isInBounds(parent, DragAndDrop_androidKt.getPositionInRoot(actionDispatcher2))) {
             // A detached node does no search, so the entry leaves previous.
-            if (!node.isAttached) {
+            if (!getNode().isAttached()) {
                 obj = null;
             } else {
                 Scope scope = new Scope();
-                ApiCallback.visit(this, new NodeVisitor(scope, this, actionDispatcher2, 1));
+                TraversableNodeKt.traverseDescendants(this, new NodeVisitor(scope, this, actionDispatcher2, 1));
                 obj = scope.value;
             }
             TreeNode treeNode = (TreeNode) obj;
@@ -114,7 +120,7 @@ public final class TreeNode extends NodeBase implements KeyedNode, ChangeListene
         this.previous = tree;
     }
 
-    public final void insertEntry(ActionDispatcher2 actionDispatcher2) {
+    public final void insertEntry(DragAndDropEvent actionDispatcher2) {
         TreeNode treeNode = this.next;
         if (treeNode != null) {
             treeNode.insertEntry(actionDispatcher2);
@@ -127,7 +133,7 @@ public final class TreeNode extends NodeBase implements KeyedNode, ChangeListene
     }
 
     @Override
-    public final Object traverseKey() {
+    public final Object getTraverseKey() {
         return NodeKey.INSTANCE;
     }
 
