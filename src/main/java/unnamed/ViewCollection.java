@@ -4,11 +4,18 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeValuesIterator;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
- * One class serves two views, chosen by kind. 0 reads a PackedMap and every other kind reads a
- * ValuesMap. source must match kind or the casts fail.
+ * One class serves two views, chosen by kind. 0 reads a MapBuilder and every other kind reads a
+ * PersistentHashMapBuilder. source must match kind or the casts fail.
  */
-public final class ViewCollection extends AbstractCollection implements Collection, ReadOnlyCollection {
+public final class ViewCollection extends AbstractCollection implements Collection, KMutableCollection {
    public final int kind;
    public final Object source;
 
@@ -47,10 +54,10 @@ public final class ViewCollection extends AbstractCollection implements Collecti
       switch (this.kind) {
          // Clearing the view empties the backing map itself.
          case 0:
-            ((PackedMap) this.source).clear();
+            ((MapBuilder) this.source).clear();
             return;
          default:
-            ((ValuesMap) this.source).clear();
+            ((PersistentHashMapBuilder) this.source).clear();
       }
    }
 
@@ -58,11 +65,11 @@ public final class ViewCollection extends AbstractCollection implements Collecti
    public final boolean contains(Object element) {
       switch (this.kind) {
          case 0:
-            PackedMap packedMap = (PackedMap) this.source;
+            MapBuilder packedMap = (MapBuilder) this.source;
             // Membership is tested against the map's values.
             return packedMap.containsValue(element);
          default:
-            ValuesMap valuesMap = (ValuesMap) this.source;
+            PersistentHashMapBuilder valuesMap = (PersistentHashMapBuilder) this.source;
             return valuesMap.containsValue(element);
       }
    }
@@ -71,7 +78,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
    public boolean isEmpty() {
       switch (this.kind) {
          case 0:
-            PackedMap packedMap = (PackedMap) this.source;
+            MapBuilder packedMap = (MapBuilder) this.source;
             return packedMap.isEmpty();
          default:
             // AbstractCollection.isEmpty goes through size(), which reads the map's count.
@@ -83,20 +90,20 @@ public final class ViewCollection extends AbstractCollection implements Collecti
    public final Iterator iterator() {
       switch (this.kind) {
          case 0:
-            PackedMap packedMap = (PackedMap) this.source;
+            MapBuilder packedMap = (MapBuilder) this.source;
             packedMap.getClass();
-            return new MapKeyIterator(packedMap, 2);
+            return new MapBuilder.ValuesItr(packedMap);
          default:
-            ValuesMap valuesMap = (ValuesMap) this.source;
-            SlotState[] slots = new SlotState[8];
+            PersistentHashMapBuilder valuesMap = (PersistentHashMapBuilder) this.source;
+            TrieNodeBaseIterator[] slots = new TrieNodeBaseIterator[8];
             int index = 0;
 
             while (true) {
                if (index >= 8) {
-                  return new MultiIterator(valuesMap, slots);
+                  return new PersistentHashMapBuilderBaseIterator(valuesMap, slots);
                }
 
-               slots[index] = new ModeSlotState(2);
+               slots[index] = new TrieNodeValuesIterator();
                ++index;
             }
       }
@@ -106,17 +113,10 @@ public final class ViewCollection extends AbstractCollection implements Collecti
    public boolean remove(Object element) {
       switch (this.kind) {
          case 0:
-            PackedMap packedMap = (PackedMap) this.source;
+            MapBuilder packedMap = (MapBuilder) this.source;
             // Mutability is checked before the lookup, so it runs even when the value is absent.
-            packedMap.checkIsMutable();
-            int index = packedMap.indexOfValue(element);
             // At most one entry is removed per call, even if several keys hold the value.
-            if (index < 0) {
-               return false;
-            } else {
-               packedMap.removeAt(index);
-               return true;
-            }
+            return packedMap.removeValue$kotlin_stdlib(element);
          default:
             return super.remove(element);
       }
@@ -127,7 +127,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
       switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(elements, "elements");
-            ((PackedMap) this.source).checkIsMutable();
+            ((MapBuilder) this.source).checkIsMutable$kotlin_stdlib();
             // AbstractCollection.removeAll removes through this view's iterator.
             return super.removeAll(elements);
          default:
@@ -140,7 +140,7 @@ public final class ViewCollection extends AbstractCollection implements Collecti
       switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(elements, "elements");
-            ((PackedMap) this.source).checkIsMutable();
+            ((MapBuilder) this.source).checkIsMutable$kotlin_stdlib();
             return super.retainAll(elements);
          default:
             return super.retainAll(elements);
@@ -151,11 +151,11 @@ public final class ViewCollection extends AbstractCollection implements Collecti
    public final int size() {
       switch (this.kind) {
          case 0:
-            return ((PackedMap) this.source).count;
+            return ((MapBuilder) this.source).size();
          default:
-            ValuesMap valuesMap = (ValuesMap) this.source;
+            PersistentHashMapBuilder valuesMap = (PersistentHashMapBuilder) this.source;
             valuesMap.getClass();
-            return valuesMap.count;
+            return valuesMap.getSize();
       }
    }
 }
