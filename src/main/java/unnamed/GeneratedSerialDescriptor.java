@@ -6,14 +6,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serial descriptor whose elements are registered one by one through {@link #addElement(String, boolean)}.
  */
-public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements {
+public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
 
     public final String serialName;
 
-    public final SerialKindDescriptor kind;
+    public final GeneratedSerializer kind;
 
     public int index;
 
@@ -37,7 +46,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
     /**
      * i is the number of elements; every per-element array is sized to it.
      */
-    public GeneratedSerialDescriptor(String serial_name, SerialKindDescriptor kind, int i) {
+    public GeneratedSerialDescriptor(String serial_name, GeneratedSerializer kind, int i) {
         this.serialName = serial_name;
         this.kind = kind;
         this.elementsCount = i;
@@ -52,8 +61,8 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
        this.elementAnnotations = new List[this.elementsCount];
         this.elementOptional = new boolean[this.elementsCount];
         // Empty until the last element is added; before then getElementIndex returns -3 and
-        // getElementNames is empty.
-        this.indices = EmptyMapImpl.INSTANCE;
+        // getSerialNames is empty.
+        this.indices = MapsKt.emptyMap();
         ThreadSafetyMode thisPublication = ThreadSafetyMode.PUBLICATION;
         // Child descriptors, type parameters and hash code are built only on first use.
         this.childDescriptorsLazy = LazyFactory.lazy(thisPublication, new DescriptorInitializer(this, 0));
@@ -62,7 +71,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
     }
 
     public final List getAnnotations() {
-        return EmptyListImpl.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -98,11 +107,11 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
                 // Equal when serial name, type parameters and element count match and each element
                 // descriptor has the same serial name and kind; element names and optional flags
                 // are not compared.
-                TypeDescriptor other = (TypeDescriptor) obj;
+                SerialDescriptor other = (SerialDescriptor) obj;
                 String otherName = other.getSerialName();
                 if (serialName.equals(otherName)) {
                     GeneratedSerialDescriptor that = (GeneratedSerialDescriptor) obj;
-                    if (Arrays.equals((TypeDescriptor[]) ((LazyValue) typeParametersLazy).getValue(), (TypeDescriptor[]) ((LazyValue) that.typeParametersLazy).getValue())) {
+                    if (Arrays.equals((SerialDescriptor[]) ((LazyValue) typeParametersLazy).getValue(), (SerialDescriptor[]) ((LazyValue) that.typeParametersLazy).getValue())) {
                         int otherCount = other.getElementsCount();
                         int count = this.elementsCount;
                         if (count == otherCount) {
@@ -129,7 +138,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
         return num != null ? num.intValue() : -3;
     }
 
-    public final Set getElementNames() {
+    public final Set getSerialNames() {
         return ((Map) this.indices).keySet();
     }
 
@@ -145,7 +154,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
 
     public String toString() {
        // Renders as the serial name followed by its elements in parentheses, separated by commas.
-       return CollectionJoins.joinToString(Checks.intRange(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new MultiLambda(this, 10), 24);
+       return CollectionsKt.joinToString(Checks.intRange(0, this.elementsCount), ", ", this.serialName.concat("("), ")", -1, "...", new MultiLambda(this, 10));
     }
 
     public final String getSerialName() {
@@ -153,9 +162,9 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
     }
 
     @Override
-    public TypeDescriptor getElementDescriptor(int i) {
+    public SerialDescriptor getElementDescriptor(int i) {
         // Element descriptors come from the child serializers, resolved on first access.
-        return ((ElementSerializer[]) ((LazyValue) this.childDescriptorsLazy).getValue())[i].getDescriptor();
+        return ((KSerializer[]) ((LazyValue) this.childDescriptorsLazy).getValue())[i].getDescriptor();
     }
 
     @Override
@@ -169,8 +178,8 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
     }
 
     @Override
-    public DescriptorKind getKind() {
-        return StructureKinds.CLASS;
+    public SerialKind getKind() {
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override
@@ -185,7 +194,7 @@ public class GeneratedSerialDescriptor implements TypeDescriptor, NamedElements 
     @Override
     public final List getElementAnnotations(int i) {
         List list = this.elementAnnotations[i];
-        return list == null ? EmptyListImpl.INSTANCE : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
 
