@@ -4,71 +4,77 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.lang.reflect.Method;
-import java.util.Map;
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CancellableContinuation;
 
 import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
 
 /**
- * Adapts both an ApiCall listener and a Play services Task completion callback to the same
+ * Adapts both a Retrofit call callback and a Play services Task completion callback to the same
  * continuation handle.
  */
-public final class TaskContinuation implements StateListener, OnCompleteListener {
-    public final ContinuationHandle continuation;
+public final class TaskContinuation implements Callback, OnCompleteListener {
+    public final CancellableContinuation continuation;
 
-    public TaskContinuation(ContinuationHandle handle) {
+    public TaskContinuation(CancellableContinuation handle) {
         this.continuation = handle;
     }
 
-    @Override // StateListener
-    public void onFailure(ApiCall call, Throwable th) {
+    @Override // Callback
+    public void onFailure(Call call, Throwable th) {
         // A transport failure resumes the continuation with a failure value instead of throwing.
-        this.continuation.resumeWith(ResultFailures.createFailure(th));
+        this.continuation.resumeWith(ResultKt.createFailure(th));
     }
 
     @Override // OnCompleteListener
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        ContinuationHandle handle = this.continuation;
+        CancellableContinuation handle = this.continuation;
         // An exception takes precedence over both cancellation and the result.
         if (exception == null) {
             if (task.isCanceled()) {
-                // A cancelled task with no exception resumes with null, not with a failure.
-                handle.resume(null);
+                // A cancelled task with no exception cancels the continuation, not a failure.
+                handle.cancel(null);
                 return;
             } else {
                 handle.resumeWith(task.getResult());
                 return;
             }
         }
-        handle.resumeWith(ResultFailures.createFailure(exception));
+        handle.resumeWith(ResultKt.createFailure(exception));
     }
 
-    @Override // StateListener
-    public void onResponse(ApiCall call, ApiResult apiResult) {
-        boolean successful = apiResult.status.isSuccessful;
-        ContinuationHandle handle = this.continuation;
+    @Override // Callback
+    public void onResponse(Call call, Response apiResult) {
+        boolean successful = apiResult.isSuccessful();
+        CancellableContinuation handle = this.continuation;
         if (successful) {
-            Object obj = apiResult.body;
+            Object obj = apiResult.body();
             // A successful call with no body becomes a failure that names the declaring class and
             // method.
             if (obj == null) {
                 Request request = call.request();
-                TypeRef orCreateKotlinClass = TypeRefs.getOrCreateKotlinClass(ApiMethodInfo.class);
-                Map map = request.tags;
-                Class javaClass = CompositionUtils.toJavaClass(orCreateKotlinClass);
-                Object cast = javaClass.cast(map.get(orCreateKotlinClass));
-                // The request must carry an ApiMethodInfo tag, or this check fails.
+                KClass orCreateKotlinClass = TypeRefs.getOrCreateKotlinClass(Invocation.class);
+                Object cast = request.tag(orCreateKotlinClass);
+                // The request must carry an Invocation tag, or this check fails.
                 Checks.checkNotNull(cast);
-                ApiMethodInfo apiMethodInfo = (ApiMethodInfo) cast;
-                Class cls = apiMethodInfo.type;
-                Method method = apiMethodInfo.method;
-                handle.resumeWith(ResultFailures.createFailure(new WeakMapEntry("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
+                Invocation apiMethodInfo = (Invocation) cast;
+                Class cls = apiMethodInfo.service();
+                Method method = apiMethodInfo.method();
+                handle.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
                 return;
             }
             handle.resumeWith(obj);
             return;
         }
-        // A non-successful status becomes an IllegalStateError carrying the whole result.
-        handle.resumeWith(ResultFailures.createFailure(new IllegalStateError(apiResult)));
+        // A non-successful status becomes an HttpException carrying the whole result.
+        handle.resumeWith(ResultKt.createFailure(new HttpException(apiResult)));
     }
 }
