@@ -5,6 +5,10 @@ package com.nguyenhoanglam.imagepicker.model;
  * served): the state of an image load, one subclass per state.
  */
 public abstract class CallbackStatus {
+    // No load has run yet.
+    public static final CallbackStatus IDLE = new CallbackStatus() {
+    };
+
     // A load that finished with its images.
     public static final CallbackStatus SUCCESS = new CallbackStatus() {
     };

@@ -1,6 +1,7 @@
 package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
@@ -34,15 +35,16 @@ public class ImagePickerViewModel extends AndroidViewModel {
 
     // Reads the images on the IO dispatcher, newest first.
     public static Object e(ImagePickerViewModel viewModel, Continuation<? super ArrayList<Image>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> viewModel.queryImages(), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> queryImages(viewModel.getApplication().getContentResolver()), continuation);
     }
 
-    private ArrayList<Image> queryImages() {
+    // The device's images, newest first, as the resolver's media store lists them.
+    public static ArrayList<Image> queryImages(ContentResolver resolver) {
         ArrayList<Image> images = new ArrayList<>();
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        try (Cursor cursor = getApplication().getContentResolver().query(collection, projection, null, null,
+        try (Cursor cursor = resolver.query(collection, projection, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             if (cursor == null) {
                 return images;
