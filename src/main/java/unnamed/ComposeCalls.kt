@@ -9,6 +9,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.BlendMode
@@ -139,3 +140,32 @@ fun setImageRole(properties: SemanticsPropertyReceiver) {
 // The color resource, packed as Color keeps it.
 @Composable
 fun colorResourceValue(id: Int): Long = colorResource(id).value.toLong()
+
+// The color of a text style, packed as Color keeps it.
+fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
+
+// style with the given color, font size, letter spacing, alignment (by its value, Int.MIN_VALUE
+// for none) and line height merged in; unspecified ones keep the style's.
+fun mergeTextStyle(style: TextStyle, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Int, lineHeight: Long): TextStyle =
+    style.merge(
+        color = Color(color.toULong()),
+        fontSize = textUnitOf(fontSize),
+        letterSpacing = textUnitOf(letterSpacing),
+        textAlign = textAlignOf(textAlign) ?: TextAlign.Unspecified,
+        lineHeight = textUnitOf(lineHeight),
+    )
+
+// Foundation's BasicText, with overflow by its value.
+@Composable
+fun basicText(
+    text: String,
+    modifier: Modifier,
+    style: TextStyle,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+) {
+    BasicText(text, modifier, style, onTextLayout, textOverflowOf(overflow), softWrap, maxLines, minLines)
+}
