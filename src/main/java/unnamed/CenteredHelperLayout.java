@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class CenteredHelperLayout extends HelperLayoutBase {
-    @Override
-    public final void onMeasure(int widthMode, int widthSize, int heightMode, int heightSize) {
-        int left = this.A0;
-        int right = this.B0;
-        int top = this.w0;
-        int bottom = this.x0;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 
-        // Only u0[0] adds to the desired size, and only when v0 is positive. Any further children
+public final class CenteredHelperLayout extends VirtualLayout {
+    @Override
+    public final void measure(int widthMode, int widthSize, int heightMode, int heightSize) {
+        int left = getPaddingLeft();
+        int right = getPaddingRight();
+        int top = getPaddingTop();
+        int bottom = getPaddingBottom();
+
+        // Only the first child adds to the desired size, and only when there is one. Any further children
         // do not count.
         int width = left + right;
         int height = top + bottom;
-        if (v0 > 0) {
-            width = width + u0[0].r();
-            height = height + u0[0].l();
+        if (mWidgetsCount > 0) {
+            width = width + mWidgets[0].getWidth();
+            height = height + mWidgets[0].getHeight();
         }
-        // The desired size never falls below d0 and e0.
-        int desiredWidth = Math.max(this.d0, width);
-        int desiredHeight = Math.max(this.e0, height);
+        // The desired size never falls below the minimum width and height.
+        int desiredWidth = Math.max(getMinWidth(), width);
+        int desiredHeight = Math.max(getMinHeight(), height);
 
         int measuredWidth;
         int measuredHeight;
@@ -43,29 +48,28 @@ public final class CenteredHelperLayout extends HelperLayoutBase {
             measuredHeight = 0;
         }
 
-        D0 = measuredWidth;
-        E0 = measuredHeight;
+        setMeasure(measuredWidth, measuredHeight);
 
-        P(measuredWidth);
-        M(measuredHeight);
-        // C0 is true exactly when there is at least one child.
-        C0 = (v0 > 0);
+        setWidth(measuredWidth);
+        setHeight(measuredHeight);
+        // The solver callback is needed exactly when there is at least one child.
+        needsCallbackFromSolver(mWidgetsCount > 0);
     }
 
     @Override
     public final void addToSolver(LinearSystem linearSystem, boolean bl) {
         super.addToSolver(linearSystem, bl);
-        // g0 and f0 are set to 0.5f, then each edge of the first child is tied to the same edge of
+        // Both biases are set to 0.5f, then each edge of the first child is tied to the same edge of
         // this layout with zero margin, centring it.
-        if (this.v0 > 0) {
-            ConstraintWidget child = u0[0];
-            child.E();
-            child.g0 = 0.5f;
-            child.f0 = 0.5f;
-            child.e(ConstraintAnchorType.LEFT, this, ConstraintAnchorType.LEFT, 0);
-            child.e(ConstraintAnchorType.RIGHT, this, ConstraintAnchorType.RIGHT, 0);
-            child.e(ConstraintAnchorType.TOP, this, ConstraintAnchorType.TOP, 0);
-            child.e(ConstraintAnchorType.BOTTOM, this, ConstraintAnchorType.BOTTOM, 0);
+        if (this.mWidgetsCount > 0) {
+            ConstraintWidget child = mWidgets[0];
+            child.resetAllConstraints();
+            child.setHorizontalBiasPercent(0.5f);
+            child.setVerticalBiasPercent(0.5f);
+            child.connect(ConstraintAnchor.Type.LEFT, this, ConstraintAnchor.Type.LEFT, 0);
+            child.connect(ConstraintAnchor.Type.RIGHT, this, ConstraintAnchor.Type.RIGHT, 0);
+            child.connect(ConstraintAnchor.Type.TOP, this, ConstraintAnchor.Type.TOP, 0);
+            child.connect(ConstraintAnchor.Type.BOTTOM, this, ConstraintAnchor.Type.BOTTOM, 0);
         }
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,56 +24,56 @@ public interface IntrinsicMeasurePolicy {
      */
     public default int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
         // Preallocated to the child count; an empty list gives measure an empty list.
-        ArrayList<IntrinsicMeasureRequest> arrayList = new ArrayList<IntrinsicMeasureRequest>(list.size());
+        ArrayList<DefaultIntrinsicMeasurable> arrayList = new ArrayList<DefaultIntrinsicMeasurable>(list.size());
         int n2 = list.size();
         for (int i = 0; i < n2; ++i) {
             Object e = list.get(i);
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable)e;
             IntrinsicMinMax intrinsicMinMax = IntrinsicMinMax.Max;
             IntrinsicWidthHeight intrinsicWidthHeight = IntrinsicWidthHeight.Height;
-            e = new IntrinsicMeasureRequest(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight, 0);
-            arrayList.add((IntrinsicMeasureRequest)e);
+            e = new DefaultIntrinsicMeasurable(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight);
+            arrayList.add((DefaultIntrinsicMeasurable)e);
         }
-        // For height queries the given size goes in the first Constraints argument.
-        long l = ConstraintsKt.Constraints$default(n, 0, 13);
-        return this.measure(new MeasureScopeImpl(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getHeight();
+        // For height queries the given size is the max width.
+        long l = ConstraintsKt.Constraints(0, n, 0, Constraints.Infinity);
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getHeight();
     }
 
     /**
      * Same as maxIntrinsicHeight, but children report max intrinsic width.
      */
     public default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
-        ArrayList<IntrinsicMeasureRequest> arrayList = new ArrayList<IntrinsicMeasureRequest>(list.size());
+        ArrayList<DefaultIntrinsicMeasurable> arrayList = new ArrayList<DefaultIntrinsicMeasurable>(list.size());
         int n2 = list.size();
         for (int i = 0; i < n2; ++i) {
             Object e = list.get(i);
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable)e;
             IntrinsicMinMax intrinsicMinMax = IntrinsicMinMax.Max;
             IntrinsicWidthHeight intrinsicWidthHeight = IntrinsicWidthHeight.Width;
-            e = new IntrinsicMeasureRequest(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight, 0);
-            arrayList.add((IntrinsicMeasureRequest)e);
+            e = new DefaultIntrinsicMeasurable(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight);
+            arrayList.add((DefaultIntrinsicMeasurable)e);
         }
-        // For width queries the given size goes in the second Constraints argument.
-        long l = ConstraintsKt.Constraints$default(0, n, 7);
-        return this.measure(new MeasureScopeImpl(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getWidth();
+        // For width queries the given size is the max height.
+        long l = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, n);
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getWidth();
     }
 
     /**
      * Same flow as maxIntrinsicHeight, with children reporting min intrinsic height.
      */
     public default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
-        ArrayList<IntrinsicMeasureRequest> arrayList = new ArrayList<IntrinsicMeasureRequest>(list.size());
+        ArrayList<DefaultIntrinsicMeasurable> arrayList = new ArrayList<DefaultIntrinsicMeasurable>(list.size());
         int n2 = list.size();
         for (int i = 0; i < n2; ++i) {
             Object e = list.get(i);
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable)e;
             IntrinsicMinMax intrinsicMinMax = IntrinsicMinMax.Min;
             IntrinsicWidthHeight intrinsicWidthHeight = IntrinsicWidthHeight.Height;
-            e = new IntrinsicMeasureRequest(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight, 0);
-            arrayList.add((IntrinsicMeasureRequest)e);
+            e = new DefaultIntrinsicMeasurable(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight);
+            arrayList.add((DefaultIntrinsicMeasurable)e);
         }
-        long l = ConstraintsKt.Constraints$default(n, 0, 13);
-        return this.measure(new MeasureScopeImpl(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getHeight();
+        long l = ConstraintsKt.Constraints(0, n, 0, Constraints.Infinity);
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getHeight();
     }
 
     public MeasureResult measure(MeasureScope measureScope, List measurables, long constraints);
@@ -71,17 +82,17 @@ public interface IntrinsicMeasurePolicy {
      * Same flow as maxIntrinsicWidth, with children reporting min intrinsic width.
      */
     public default int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
-        ArrayList<IntrinsicMeasureRequest> arrayList = new ArrayList<IntrinsicMeasureRequest>(list.size());
+        ArrayList<DefaultIntrinsicMeasurable> arrayList = new ArrayList<DefaultIntrinsicMeasurable>(list.size());
         int n2 = list.size();
         for (int i = 0; i < n2; ++i) {
             Object e = list.get(i);
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable)e;
             IntrinsicMinMax intrinsicMinMax = IntrinsicMinMax.Min;
             IntrinsicWidthHeight intrinsicWidthHeight = IntrinsicWidthHeight.Width;
-            e = new IntrinsicMeasureRequest(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight, 0);
-            arrayList.add((IntrinsicMeasureRequest)e);
+            e = new DefaultIntrinsicMeasurable(intrinsicMeasurable, intrinsicMinMax, intrinsicWidthHeight);
+            arrayList.add((DefaultIntrinsicMeasurable)e);
         }
-        long l = ConstraintsKt.Constraints$default(0, n, 7);
-        return this.measure(new MeasureScopeImpl(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getWidth();
+        long l = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, n);
+        return this.measure(new IntrinsicsMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, l).getWidth();
     }
 }
