@@ -2,19 +2,41 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.Magnifier_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Tracks the position from positionProvider against its own, drives the animator and reports size
  * changes through onPositionChanged.
  */
-public final class PositionAnimationNode extends gp3 implements InsetsListener, tm1, StatusListener, z04 {
+public final class PositionAnimationNode extends nh3 implements GlobalPositionAwareModifierNode, DrawModifierNode, ObserverModifierNode, SemanticsModifierNode {
 
-    public a36 positionProvider;
-    public t36 onPositionChanged;
+    public Function1 positionProvider;
+    public Function1 onPositionChanged;
     public gi4 animatorFactory;
 
-    public ah1 sizeLazy;
+    public State sizeLazy;
 
-    public final v94 insetsState;
+    public final MutableState insetsState;
 
     public View rootView;
     public fi4 animator;
@@ -25,14 +47,13 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
     // 9205357640488583168L is the packed "unspecified" offset
     public long currentOffset;
 
-    public gg1 density;
+    public Density density;
 
-    public PositionAnimationNode(a36 positionProvider, t36 onPositionChanged, gi4 animatorFactory) {
+    public PositionAnimationNode(Function1 positionProvider, Function1 onPositionChanged, gi4 animatorFactory) {
         this.positionProvider = positionProvider;
         this.onPositionChanged = onPositionChanged;
         this.animatorFactory = animatorFactory;
-        v34 policy = v34.e;
-        insetsState = new v94(null, policy);
+        insetsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         currentOffset = 9205357640488583168L;
     }
 
@@ -41,11 +62,11 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
      */
     public final long getPosition() {
         if (sizeLazy == null) {
-            sizeLazy = TransactionHolder.o(new mh3(this, 2));
+            sizeLazy = SnapshotStateKt.derivedStateOf(new mh3(this, 2));
         }
-        ah1 lazy = sizeLazy;
+        State lazy = sizeLazy;
         if (lazy != null) {
-            return ((TimedValue) lazy.getValue()).a;
+            return ((TimedValue) lazy.getValue()).value;
         }
         return 9205357640488583168L;
     }
@@ -61,13 +82,13 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
         }
         View view = rootView;
         if (view == null) {
-            view = ns2.I(this);
+            view = DelegatableNode_androidKt.requireView(this);
         }
         rootView = view;
 
-        gg1 density = this.density;
+        Density density = this.density;
         if (density == null) {
-            density = BankIconUtils.M(this).E;
+            density = DelegatableNodeKt.requireDensity(this);
         }
         this.density = density;
 
@@ -79,19 +100,19 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
      * Density is cached on first use, the same way bindView does it.
      */
     public final void updateOffset() {
-        gg1 currentDensity = this.density;
+        Density currentDensity = this.density;
         if (currentDensity == null) {
-            currentDensity = BankIconUtils.M(this).E;
+            currentDensity = DelegatableNodeKt.requireDensity(this);
             this.density = currentDensity;
         }
-        long newPosition = ((TimedValue) positionProvider.invoke(currentDensity)).a;
+        long newPosition = ((TimedValue) positionProvider.invoke(currentDensity)).value;
    
         // The mask clears the top bit of each 32-bit half. A value equal to the unspecified one
         // apart from those two bits therefore also counts as unspecified.
         if ((newPosition & 0x7fffffff7fffffffL) != 9205357640488583168L) {
             long position = getPosition();
             if ((position & 0x7fffffff7fffffffL) != 9205357640488583168L) {
-                currentOffset = TimedValue.e(getPosition(), newPosition);
+                currentOffset = mh3.plus(getPosition(), newPosition);
                 // The animator is only created once both positions are specified.
                 if (animator == null) {
                     bindView();
@@ -120,7 +141,7 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
     public final void notifySizeChanged() {
         fi4 anim = this.animator;
         if (anim != null) {
-            gg1 currentDensity = this.density;
+            Density currentDensity = this.density;
             if (currentDensity != null) {
                 hi4 magnifier = (hi4) anim;
                 long j = magnifier.c();
@@ -128,7 +149,7 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
                 // onPositionChanged fires only when c() differs from the last reported size, so
                 // repeated calls with the same size are ignored.
                 if (size == null || j != size.a) {
-                    onPositionChanged.invoke(new pl1(currentDensity.n(LayoutMathKt.X(magnifier.c()))));
+                    onPositionChanged.invoke(new pl1(pl1.ofPixels(magnifier.c(), currentDensity.getDensity())));
                     long j2 = magnifier.c();
                     lastSize = new SizeUtils(j2);
                 }
@@ -137,19 +158,19 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
     }
 
     @Override
-    public void setInsets(uy3 insets) {
+    public void onGloballyPositioned(LayoutCoordinates insets) {
         insetsState.setValue(insets);
     }
 
     @Override
-    public void c0() {
-        PaymentRepository2.w(this, new mh3(this, 0));
+    public void onObservedReadsChanged() {
+        ObserverModifierNodeKt.observeReads(this, (Function0) new mh3(this, 0));
     }
 
     @Override
-    public void e0(q43 contentDrawScope) {
+    public void draw(ContentDrawScope contentDrawScope) {
         // Content is drawn first, then the event is sent on the channel.
-        contentDrawScope.a();
+        contentDrawScope.drawContent();
 
         sb5 channel = eventChannel;
         if (channel != null) {
@@ -158,23 +179,23 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
     }
 
     @Override
-    public void t(wa5 config) {
-        config.h(oh3.a ,new mh3(this, 1));
+    public void applySemantics(SemanticsPropertyReceiver config) {
+        config.set(Magnifier_androidKt.getMagnifierPositionInRoot(), (Function0) new mh3(this, 1));
     }
 
     @Override
-    public void w0() {
-        c0();
+    public void onAttach() {
+        onObservedReadsChanged();
 
-        // Each attach creates a new channel, and e0 sends to whichever channel is current.
-        l80 event = eu2.d(0, 7, null);
+        // Each attach creates a new channel, and draw sends to whichever channel is current.
+        l80 event = new SignalChannel();
         eventChannel = event;
 
-        CoroutineLauncher.R(s0(), null, e21.UNDISPATCHED, new SwitchedSuspendLambda(this, null, 22), 1);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SwitchedSuspendLambda(this, null, 22));
     }
 
     @Override
-    public void x0() {
+    public void onDetach() {
         fi4 anim = this.animator;
         if (anim != null) {
             ((hi4) anim).b();
@@ -184,4 +205,13 @@ public final class PositionAnimationNode extends gp3 implements InsetsListener, 
         this.animator = null;
     }
 
+    @Override
+    public Object getB() {
+        return animator;
+    }
+
+    @Override
+    public l80 getG() {
+        return eventChannel;
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * A node that animates a magnifier's position: [B] is the magnifier (an [hi4]) while one is shown,
  * [G] the channel that signals a new position.
  */
-class nh3 {
-    @JvmField
-    var B: Any? = null
+abstract class nh3 : Modifier.Node() {
+    abstract val B: Any?
 
-    @JvmField
-    var G: l80? = null
+    abstract val G: l80?
 }
