@@ -4,20 +4,33 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
+import androidx.compose.ui.text.style.TextDecoration;
+
 /**
  * A TextPaint that remembers the last color, brush, shadow, decoration and style it applied.
  * Setting an equal value again makes no paint call.
  */
 public final class ComposePaint extends TextPaint {
-    public PaintAdapter nativePaint;
-    public DecorationSpec textDecoration;
+    public AndroidPaint nativePaint;
+    public TextDecoration textDecoration;
     public int blendMode;
-    public ShadowSpec shadowValue;
+    public Shadow shadowValue;
     public ColorValue composeColor;
-    public BrushSpec brushValue;
-    public LazyValue shaderHolder;
+    public Brush brushValue;
+    public State shaderHolder;
     public SizeValue textSize;
-    public DrawStyleSpec drawStyle;
+    public DrawStyle drawStyle;
 
     public ComposePaint(int flag) {
         super(flag);
@@ -26,12 +39,12 @@ public final class ComposePaint extends TextPaint {
     /**
      * The adapter is created on first use and reused for every later call.
      */
-    public final PaintAdapter getNativePaint() {
-        PaintAdapter paint = this.nativePaint;
+    public final AndroidPaint getNativePaint() {
+        AndroidPaint paint = this.nativePaint;
         if (paint != null) {
             return paint;
         }
-        return this.nativePaint = new PaintAdapter(this);
+        return this.nativePaint = new AndroidPaint(this);
     }
 
     public final void setBlendMode(int i) {
@@ -40,11 +53,11 @@ public final class ComposePaint extends TextPaint {
         if (i == this.blendMode) {
             return;
         }
-        getNativePaint().setBlendMode(i);
+        PaintValues.setBlendMode(getNativePaint(), i);
         this.blendMode = i;
     }
 
-    public final void setBrush(BrushSpec brush, long j, float alpha) {
+    public final void setBrush(Brush brush, long j, float alpha) {
         // A null brush drops the shader together with the brush and size it was built for.
         if (brush == null) {
             this.shaderHolder = null;
@@ -53,11 +66,11 @@ public final class ComposePaint extends TextPaint {
             setShader((Shader) null);
             return;
         }
-        if (brush instanceof SolidBrushSpec) {
+        if (brush instanceof SolidColor) {
             // A solid brush becomes a plain color with alpha applied, which also clears any
             // shader.
-            setComposeColor(ShareHelper.applyAlpha(alpha, ((SolidBrushSpec) brush).color));
-        } else if (brush instanceof ShaderBrushSpec) {
+            setComposeColor(PaintValues.applyAlpha(alpha, PaintValues.color((SolidColor) brush)));
+        } else if (brush instanceof ShaderBrush) {
             // The shader is rebuilt only when the brush or the packed size differs from the last
             // one. Otherwise the cached holder is reused.
             if (!ObjectChecks.areEqual(this.brushValue, brush) || this.textSize == null || !SizeValue.areEqual(this.textSize.value, j)) {
@@ -65,14 +78,14 @@ public final class ComposePaint extends TextPaint {
                 if (j != 9205357640488583168L) {
                     this.brushValue = brush;
                     this.textSize = new SizeValue(j);
-                    this.shaderHolder = LazyValues.create(new TaskDispatcher(brush, j));
+                    this.shaderHolder = SnapshotStateKt.derivedStateOf(new ShaderFactory((ShaderBrush) brush, j));
                 }
             }
             getNativePaint().setShader(this.shaderHolder != null ? (Shader) this.shaderHolder.getValue() : null);
             // The color is cleared so a later setComposeColor with the previous color is not
             // skipped.
             this.composeColor = null;
-            AppContextHolder.setPaintAlpha(this, alpha);
+            AndroidTextPaint_androidKt.setAlpha(this, alpha);
         } else {
             throw new IllegalStateError();
         }
@@ -82,7 +95,7 @@ public final class ComposePaint extends TextPaint {
         // A value of 16 is ignored. Any accepted color replaces a shader brush.
         if ((this.composeColor == null ? true : !ColorValue.areEqual(this.composeColor.value, j)) && j != 16) {
             this.composeColor = new ColorValue(j);
-            setColor(CompositionUtils.toArgb(j));
+            setColor(PaintValues.toArgb(j));
             this.shaderHolder = null;
             this.brushValue = null;
             this.textSize = null;
@@ -90,7 +103,7 @@ public final class ComposePaint extends TextPaint {
         }
     }
 
-    public final void setDrawStyle(DrawStyleSpec style) {
+    public final void setDrawStyle(DrawStyle style) {
         if (style == null) {
             return;
         }
@@ -98,22 +111,22 @@ public final class ComposePaint extends TextPaint {
             return;
         }
         this.drawStyle = style;
-        if (style.equals(FillSpec.INSTANCE)) {
+        if (style.equals(Fill.INSTANCE)) {
             setStyle(Paint.Style.FILL);
-        } else if (style instanceof StrokeSpec) {
+        } else if (style instanceof Stroke) {
             // Stroke style is 1 here. The path effect is always reset for a stroke.
-            getNativePaint().setStyle(1);
-            getNativePaint().setStrokeWidth(((StrokeSpec) style).width);
-            ((Paint) getNativePaint().paint).setStrokeMiter(((StrokeSpec) style).miter);
-            getNativePaint().setStrokeJoin(((StrokeSpec) style).join);
-            getNativePaint().setStrokeCap(((StrokeSpec) style).cap);
+            PaintValues.setStyle(getNativePaint(), PaintValues.strokeStyle());
+            getNativePaint().setStrokeWidth(((Stroke) style).getWidth());
+            getNativePaint().asFrameworkPaint().setStrokeMiter(((Stroke) style).getMiter());
+            PaintValues.setStrokeJoin(getNativePaint(), PaintValues.join((Stroke) style));
+            PaintValues.setStrokeCap(getNativePaint(), PaintValues.cap((Stroke) style));
             getNativePaint().setPathEffect(null);
         } else {
             throw new IllegalStateError();
         }
     }
 
-    public final void setShadow(ShadowSpec shadow) {
+    public final void setShadow(Shadow shadow) {
         if (shadow == null) {
             return;
         }
@@ -121,17 +134,17 @@ public final class ComposePaint extends TextPaint {
             return;
         }
         this.shadowValue = shadow;
-        if (shadow.equals(ShadowSpec.NONE)) {
+        if (shadow.equals(Shadow.Companion.getNone())) {
             clearShadowLayer();
         } else {
             // Android removes the shadow layer when the radius is 0, so the smallest positive
             // float keeps a sharp shadow. Offset x is in the high 32 bits and y is in the low 32
             // bits.
-            setShadowLayer(this.shadowValue.blurRadius == 0.0f ? Float.MIN_VALUE : this.shadowValue.blurRadius, Float.intBitsToFloat((int) (this.shadowValue.offset >> 32)), Float.intBitsToFloat((int) (this.shadowValue.offset & 4294967295L)), CompositionUtils.toArgb(this.shadowValue.color));
+            setShadowLayer(this.shadowValue.getBlurRadius() == 0.0f ? Float.MIN_VALUE : this.shadowValue.getBlurRadius(), Float.intBitsToFloat((int) (PaintValues.offset(this.shadowValue) >> 32)), Float.intBitsToFloat((int) (PaintValues.offset(this.shadowValue) & 4294967295L)), PaintValues.toArgb(PaintValues.color(this.shadowValue)));
         }
     }
 
-    public final void setTextDecoration(DecorationSpec decoration) {
+    public final void setTextDecoration(TextDecoration decoration) {
         if (decoration == null) {
             return;
         }
@@ -141,9 +154,9 @@ public final class ComposePaint extends TextPaint {
         this.textDecoration = decoration;
         // Bit 1 turns on underline and bit 2 turns on strike-through. For example, mask 3 sets
         // both.
-        int i = this.textDecoration.mask;
+        int i = this.textDecoration.getMask();
         setUnderlineText((i | 1) == i);
-        int i2 = this.textDecoration.mask;
+        int i2 = this.textDecoration.getMask();
         setStrikeThruText((i2 | 2) == i2);
     }
 }
