@@ -3,42 +3,45 @@ package unnamed;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
+import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 
 /**
- * Adapts BitmapDownsampler to ByteBuffer input (kind 0) or ParcelFileDescriptor input (other
+ * Adapts Glide's Downsampler to ByteBuffer input (kind 0) or ParcelFileDescriptor input (other
  * kinds), sharing its parsers and buffer pool.
  */
-public final class ByteBufferDecoder implements DataDecoder {
+public final class ByteBufferDecoder implements ResourceDecoder {
     public final int kind;
-    public final BitmapDownsampler decoder;
+    public final Downsampler decoder;
 
-    public ByteBufferDecoder(BitmapDownsampler downsampler, int i) {
+    public ByteBufferDecoder(Downsampler downsampler, int i) {
         this.kind = i;
         this.decoder = downsampler;
     }
 
-    @Override // unnamed.DataDecoder
-    public final DecodedResource decode(Object obj, int i, int i2, DecodeOptions options) {
+    @Override // com.bumptech.glide.load.ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         switch (this.kind) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                BitmapDownsampler downsampler = this.decoder;
-                ArrayList parsers = downsampler.parsers;
-                BufferPool bufferPool = downsampler.bufferPool;
-                return downsampler.decode(new ImageSource(byteBuffer, parsers, bufferPool, 4), i, i2, options, BitmapDownsampler.DEFAULT_CALLBACKS);
+                Downsampler downsampler = this.decoder;
+                // The reader over Downsampler's private parsers and array pool is what its public
+                // decode(ByteBuffer, ...) builds.
+                return downsampler.decode(byteBuffer, i, i2, options);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-                BitmapDownsampler fileDownsampler = this.decoder;
-                ArrayList fileParsers = fileDownsampler.parsers;
-                BufferPool fileBufferPool = fileDownsampler.bufferPool;
-                return fileDownsampler.decode(new ImageSource(parcelFileDescriptor, fileParsers, fileBufferPool), i, i2, options, BitmapDownsampler.DEFAULT_CALLBACKS);
+                Downsampler fileDownsampler = this.decoder;
+                return fileDownsampler.decode(parcelFileDescriptor, i, i2, options);
         }
     }
 
-    @Override // unnamed.DataDecoder
-    public final boolean handles(Object obj, DecodeOptions options) {
+    @Override // com.bumptech.glide.load.ResourceDecoder
+    public final boolean handles(Object obj, Options options) {
         switch (this.kind) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;

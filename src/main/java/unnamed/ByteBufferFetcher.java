@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -9,7 +14,7 @@ import java.nio.ByteBuffer;
 /**
  * Kind 0 reads a File into a ByteBuffer. Any other kind hands the source over unchanged.
  */
-public final class ByteBufferFetcher implements ResourceFetcher {
+public final class ByteBufferFetcher implements DataFetcher {
     public final int kind;
     public final Object source;
 
@@ -19,22 +24,22 @@ public final class ByteBufferFetcher implements ResourceFetcher {
     }
 
     @Override
-    public final SourceKind dataSource() {
+    public final DataSource getDataSource() {
         switch (this.kind) {
             // Every kind reports a local source.
             case 0:
-                return SourceKind.LOCAL;
+                return DataSource.LOCAL;
             default:
-                return SourceKind.LOCAL;
+                return DataSource.LOCAL;
         }
     }
 
     @Override
-    public final void load(LoadPriority priority, FetchCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         switch (this.kind) {
             case 0:
                 try {
-                    callback.onDataReady(BufferUtils.fromFile((File) this.source));
+                    callback.onDataReady(ByteBufferUtil.fromFile((File) this.source));
                 } catch (IOException e) {
                     // A read failure is always passed to the callback. Logging happens only when
                     // isLoggable allows it for this tag.
@@ -54,7 +59,7 @@ public final class ByteBufferFetcher implements ResourceFetcher {
     }
 
     @Override
-    public final Class dataClass() {
+    public final Class getDataClass() {
         switch (this.kind) {
             case 0:
                 return ByteBuffer.class;

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Wraps a pooled Resource; a recycle requested while locked is deferred until unlock.
  */
-public final class RefCountedResource implements Resource, Poolable {
+public final class RefCountedResource implements Resource, FactoryPools.Poolable {
 
-    public static final EglContextHolder POOL = Composer.createPool(20, new PoolFactory(19));
+    public static final Pools.Pool<RefCountedResource> POOL = FactoryPools.threadSafe(20, RefCountedResource::new);
     public Resource resource;
     public boolean isLocked;
     public boolean isRecycled;
-    public final StateVerifier stateVerifier = new StateVerifier();
+    public final StateVerifier stateVerifier = StateVerifier.newInstance();
 
     public RefCountedResource() {}
 

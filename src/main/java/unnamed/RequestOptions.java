@@ -2,14 +2,22 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import coil.size.Precision;
+import coil.transition.NoneTransition;
+import coil.transition.Transition;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class RequestOptions {
 
-    public final ModelLoader primaryLoader;
-    public final ModelLoader secondaryLoader;
-    public final ModelLoader networkLoader;
-    public final ModelLoader outputLoader;
-    public final DownloadManager decoderFactory;
-    public final ScaleType scale;
+    public final CoroutineDispatcher primaryLoader;
+    public final CoroutineDispatcher secondaryLoader;
+    public final CoroutineDispatcher networkLoader;
+    public final CoroutineDispatcher outputLoader;
+    public final Transition.Factory decoderFactory;
+    public final Precision scale;
     public final Bitmap.Config bitmapConfig;
     public final boolean allowHardware;
     public final AccessMode memoryCachePolicy;
@@ -18,13 +26,13 @@ public final class RequestOptions {
 
     /**
      * Every instance gets the same defaults: the three loaders after primaryLoader share
-     * EmptyLoader.INSTANCE and all three cache modes share ENABLED.
+     * Dispatchers.getIO() and all three cache modes share ENABLED.
      */
     public RequestOptions() {
-        Loader placeholderLoader = Defaults.DEFAULT_VALUE;
-        LoaderFactory primaryLoaderFactory = ((LoaderFactory) RealImageDownloader.DEFAULT_LOADER).immediate;
-        EmptyLoader fallbackLoader = EmptyLoader.INSTANCE;
-        ScaleType scale =  ScaleType.AUTOMATIC;
+        CoroutineDispatcher placeholderLoader = Dispatchers.getDefault();
+        MainCoroutineDispatcher primaryLoaderFactory = Dispatchers.getMain().getImmediate();
+        CoroutineDispatcher fallbackLoader = Dispatchers.getIO();
+        Precision scale =  Precision.AUTOMATIC;
         Bitmap.Config bitmapConfig = BitmapDefaults.DEFAULT_CONFIG;
         AccessMode memoryCacheStrategy = AccessMode.ENABLED;
 
@@ -32,7 +40,7 @@ public final class RequestOptions {
         this.secondaryLoader = fallbackLoader;
         this.networkLoader = this.secondaryLoader;
         this.outputLoader = this.networkLoader;
-        this.decoderFactory = DownloadManager.INSTANCE;
+        this.decoderFactory = Transition.Factory.NONE;
         this.scale = scale;
         this.bitmapConfig = bitmapConfig;
         this.allowHardware = true;
@@ -66,11 +74,11 @@ public final class RequestOptions {
         // dereferences around it.
         this.decoderFactory.getClass();
         // The decoder factory hashes by its class.
-        int hashCode5 = (DownloadManager.class.hashCode() + hashCode4) * 31;
+        int hashCode5 = (NoneTransition.Factory.class.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.scale.hashCode() + hashCode5) * 31;
         int hashCode7 = (this.bitmapConfig.hashCode() + hashCode6) * 31;
         // 923521 is 31 to the fourth power.
-        int combined = DataClassUtils.hashBoolean(false, DataClassUtils.hashBoolean(this.allowHardware, hashCode7, 31), 923521);
+        int combined = IllegalStateUtils.hashBoolean(false, IllegalStateUtils.hashBoolean(this.allowHardware, hashCode7, 31), 923521);
         int hashCode8 = (this.memoryCachePolicy.hashCode() + combined) * 31;
         int hashCode9 = (this.diskCacheStrategy.hashCode() + hashCode8) * 31;
         return this.memoryCacheStrategy.hashCode() + hashCode9;
