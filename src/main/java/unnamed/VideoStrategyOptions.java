@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for the Transcoder library (com.otaliastudios.transcoder), which is not served: only what
-// CaptureVideoFragment uses. DefaultVideoStrategy's options.
+// The first commit's name for the Transcoder library's DefaultVideoStrategy options (com.otaliastudios:transcoder,
+// served): what CaptureVideoFragment sets; VideoTrackStrategy hands them to the library's builder.
 public final class VideoStrategyOptions {
     public VideoResizer resizer;
     public int frameRate;

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import java.util.List;
 
-// Stand-in for the Transcoder library (com.otaliastudios.transcoder), which is not served: only what
-// CaptureVideoFragment uses. TranscoderOptions.
+// The first commit's name for the Transcoder library's options (com.otaliastudios:transcoder, served):
+// what CaptureVideoFragment sets; TranscodeTask hands them to the library's TranscoderOptions.
 public final class TranscodeOptions {
     public final int kind;
     public TranscodeCallback listener;
