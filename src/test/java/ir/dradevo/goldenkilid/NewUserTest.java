@@ -46,6 +46,10 @@ public class NewUserTest {
     }
 
     static RootActivity start() throws Exception {
+        return start(true);
+    }
+
+    static RootActivity start(boolean screenLock) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A new user: nothing kept from an earlier run in this JVM.
         ((ir.dradevo.goldenkilid.app.App) app).clearApplicationData();
@@ -57,7 +61,7 @@ public class NewUserTest {
         snackbars.set(null, null);
         DeviceKeyStore.install();
         LocalBank.start(app);
-        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(screenLock);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LaunchApp.idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -171,6 +175,24 @@ public class NewUserTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
         }
+    }
+
+    @Test
+    public void aPhoneWithoutAScreenLockShowsTheSecurityScreenBeforeTheIntro() throws Exception {
+        RootActivity root = start(false);
+        assertEquals(root.getString(R.string.swipe_without_authentication_success_message), ((TextView) root.findViewById(R.id.messageText)).getText().toString());
+        assertTrue(root.findViewById(R.id.nextButton) == null);
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        assertNotNull(root.findViewById(R.id.nextButton));
+    }
+
+    @Test
+    public void aRootedPhoneStopsOnTheDeviceCheckScreen() throws Exception {
+        org.robolectric.shadows.ShadowBuild.setTags("release-keys,test-keys");
+        RootActivity root = start();
+        assertNotNull(root.findViewById(R.id.divider));
+        assertTrue(root.findViewById(R.id.nextButton) == null);
     }
 
     @Test
