@@ -248,20 +248,37 @@ public class NewUserTest {
         assertTrue(TextUtils.isEmpty(SessionPreferences.getPassword()));
     }
 
-    @Test
-    public void theAppLocksWhenItComesBackAfterAMinuteAway() throws Exception {
-        RootActivity root = signedIn();
+    /** The signed-in app left for a minute and opened again: its lock screen. */
+    static StrongAppLockActivity lockedAfterAMinute(RootActivity root) throws Exception {
         rootController.pause().stop();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
         rootController.restart().resume();
         LaunchApp.idle();
-        StrongAppLockActivity lock = openLock(root).get();
+        return openLock(root).get();
+    }
+
+    @Test
+    public void theAppLocksWhenItComesBackAfterAMinuteAway() throws Exception {
+        RootActivity root = signedIn();
+        StrongAppLockActivity lock = lockedAfterAMinute(root);
         assertEquals(13, lock.getIntent().getIntExtra("type", -1));
         enterCode(lock, "000000");
         // A wrong code keeps the app locked; the right one lets the user back in.
         assertTrue(!lock.isFinishing());
         enterCode(lock, PASSCODE);
         finishLock(root, lock);
+        assertTrue(!root.isFinishing());
+    }
+
+    @Test
+    public void theLockScreenOpensWithTheBiometricPrompt() throws Exception {
+        RootActivity root = signedIn();
+        StrongAppLockActivity lock = lockedAfterAMinute(root);
+        // The prompt shows as the lock screen opens; a recognised fingerprint lets the user back in.
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        LaunchApp.idle();
+        finishLock(root, lock);
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
         assertTrue(!root.isFinishing());
     }
 
