@@ -671,11 +671,9 @@ public final class BankServer {
             if (nid == null) throw new Http.ApiError(401, "توکن نامعتبر است", "unauthorized");
             return new Http.Raw("text/html; charset=utf-8", ("<html dir=\"rtl\"><body><h3>اینترنت بانک</h3><p>" + nid + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         });
-        on("POST", "auth/{session}/{uuid}", r -> obj("status", "authorized", "session", r.v("session"), "uuid", r.v("uuid")));
-        on("POST", "{nid}/auth/{request}/confirm", r -> {
-            cust(r);
-            return obj("status", "confirmed", "request", r.v("request"));
-        });
+        // A pushed login is answered once: approved with the customer's session, or refused.
+        on("POST", "auth/{session}/{uuid}", r -> answerLogin(bank.customer(r.v("session")), r.v("uuid"), "authorized"));
+        on("POST", "{nid}/auth/{request}/confirm", r -> answerLogin(cust(r), r.v("request"), "rejected"));
         on("GET", "{nid}/partners/ashname", r -> obj("nid", cust(r).nid, "status", "inactive", "partners", new JsonArray()));
         on("GET", "{nid}/partners/ashname/inquiry", r -> obj("nid", cust(r).nid, "exists", false, "message", "شریکی ثبت نشده است"));
         on("GET", "{nid}/avatar/{id}", r -> png(r.qInt("w", 96), r.qInt("h", 96), (r.v("nid") + r.v("id")).hashCode()));
@@ -692,12 +690,18 @@ public final class BankServer {
 
         // test aids
         on("GET", "dev/logs", r -> obj("logs", bank.logs));
+        on("GET", "dev/logins/{uuid}", r -> obj("answer", services.loginAnswers.getOrDefault(r.v("uuid"), "none")));
         on("GET", "dev/sms/{mobile}", r -> obj("messages", bank.smsOutbox.getOrDefault(normalizeMobile(r.v("mobile")), List.of())));
         on("GET", "dev/signatures", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject o : signatureLog) a.add(o);
             return a;
         });
+    }
+
+    JsonObject answerLogin(Bank.Customer c, String uuid, String answer) {
+        if (services.loginAnswers.putIfAbsent(uuid, answer) != null) throw new Http.ApiError(409, "به این درخواست ورود پاسخ داده شده است", "answered");
+        return obj("status", answer, "nid", c.nid, "uuid", uuid);
     }
 
     Bank.Customer cust(Http.Req r) {

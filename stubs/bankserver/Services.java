@@ -73,6 +73,7 @@ final class Services {
     final Map<String, List<JsonObject>> docHistory = new LinkedHashMap<>();
     final Map<String, JsonObject> certificates = new LinkedHashMap<>(); // nid -> issued certificate
     final Map<String, String> webTokens = new LinkedHashMap<>();
+    final Map<String, String> loginAnswers = new LinkedHashMap<>(); // pushed login uuid -> authorized | rejected
 
     Services(Bank bank) {
         this.bank = bank;

@@ -159,7 +159,7 @@ public interface ApiService {
     @GET("{nid}/deposits/{deposit}/chequebooks")
     ApiCall<ChequebooksResults> getChequebooks(@Path("nid") String nid, @Path("deposit") String deposit);
 
-    // Approves a login pushed to the phone; the first value is the session id of that login.
+    // Approves a login pushed to the phone; the first value is the customer's session (SessionPreferences.sessionId).
     @POST("auth/{sessionId}/{uuid}")
     ApiCall<ResponseBody> authorize(@Path("sessionId") String sessionId, @Path("uuid") String uuid);
 

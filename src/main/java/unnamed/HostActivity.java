@@ -16,11 +16,18 @@ public abstract class HostActivity extends BaseActivity {
         DashboardState.show(findViewById(android.R.id.content));
     }
 
-    // The outcome of userAuthService; screens that ask for it handle it: it goes to the screen
-    // shown in the navigation host and to the page shown inside it (the cartable's pages ask too).
+    // The outcome of userAuthService; screens that ask for it handle it: a dialog in the navigation
+    // host whose view asked gets it alone, else it goes to the screen shown in the navigation host
+    // and to the page shown inside it (the cartable's pages ask too).
     public void onAuthResult(UserAuthResult result) {
         for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
+                for (androidx.fragment.app.Fragment dialog : fragment.getChildFragmentManager().getFragments()) {
+                    if (dialog instanceof DialogHost && dialog.getView() != null && dialog.getView() == result.getView()) {
+                        ((DialogHost) dialog).onUserAuthResult(result);
+                        return;
+                    }
+                }
                 androidx.fragment.app.Fragment current = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (current instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment) {
                     ((ir.dradevo.goldenkilid.presentation.ui.fragment.BaseFragment) current).onUserAuthResult(result);

@@ -56,9 +56,10 @@ public final class SessionPreferences implements KoinComponent {
     public static boolean registered;
     public static boolean loggedIn;
     public static String deviceToken;
-    // The login a push asked to approve, the remote activation server's path and the code of an
-    // SMS activation, for the screens that use them next.
+    // The session a pushed login is approved with; it follows nid.
     public static String sessionId;
+    // The remote activation server's path and the code of an SMS activation, for the screens that
+    // use them next.
     public static String basePath;
     public static String customerNumber;
     public static String companyId;
@@ -251,6 +252,7 @@ public final class SessionPreferences implements KoinComponent {
         token = value;
         nationalCode = value;
         nationalId = value;
+        sessionId = value;
         UserSession.username = value;
     }
 

@@ -75,8 +75,8 @@ public class BackgroundTest {
         return root;
     }
 
-    @Test
-    public void loginApprovalPushOpensTheApprovalDialogWhenTapped() throws Exception {
+    /** A login push reaches a signed-in user, who taps its notification: the approval dialog opens. */
+    static AuthenticationDialogFragment approvalDialog(String uuid) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         verifiedUser();
         // What the activation callback stores once the device is active (KilidConfirmSignFragment).
@@ -86,7 +86,7 @@ public class BackgroundTest {
         Robolectric.buildService(AppMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("x")
                 .addData("type", "AUTH").addData("title", "Sign-in request").addData("body", "Confirm the sign-in")
                 .addData("message", "Sign in to the internet bank?").addData("details", "Firefox, Tehran")
-                .addData("uuid", "a1b2").addData("acceptTitle", "Yes, it's me").addData("rejectTitle", "No").build());
+                .addData("uuid", uuid).addData("acceptTitle", "Yes, it's me").addData("rejectTitle", "No").build());
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
@@ -103,10 +103,43 @@ public class BackgroundTest {
         assertNotNull(dialog);
         assertEquals("Sign in to the internet bank?", ((TextView) dialog.getView().findViewById(R.id.tvMessage)).getText().toString());
         assertEquals("Yes, it's me", ((TextView) dialog.getView().findViewById(R.id.btnAccept)).getText().toString());
+        return dialog;
+    }
 
+    static String loginAnswerAtBank(String uuid) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(LocalBank.url + "/dev/logins/" + uuid).openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject().get("answer").getAsString();
+        }
+    }
+
+    @Test
+    public void loginApprovalPushOpensTheApprovalDialogWhenTapped() throws Exception {
+        AuthenticationDialogFragment dialog = approvalDialog("a1b2");
         // "No" sends the answer to the bank; once the bank has it, the dialog closes.
         dialog.getView().findViewById(R.id.btnReject).performClick();
         LaunchApp.idle();
+        assertEquals(false, dialog.isAdded());
+        assertEquals("rejected", loginAnswerAtBank("a1b2"));
+
+        // The same login pushed again: the bank refuses a second answer, and the dialog stays to be answered.
+        dialog = approvalDialog("a1b2");
+        dialog.getView().findViewById(R.id.btnReject).performClick();
+        LaunchApp.idle();
+        assertEquals("به این درخواست ورود پاسخ داده شده است", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(true, dialog.getView().findViewById(R.id.btnReject).isEnabled());
+    }
+
+    @Test
+    public void acceptingALoginAsksForTheFingerprintThenAuthorizesIt() throws Exception {
+        AuthenticationDialogFragment dialog = approvalDialog("c3d4");
+        dialog.getView().findViewById(R.id.btnAccept).performClick();
+        LaunchApp.idle();
+        // Nothing is sent before the user's finger confirms it.
+        assertEquals("none", loginAnswerAtBank("c3d4"));
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        LaunchApp.idle();
+        assertEquals("authorized", loginAnswerAtBank("c3d4"));
+        assertEquals("Form sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(false, dialog.isAdded());
     }
 
