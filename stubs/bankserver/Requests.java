@@ -225,6 +225,7 @@ final class Requests {
         for (JsonElement e : ds) {
             JsonObject x = e.getAsJsonObject().deepCopy();
             String number = str(x, "number").replace(" ", "");
+            if (number.matches("\\d{24}")) number = "IR" + number;
             if (number.isEmpty() && x.has("billId")) number = str(x, "billId");
             long amount = Bank.amountOf(x.get("amount"));
             if (number.isEmpty()) throw bad("destination " + (i + 1) + " has no number");

@@ -271,8 +271,8 @@ final class Services {
         String amount = req.str("amount"), dest = req.str("destination"), comment = req.str("comment"), date = req.str("date");
         if (amount == null || amount.replaceAll("\\D", "").isEmpty()) throw bad("مبلغ را وارد کنید");
         if (dest == null || dest.isBlank()) throw bad("نام گیرنده را وارد کنید");
-        // the app checks the date on its screen but sends none: a cheque without one is dated today
-        if (date == null || date.isBlank()) date = Bank.date(System.currentTimeMillis());
+        // the date as the app's picker gives it: year, month and day in Latin digits (yyyyMMdd)
+        if (date == null || !date.matches("[0-9]{8}")) throw bad("تاریخ را انتخاب کنید");
         if (comment == null || comment.isBlank()) throw bad("توضیحات چک را وارد کنید");
         String amt = amount.replaceAll("\\D", "");
         JsonObject o = obj("number", number, "status", "registered", "amount", amt, "comment", comment, "destination", dest, "date", date,

@@ -15,6 +15,11 @@ class ClickListener(val fragment: PaymentRequestDestinationInfoFragment, val kin
         val binding = fragment.binding ?: return
         when (kind) {
             0 -> {
+                // An empty amount is asked for on its field, and nothing is sent.
+                if (binding.etAmount.amount.isNullOrEmpty()) {
+                    binding.etAmount.setError(fragment.getString(ir.dradevo.goldenkilid.R.string.error_empty_amount))
+                    return
+                }
                 fragment.destinationNumber = binding.etDestinationNumber.text?.toString() ?: ""
                 fragment.description = binding.etDescription.text?.toString() ?: ""
                 fragment.getViewModel().fetchPayTypes(

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.app.DatePickerDialog;
-import android.widget.DatePicker;
-
 import androidx.fragment.app.Fragment;
 
-import java.util.Calendar;
+import ir.hamsaa.persiandatepicker.f;
 
 import kotlin.jvm.functions.Function4;
 
@@ -15,18 +12,17 @@ import kotlin.jvm.functions.Function4;
 public final class DialogHelper {
 
     /**
-     * A date picker titled titleRes, opened on today's date; the picked date goes to onDateSet as
-     * (picker, year, month, day), with months counted from 1.
+     * The Persian date picker titled titleRes, opened on today's date; the picked date goes to
+     * onDateSet as (picker, year, month, day) of the Persian calendar, with months counted from 1.
      */
     public static void showDialog(Fragment fragment, int titleRes, Function4 onDateSet) {
-        Calendar today = Calendar.getInstance();
-        DatePickerDialog dialog = new DatePickerDialog(fragment.requireContext(), new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                onDateSet.invoke(view, year, month + 1, dayOfMonth);
-            }
-        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        dialog.setTitle(titleRes);
-        dialog.show();
+        f picker = new f(fragment.requireContext());
+        // The years offered, as the app's date field offers them.
+        picker.i = 1250;
+        picker.f = 1450;
+        picker.b.setDate(-1, -1, -1);
+        picker.r = fragment.getString(titleRes);
+        picker.e = date -> onDateSet.invoke(picker, date.getPersianYear(), date.getPersianMonth(), date.getPersianDay());
+        picker.a();
     }
 }

@@ -164,7 +164,7 @@ class MultiViewAdapter private constructor(
                         // The amount is formatted together with the toman label from resources.
                         amount.text = BigDecimal(model.amount).formatAmount(holder.itemView.context.getString(R.string.iran_toman))
                         (icon as ImageView).setImageResource(model.icon)
-                        (action as ImageView).setOnClickListener(BillRemoveClickListener(holder))
+                        (action as ImageView).setOnClickListener(ClickDispatcher2(holder, 23))
                     }
                 }
             }

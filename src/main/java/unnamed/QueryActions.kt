@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import java.util.Locale
 import ir.dradevo.goldenkilid.presentation.ui.fragment.cheque.ChequeDetailsFragment
 
 /**
@@ -35,13 +36,13 @@ class QueryActions(val owner: Any?, val type: Int) : (Any?, Any?, Any?, Any?) ->
                 val date = owner as ChequeDetailsFragment
                 val year = p1 as Int
                 val month = p2 as Int
-                // Month and day are zero-padded, so month 3 and day 9 become "03" and "09". The
-                // same parts are joined without slashes below.
-                val dateStr = "$year/${String.format("%02d", month)}/${String.format("%02d", p3 as Int)}"
+                // Month and day are zero-padded in Latin digits, so month 3 and day 9 become "03"
+                // and "09". The same parts are joined without slashes below.
+                val dateStr = "$year/${String.format(Locale.US, "%02d", month)}/${String.format(Locale.US, "%02d", p3 as Int)}"
                 date.getBinding9().dateEdit.setText(dateStr)
                 date.getBinding9().dateLayout.error = null
                 date.getBinding9().dateLayout.isErrorEnabled = false
-                date.result?.setDate(year.toString() + String.format("%02d", month) + String.format("%02d", p3 as Int))
+                date.result?.setDate(year.toString() + String.format(Locale.US, "%02d", month) + String.format(Locale.US, "%02d", p3 as Int))
                 Unit
             }
             else -> {

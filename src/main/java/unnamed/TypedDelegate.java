@@ -23,10 +23,10 @@ public final class TypedDelegate implements UploadListener, ImageLoadListener {
     public void onSuccess(Object result) {
         switch (this.kind) {
             case 13: {
-                // The ceremonies of a saved payment request were sent: the screen is done.
+                // The ceremonies of a saved payment request were sent: back to the request.
                 CeremoniesFragment fragment = (CeremoniesFragment) this.target;
                 fragment.hideActivityProgress();
-                fragment.finishActivity();
+                fragment.navigateBack();
                 return;
             }
             default:

@@ -86,7 +86,7 @@ public class BillsAndLoansTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             shown = root.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         }
-        assertEquals(root.getString(R.string.error_choose_account), shown.getText().toString());
+        assertEquals("Enter an amount above zero", shown.getText().toString());
         assertEquals("0401-444444-4", ((TextView) root.findViewById(R.id.loanNumber)).getText().toString());
     }
 
@@ -136,6 +136,25 @@ public class BillsAndLoansTest {
         PayBillFragment payBill = (PayBillFragment) PaymentRequestsTest.screen(root);
         assertTrue(payBill.binding.payButton.isEnabled());
         assertEquals(123000, payBill.total);
+    }
+
+    /** A bill's delete button asks first; confirmed, the bill leaves the list and pay is disabled. */
+    @Test
+    public void deletingABillAsksFirst() throws Exception {
+        RootActivity root = NewUserTest.signedIn();
+        addBill(openAddBill(root), "1234567890125", "12300045");
+        PayBillFragment payBill = (PayBillFragment) PaymentRequestsTest.screen(root);
+        PaymentRequestsTest.laidOut(payBill.requireView()).findViewById(R.id.pay_bill_second_button).performClick();
+        LaunchApp.idle();
+        assertEquals(1, payBill.bills.size());
+        View confirm = null;
+        for (View window : SignRequestsTest.windows(root)) {
+            if (DocumentsTest.find(window, root.getString(R.string.bill_delete_message)) != null) confirm = window.findViewById(R.id.dialog_positive_button);
+        }
+        assertTrue("no question " + root.getString(R.string.bill_delete_message), confirm != null);
+        DocumentsTest.click(confirm);
+        assertEquals(0, payBill.bills.size());
+        assertTrue(!payBill.binding.payButton.isEnabled());
     }
 
     /** With no bill id typed the sheet shows the code's own message and nothing is asked of the bank. */

@@ -182,16 +182,30 @@ public class ChequesTest {
         assertEquals("1000003", ((TextView) root.findViewById(R.id.titleValue)).getText().toString());
         ((TextView) root.findViewById(R.id.amountInput)).setText("1500000");
         ((TextView) root.findViewById(R.id.payeeInput)).setText("\u0633\u0627\u0631\u0627 \u0627\u062d\u0645\u062f\u06cc");
-        ((TextView) root.findViewById(R.id.dateInput)).setText("1405/10/01");
         ((TextView) root.findViewById(R.id.descriptionInput)).setText("\u0627\u062c\u0627\u0631\u0647");
-        root.findViewById(R.id.submitButton).performClick();
+        // A date typed in, not picked: the bank refuses a cheque without its date.
+        ((TextView) root.findViewById(R.id.dateInput)).setText("1405/10/01");
+        // (The message shows for a short while, a snackbar.)
+        shown(root, root.getString(R.string.register_cheque)).performClick();
+        assertEquals("\u062a\u0627\u0631\u06cc\u062e \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", SettingsTest.snackbar(root));
+        // The date picked in the Persian date picker that its button opens: the field shows it.
+        tap(root, root.getString(R.string.cheque_choose_date));
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup wheels = (ViewGroup) shadowOf(picker).getView();
+        ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(1);
+        ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(10);
+        ((android.widget.NumberPicker) wheels.getChildAt(2)).setValue(1405);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         LaunchApp.idle();
-        // Opened again, the bank's inquiry shows the cheque registered with its amount and payee.
+        assertEquals("1405/10/01", ((TextView) root.findViewById(R.id.dateInput)).getText().toString());
+        tap(root, root.getString(R.string.register_cheque));
+        // Opened again, the bank's inquiry shows the cheque registered with its amount, payee and date.
         root.getOnBackPressedDispatcher().onBackPressed();
         LaunchApp.idle();
         tapRow(root, "1000003");
         assertEquals("1500000", ((TextView) root.findViewById(R.id.amountValue)).getText().toString());
         assertEquals("\u0633\u0627\u0631\u0627 \u0627\u062d\u0645\u062f\u06cc", ((TextView) root.findViewById(R.id.destinationValue)).getText().toString());
+        assertEquals("14051001", ((TextView) root.findViewById(R.id.dateValue)).getText().toString());
     }
 
     @Test

@@ -191,6 +191,25 @@ public class PaymentRequestsTest {
         LaunchApp.idle();
         String types = texts(laidOut(root.findViewById(R.id.bottomView)));
         assertTrue(types, types.contains("پایا") && types.contains("ساتنا") && types.contains("پل"));
+        // Paya with a reason picked from its sheet: saved, the bank creates the request to the typed IBAN and offers its signing.
+        chooseType(root, 0);
+        root.findViewById(R.id.reasonSelector).findViewById(R.id.clickView).performClick();
+        LaunchApp.idle();
+        android.view.ViewGroup sheet = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        ((android.widget.ListView) sheet.getChildAt(sheet.getChildCount() - 1)).performItemClick(null, 0, 0);
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.saveButton).performClick();
+        LaunchApp.idle();
+        assertTrue(root.findViewById(R.id.signButton).isShown());
+    }
+
+    @Test
+    public void newRequestWithoutAnAmountAsksForIt() throws Exception {
+        RootActivity root = newRequest("05015555555", "");
+        // Nothing is sent, so no summary opens: the amount's field asks for it.
+        assertTrue(screen(root).getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(root.getString(R.string.error_empty_amount), String.valueOf(((com.google.android.material.textfield.TextInputLayout) root.findViewById(R.id.layoutAmount)).getError()));
     }
 
     @Test
@@ -514,6 +533,9 @@ public class PaymentRequestsTest {
         DocumentsTest.click(root.findViewById(R.id.saveBtn));
         String history = atTheBank("/history");
         assertTrue(history, history.contains("ویرایش درخواست"));
+        // The app stays open, back on the request's details.
+        assertTrue(!root.isFinishing());
+        assertTrue(String.valueOf(screen(root)), screen(root) instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment);
     }
 
     @Test
