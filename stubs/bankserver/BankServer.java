@@ -628,12 +628,12 @@ public final class BankServer {
         on("POST", "{nid}/companies/{company}/documents/{document}/sign", r -> services.signCompanyDocument(cust(r), r.v("company"), r.v("document"), r));
         on("GET", "{nid}/companies/{company}/documents/{document}/history", r -> {
             cust(r);
-            services.signRequest(r.v("company"), r.v("document"));
+            services.companyDocument(r.v("company"), r.v("document"));
             return services.docHistory(r.v("document"));
         });
         on("POST", "{nid}/companies/{company}/documents/{document}/history", r -> {
             Bank.Customer c = cust(r);
-            services.signRequest(r.v("company"), r.v("document"));
+            services.companyDocument(r.v("company"), r.v("document"));
             String text = pick(r, "description");
             if (text == null) throw bad("empty comment");
             services.docLog(r.v("document"), c, "comment", text);

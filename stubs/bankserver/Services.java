@@ -144,6 +144,7 @@ final class Services {
         cards.put(pan, k);
     }
 
+    /** A dashboard document of the company that s made out for s and c to sign; s has signed it, and c too when it is done. */
     private void document(int id, String title, String status, Bank.Customer c, Bank.Customer s, long created) {
         String uuid = UUID.nameUUIDFromBytes(("doc" + id).getBytes(StandardCharsets.UTF_8)).toString();
         JsonArray sigs = status.equals("done") ? arr(obj("nid", c.nid, "action", "sign"), obj("nid", s.nid, "action", "sign")) : arr(obj("nid", s.nid, "action", "sign"));
@@ -151,7 +152,10 @@ final class Services {
                 "creator", s.firstName + " " + s.lastName, "documentTitle", title, "description", "سند " + title,
                 "form", "<p>" + title + "</p>", "ceremonies", arr(obj("nid", s.nid, "order", 1, "role", "signer", "firstName", s.firstName, "lastName", s.lastName),
                         obj("nid", c.nid, "order", 2, "role", "signer", "firstName", c.firstName, "lastName", c.lastName)),
-                "signatures", sigs, "status", status, "actions", new JsonArray(), "hidden", false));
+                "signatures", sigs, "status", status, "actions", new JsonArray(), "hidden", false, "company", "10100000001"));
+        docLog(uuid, s, "create", "ایجاد سند");
+        docLog(uuid, s, "sign", "امضای سند");
+        if (status.equals("done")) docLog(uuid, c, "sign", "امضای سند");
     }
 
     // ----- bills -----
@@ -441,6 +445,7 @@ final class Services {
             default:
                 throw notFound("action " + action);
         }
+        docLog(uuid, c, action, action.equals("sign") ? "امضای سند" : action.equals("unsign") ? "لغو امضا" : action.equals("reject") ? "رد سند" : "پنهان کردن سند");
         return documentJson(c, d);
     }
 
@@ -484,6 +489,12 @@ final class Services {
         for (JsonObject r : signRequests.values())
             if (str(r, "company").equals(company) && (statuses.isEmpty() || statuses.contains(str(r, "status")))) a.add(signRequestJson(c, r));
         return obj("documents", a);
+    }
+
+    /** A company's document whose history the bank keeps: a sign request of the company or a dashboard document of it. */
+    JsonObject companyDocument(String company, String id) {
+        JsonObject d = documents.get(id);
+        return d != null && str(d, "company").equals(company) ? d : signRequest(company, id);
     }
 
     JsonObject signRequest(String company, String id) {
@@ -545,8 +556,11 @@ final class Services {
     }
 
     void docLog(String id, Bank.Customer c, String action, String text) {
+        // the history's date as the app's history rows read it: yyyyMMddHHmmss, in Latin digits
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tehran"));
         docHistory.computeIfAbsent(id, k -> new ArrayList<>()).add(obj("description", text, "first_name", c.firstName, "last_name", c.lastName,
-                "nid", c.nid, "action", action, "date", Bank.date(System.currentTimeMillis()), "avatar", c.nid + "/avatar/1", "history", null));
+                "nid", c.nid, "action", action, "date", f.format(new java.util.Date()), "avatar", c.nid + "/avatar/1", "history", null));
     }
 
     JsonObject docHistory(String id) {

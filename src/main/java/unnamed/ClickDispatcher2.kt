@@ -267,7 +267,7 @@ class ClickDispatcher2(
                     fragment.companyViewModel.value.repository
                         .addCompanyRequestHistory(
                             SessionPreferences.token,
-                            SessionPreferences.companyId,
+                            SessionPreferences.company,
                             companyRequestId,
                             PaymentRequestHistory(fragment.binding.historyInput.text.toString())
                         )

@@ -45,6 +45,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                 if (document == null) {
                     return;
                 }
+                // The company whose document the history screen then reads.
+                SessionPreferences.company = document.getCompany();
                 Bundle arguments = new Bundle();
                 arguments.putString("documentUUID", document.getUuid());
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.historyFragment, arguments);

@@ -84,17 +84,28 @@ fun formButtons(onConfirm: () -> Unit, onBack: () -> Unit) {
 }
 
 /**
- * The official-sign authentication screen: the status card, then continue (on to the data entry)
- * and back. The fragment's own composables take the composer as the decompiled code passes it.
+ * The official-sign authentication screen: the status card with the status the bank reports, then continue and back.
+ * Continue leads an accepted customer to their certificate (the result screen), the others on to the data entry for a
+ * new one. The fragment's own composables take the composer as the decompiled code passes it.
  */
 @Composable
 fun officialSignAuthScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.officialSignature.auth.OfficialSignAuthenticationFragment) {
+    UserSession.fullName = SessionPreferences.getFullName()
+    UserSession.userId = SessionPreferences.phone
+    UserSession.serialNumber = SessionPreferences.nid
+    val model = (fragment.`viewModel$delegate` as Lazy<*>).value as OfficialSignAuthViewModel
+    LaunchedEffect(Unit) { model.load() }
+    fragment.authenticationStatus = model.status.value as AuthenticationStatus
+    val accepted = fragment.authenticationStatus == AuthenticationStatus.ACCEPTED
     Column(Modifier.fillMaxWidth()) {
         fragment.StatusIndicator(Modifier, fragment.authenticationStatus, currentComposer, 0)
         fragment.ActionButtons(
-            stringResource(R.string.title_confirm),
+            stringResource(if (accepted) R.string.official_sign_result_title else R.string.title_confirm),
             stringResource(R.string.official_sign_back),
-            { androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_officialSignAuthentication_to_officialSignDataEntry) },
+            {
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                    .navigate(if (accepted) R.id.officialSignResultFragment else R.id.action_officialSignAuthentication_to_officialSignDataEntry)
+            },
             { fragment.navigateBack() },
             currentComposer,
             0,

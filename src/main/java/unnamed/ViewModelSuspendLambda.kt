@@ -1,6 +1,8 @@
 package unnamed
 
+import ir.dradevo.goldenkilid.model.officialSign.DigitalCertificate
 import ir.dradevo.goldenkilid.model.officialSign.DigitalSignatureUserInfo
+import ir.dradevo.goldenkilid.model.officialSign.OfficialSignStatus
 import ir.dradevo.goldenkilid.model.officialSign.RevokeSignatureBody
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +14,8 @@ import org.koin.java.KoinJavaComponent
  * the user info with its certification request (P5) and hands the result to the screen's state
  * (ActionSuspendLambda case 9). Kind 10: the result screen revokes the certificate for the reason given (P3) and hands the
  * answer to the revoke state (ActionSuspendLambda case 10). Kind 12: the result screen loads the certificate's info (P4).
+ * Kind 13: the authentication screen reads the certificate's status (P4): valid is accepted, a revoked, expired or
+ * mismatched one rejected, none no authentication.
  */
 class ViewModelSuspendLambda(
     val receiver: Any?,
@@ -45,6 +49,16 @@ class ViewModelSuspendLambda(
                     is ApiSuccess<*> -> model.certificate.value = result.data
                     is ApiError -> model.message.value = result.message
                     is ApiFailure -> model.message.value = result.error.message
+                }
+            }
+            13 -> {
+                val model = receiver as OfficialSignAuthViewModel
+                val api = KoinJavaComponent.get<PaymentApi>(PaymentApi::class.java)
+                val result = api.getDigitalSignatureInfo(SessionPreferences.nid ?: "")
+                if (result is ApiSuccess<*>) model.status.value = when ((result.data as DigitalCertificate).signStatus?.status) {
+                    OfficialSignStatus.Valid -> AuthenticationStatus.ACCEPTED
+                    OfficialSignStatus.Inactive, OfficialSignStatus.Expired, OfficialSignStatus.Invalid -> AuthenticationStatus.REJECTED
+                    else -> AuthenticationStatus.NO_AUTHENTICATION
                 }
             }
         }

@@ -183,6 +183,28 @@ public class DocumentsTest {
     }
 
     @Test
+    public void aDocumentsHistoryShowsWhatTheBankRecordedAndTakesANote() throws Exception {
+        RootActivity root = openDocuments();
+        click(find(root.getWindow().getDecorView(), "قرارداد خرید تجهیزات"));
+        confirmWithFinger(root.findViewById(R.id.signButton));
+        click(root.findViewById(R.id.archiveButton));
+        assertEquals(R.id.historyFragment, SignRequestsTest.nav(root).getCurrentDestination().getId());
+        // The company's record of the document: made and signed by the other signer, then signed by this user.
+        java.util.List<String> shown = NewUserTest.texts(root);
+        assertTrue(shown.toString(), shown.contains("ایجاد سند"));
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "امضای سند"));
+        // Each entry with its date and time.
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}")));
+        ((EditText) root.findViewById(R.id.historyInput)).setText("نسخه چاپی فرستاده شد");
+        click(root.findViewById(R.id.actionButton));
+        // The bank keeps the note: the list read again ends with it.
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        LaunchApp.idle();
+        assertTrue(NewUserTest.texts(root).toString(), NewUserTest.texts(root).contains("نسخه چاپی فرستاده شد"));
+    }
+
+    @Test
     public void aDocumentPushOpensTheDocument() throws Exception {
         signIn();
         String uuid;

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.OfficialSignResultViewModel;
+import unnamed.SessionPreferences;
 
 /** The official (digital) signature, from the settings' digital certificate row and its certificate services menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,8 @@ public class OfficialSignatureTest {
 
     /** A signed-in user opens the certificate services from the settings and taps the entry titled title. */
     static RootActivity openService(int title) throws Exception {
+        // The authentication shows the certificate the bank holds: each test gets a bank of its own.
+        if (System.getProperty("bank.url") == null) LocalBank.url = null;
         RootActivity root = DrawerTest.settingsRow(R.id.clDigitalCertificate);
         click(root.getWindow().getDecorView(), root.getString(title));
         LaunchApp.idle();
@@ -136,7 +139,9 @@ public class OfficialSignatureTest {
     public void activationShowsTheAuthenticationAndLeadsToTheDataEntry() throws Exception {
         RootActivity root = openService(R.string.dialog_title_active_digital);
         assertEquals(R.id.officialSignAuthenticationFragment, destination(root));
-        assertTrue(composeTexts(root).toString(), composeTexts(root).contains(root.getString(R.string.cer_has_not_found)));
+        // The bank holds no certificate for this customer yet: the card names them, with no status.
+        String customer = root.getString(R.string.auth_request_message_format, SessionPreferences.getFullName(), SessionPreferences.phone, SessionPreferences.nid);
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains(customer));
         tap(root, R.string.title_confirm);
         assertEquals(R.id.officialSignDataEntryFragment, destination(root));
         assertTrue(composeTexts(root).toString(), composeTexts(root).contains(root.getString(R.string.official_sign_field_en_last_name)));
@@ -192,6 +197,16 @@ public class OfficialSignatureTest {
         List<String> shown = composeTexts(root);
         assertTrue(shown.toString(), shown.contains("\u06af\u0648\u0627\u0647\u06cc \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
         assertTrue(shown.toString(), shown.contains(issued.getSerialNumber().toString()));
+        // The activation again: the bank holds a valid certificate, so the authentication reads accepted and leads to it.
+        root.getOnBackPressedDispatcher().onBackPressed();
+        LaunchApp.idle();
+        click(root.getWindow().getDecorView(), root.getString(R.string.dialog_title_active_digital));
+        LaunchApp.idle();
+        shown = composeTexts(root);
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.auth_status_accepted)));
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.auth_session_message_format, SessionPreferences.getFullName(), SessionPreferences.phone, SessionPreferences.nid)));
+        tap(root, R.string.official_sign_result_title);
+        assertEquals(R.id.officialSignResultFragment, destination(root));
     }
 
     @Test
@@ -203,5 +218,14 @@ public class OfficialSignatureTest {
         List<String> shown = composeTexts(root);
         assertTrue(shown.toString(), shown.contains("\u06af\u0648\u0627\u0647\u06cc \u0628\u0627\u0637\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a (lost phone)"));
         assertTrue(shown.toString(), !shown.contains(root.getString(R.string.official_sign_revoke)));
+        // The activation again: the authentication reads rejected, and a new certificate can be requested.
+        root.getOnBackPressedDispatcher().onBackPressed();
+        LaunchApp.idle();
+        click(root.getWindow().getDecorView(), root.getString(R.string.dialog_title_active_digital));
+        LaunchApp.idle();
+        shown = composeTexts(root);
+        assertTrue(shown.toString(), shown.contains(root.getString(R.string.auth_status_rejected)));
+        tap(root, R.string.title_confirm);
+        assertEquals(R.id.officialSignDataEntryFragment, destination(root));
     }
 }

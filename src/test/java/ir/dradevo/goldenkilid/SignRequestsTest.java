@@ -315,6 +315,9 @@ public class SignRequestsTest {
         android.view.View confirm = null;
         for (View window : windows(root)) if (window.findViewById(R.id.dialog_positive_button) != null) confirm = window.findViewById(R.id.dialog_positive_button);
         assertNotNull(confirm);
+        // Its other button cancels.
+        android.widget.TextView cancel = ((View) confirm.getParent()).findViewById(R.id.dialog_cancel_button);
+        assertEquals(root.getString(android.R.string.cancel), cancel.getText().toString());
         DocumentsTest.click(confirm);
         idle(root);
         assertEquals(R.id.signRequestDetailFragment, nav(root).getCurrentDestination().getId());

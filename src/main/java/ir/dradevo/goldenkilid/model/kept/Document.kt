@@ -21,6 +21,7 @@ import com.google.gson.annotations.SerializedName
  * - [signatures] - List of [DocumentSignature] of this document
  * - [status] - Current status of this document
  * - [actions] - List of actions that can be done on this document
+ * - [company] - The company this document belongs to, whose history it is kept in
  */
 data class Document(
     @SerializedName("id") var id: Int,
@@ -35,7 +36,8 @@ data class Document(
     @SerializedName("ceremonies") var ceremonies: List<DocumentCeremony>?,
     @SerializedName("signatures") var signatures: ArrayList<DocumentSignature>?,
     @SerializedName("status") var status: String,
-    @SerializedName("actions") var actions: List<String>?
+    @SerializedName("actions") var actions: List<String>?,
+    @SerializedName("company") var company: String?
 ):Parcelable {
     companion object CREATOR : Parcelable.Creator<Document> {
         override fun createFromParcel(parcel: Parcel): Document {
@@ -63,7 +65,8 @@ data class Document(
                     }
                 },
                 parcel.readString()!!,
-                parcel.createStringArrayList()
+                parcel.createStringArrayList(),
+                parcel.readString()
             )
         }
 
@@ -137,6 +140,7 @@ data class Document(
             // A null list is written with length -1, and createStringArrayList turns that back
             // into null.
             writeStringList(actions)
+            writeString(company)
         }
     }
 }
