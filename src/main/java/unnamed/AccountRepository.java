@@ -24,6 +24,9 @@ public abstract class AccountRepository {
 
     public abstract void saveAccounts(List<AccountEntity> accounts);
 
+    /** The stored account with this number, or null when there is none. */
+    public abstract AccountEntity findAccountByDepositNumber(String deposit);
+
     /** The sort type saved for the account list. */
     public AccountSortType getAccountSortType() {
         return AccountSortSettings.INSTANCE.getSortType(true);

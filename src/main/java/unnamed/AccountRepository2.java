@@ -34,6 +34,12 @@ public final class AccountRepository2 extends AccountRepository {
     // The order the customer dragged the accounts into (the Custom sort), as a JSON account list.
     public static final Preferences.Key<String> CUSTOM_ORDER_KEY = PreferencesKeys.stringKey("custom_sorted_accounts");
 
+    // The same lookup under its other name (the transfer type screen's view model).
+    @Override
+    public final AccountEntity findAccountByDepositNumber(String deposit) {
+        return getAccount(deposit);
+    }
+
     /**
      * The stored account with this number, or null when there is none (or no account list yet).
      */

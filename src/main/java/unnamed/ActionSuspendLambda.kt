@@ -474,11 +474,12 @@ public final class ActionSuspendLambda(
                     // selection exists.
                     if (init.showOptions || self.initialSelection() != null) {
                         val compose = b2.contentView as ComposeView
-                        // The chosen attachment as a row: open it, or remove it from the request.
+                        // The chosen attachment as a row: open it, or remove it from the request
+                        // (FragmentAction 1 and 2); without one, the button offers the chooser.
                         self.setComposeContent(compose) { _ ->
-                            self.stateFlow.collectAsState().value?.let { info ->
-                                attachmentRow(info, info.name, Modifier, { FileActions.openFile(self, info.path) }, { self.stateFlow.value = null })
-                            }
+                            val info = self.stateFlow.collectAsState().value
+                            if (info != null) attachmentRow(info, info.name, Modifier, { FragmentAction(self, 1)() }, { FragmentAction(self, 2)() })
+                            else androidx.compose.material.TextButton({ FragmentAction(self, 1)() }) { androidx.compose.material.Text(androidx.compose.ui.res.stringResource(R.string.payment_destination_attachment_button)) }
                         }
                     }
                 } else if (uo is ReasonSelectorShown) {

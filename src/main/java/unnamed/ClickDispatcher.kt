@@ -362,7 +362,7 @@ class ClickDispatcher(
             }
             10 -> {
                 val fragment = target as PaymentRequestChooseTransferTypeFragment
-                val contentBinding = payload as FragmentBinding
+                val contentBinding = payload as FragmentTransferTypeBinding
                 val isTransferTypeValid: Boolean = if (fragment.chosenTransferType == null) {
                     fragment.showErrorMessage(
                         fragment.getString(

@@ -1,10 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.Configs
 import ir.dradevo.goldenkilid.model.Status
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+// The reset before an answer is handled is the state that hides the loading.
+import unnamed.EmptyInstance.INSTANCE as InitialState
+import kotlinx.coroutines.CoroutineScope as ParentScope
 
 /**
  * The branch fixes the behaviour. 0 and 1 treat emitted values as network responses, and any other

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Base of the payment destination's events (PreparePaymentRequest); it declares no members.
+ * Base of the payment destination's events (PreparePaymentRequest and those of DestinationEvents.kt),
+ * which the transfer type screen dispatches to its view model; it declares no members.
  */
 public abstract class DestinationEvent {
 }

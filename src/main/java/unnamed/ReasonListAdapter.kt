@@ -23,8 +23,10 @@ class ReasonListAdapter(
         val wage: TextView = view.findViewById<TextView>(android.R.id.text2)!!
     }
 
+    // The type at selectedIndex, shown as chosen, is the chosen one until another is tapped.
     fun submitItems(types: List<TransferType>?) {
         items = types.orEmpty()
+        items.getOrNull(selectedIndex)?.let { fragment.viewModel.transferType.value = it }
         notifyDataSetChanged()
     }
 

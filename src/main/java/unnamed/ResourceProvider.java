@@ -5,4 +5,5 @@ package unnamed;
  * StringArgToStringRes (both StorageProvider).
  */
 public interface ResourceProvider {
+    String getString(StringResource resource);
 }

@@ -15,4 +15,14 @@ public final class StorageProvider implements ResourceProvider, StringResolver {
         this.context = context;
         this.kind = kind;
     }
+
+    @Override
+    public String getString(StringResource resource) {
+        return context.getString(resource.id);
+    }
+
+    @Override
+    public PaymentApi getSource() {
+        return org.koin.java.KoinJavaComponent.get(PaymentApi.class);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 abstract class SuspendLambdaBase(
     @JvmField val arity: Int,
-    @JvmField val completion: Continuation<Any?>?
+    @JvmField val completion: Continuation<Any?>? = null
 ) : Continuation<Any?> {
 
     open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
@@ -20,7 +20,8 @@ abstract class SuspendLambdaBase(
     open fun create(completion: Continuation<*>): Continuation<Unit> =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
-    abstract fun invokeSuspend(result: Any?): Any?
+    open fun invokeSuspend(result: Any?): Any? =
+        throw UnsupportedOperationException("invokeSuspend has not been overridden")
 
     override val context: CoroutineContext
         get() = completion!!.context

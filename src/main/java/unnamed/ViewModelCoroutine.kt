@@ -3,7 +3,10 @@ package unnamed
 import ir.dradevo.goldenkilid.model.PaymentDestination
 import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
+// The loading state the screen shows while the request is out.
+import unnamed.ResponseNothing as LoadingMessage
 
 /**
  * mode chooses the work: 0 sends the request for the current destination, 1 follows account state,

@@ -158,7 +158,10 @@ public class PaymentRequestsTest {
 
     /** A new payment request from the account's card: destination and amount typed in, then Next. */
     static RootActivity newRequest(String destination, String amount) throws Exception {
-        RootActivity root = signedIn();
+        return newRequest(signedIn(), destination, amount);
+    }
+
+    static RootActivity newRequest(RootActivity root, String destination, String amount) throws Exception {
         tapCardButton(root, "0101-111111-1", AccountButton.PaymentRequest.getTitle());
         ((EditText) root.findViewById(R.id.etDestinationNumber)).setText(destination);
         ((EditText) root.findViewById(R.id.etAmountNumber)).setText(amount);
@@ -286,7 +289,11 @@ public class PaymentRequestsTest {
 
     /** A new request's transfer types, after the summary of the destination is confirmed. */
     static RootActivity transferTypes(String destination, String amount) throws Exception {
-        RootActivity root = newRequest(destination, amount);
+        return transferTypes(signedIn(), destination, amount);
+    }
+
+    static RootActivity transferTypes(RootActivity root, String destination, String amount) throws Exception {
+        newRequest(root, destination, amount);
         androidx.fragment.app.DialogFragment summary = (androidx.fragment.app.DialogFragment) screen(root).getChildFragmentManager().getFragments().get(0);
         summary.getDialog().getWindow().getDecorView().findViewById(R.id.transfer_info_button).performClick();
         LaunchApp.idle();
@@ -300,22 +307,67 @@ public class PaymentRequestsTest {
         LaunchApp.idle();
     }
 
+    /**
+     * The transfer type in the row chosen (none tapped: the one shown chosen), the description typed, the reason (when
+     * given) picked in its sheet and a PDF attached; submitted, the details screen shows the unsaved request.
+     */
+    static void sendDestination(RootActivity root, int type, String description, String reason) throws Exception {
+        if (type >= 0) chooseType(root, type);
+        ((EditText) root.findViewById(R.id.descriptionEditText)).setText(description);
+        if (reason != null) {
+            root.findViewById(R.id.clickView).performClick();
+            LaunchApp.idle();
+            // The reasons' sheet: the user taps the row of the reason.
+            android.view.View row = DocumentsTest.find(laidOut(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()), reason);
+            android.widget.ListView reasons = (android.widget.ListView) row.getParent();
+            reasons.performItemClick(row, reasons.getPositionForView(row), 0);
+            LaunchApp.idle();
+        }
+        SignRequestsTest.attachPdf(root, root.getString(R.string.payment_destination_attachment_button));
+        root.findViewById(R.id.actionButton).performClick();
+        LaunchApp.idle();
+        assertEquals(R.id.paymentRequestDetailsFragment, SignRequestsTest.nav(root).getCurrentDestination().getId());
+    }
+
+    /** The request on the details screen saved: the bank's request and its first destination's attached file. */
+    static String[] savedAtTheBank(RootActivity root) throws Exception {
+        root.findViewById(R.id.saveButton).performClick();
+        LaunchApp.idle();
+        String base = LocalBank.url + "/" + SessionPreferences.nid + "/deposits/0101-111111-1/requests/"
+                + ((ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment) screen(root)).paymentRequest.getId();
+        String request;
+        try (java.io.InputStream in = new java.net.URL(base).openStream()) {
+            request = new String(in.readAllBytes(), "UTF-8");
+        }
+        String att = com.google.gson.JsonParser.parseString(request).getAsJsonObject().getAsJsonArray("destinations").get(0).getAsJsonObject().get("attachment").getAsString();
+        try (java.io.InputStream in = new java.net.URL(base + "/attachment/" + att).openStream()) {
+            return new String[] {request, new String(in.readAllBytes(), "UTF-8")};
+        }
+    }
+
     @Test
     public void newRequestIsCreatedAtTheBankAndShowsInTheCartable() throws Exception {
         RootActivity root = transferTypes("05015555555", "2500000");
-        chooseType(root, 0);
-        ((EditText) root.findViewById(R.id.descriptionEditText)).setText("قسط وام");
-        root.findViewById(R.id.actionButton).performClick();
-        LaunchApp.idle();
-        // The unsaved request with its destination; saving creates it at the bank, which offers its signing.
-        root.findViewById(R.id.saveButton).performClick();
-        LaunchApp.idle();
+        // To a deposit by the type shown chosen, the description left blank: the bank keeps one naming the receiver, and
+        // the attached file.
+        sendDestination(root, -1, " ", null);
+        String[] internal = savedAtTheBank(root);
+        assertTrue(internal[0], internal[0].contains("\"description\":\"به: سارا احمدی\""));
+        assertTrue(internal[1], internal[1].contains("office lease"));
+        // The bank offers its signing.
         assertTrue(root.findViewById(R.id.signButton).isShown());
         // Leaving it goes to the account's cartable, which lists it.
         root.findViewById(R.id.backButton).performClick();
         LaunchApp.idle();
         String page = texts(shownPage(root));
         assertTrue(page, page.contains("سارا احمدی\n۲٬۵۰۰٬۰۰۰"));
+        // To another bank's IBAN by Paya, which asks a reason, with a description: the details screen shows it.
+        root.findViewById(R.id.mainFragment).performClick();
+        LaunchApp.idle();
+        transferTypes(root, "840012000000000001234567", "2500000");
+        sendDestination(root, 0, "قسط وام", "واریز حقوق");
+        String shown = texts(laidOut(root.findViewById(R.id.recyclerView)));
+        assertTrue(shown, shown.contains("قسط وام"));
     }
 
     @Test

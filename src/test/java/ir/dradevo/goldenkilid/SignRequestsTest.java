@@ -193,7 +193,12 @@ public class SignRequestsTest {
 
     /** The user picks a PDF document through the form's file button and the system's document picker. */
     static void attachPdf(RootActivity root) throws Exception {
-        tap(root, root.getString(R.string.sign_request_document_file));
+        attachPdf(root, root.getString(R.string.sign_request_document_file));
+    }
+
+    /** The same through the screen's button with the label. */
+    static void attachPdf(RootActivity root, String button) throws Exception {
+        tap(root, button);
         ir.dradevo.goldenkilid.presentation.ui.MediaChooseBottomSheet sheet = null;
         for (androidx.fragment.app.Fragment f : allFragments(root.getSupportFragmentManager())) {
             if (f instanceof ir.dradevo.goldenkilid.presentation.ui.MediaChooseBottomSheet) sheet = (ir.dradevo.goldenkilid.presentation.ui.MediaChooseBottomSheet) f;

@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ir.dradevo.goldenkilid.model.PaymentDestination
-import ir.dradevo.goldenkilid.model.Status
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest
-import unnamed.AccountRepository2
 import unnamed.ActionSuspendLambda
-import unnamed.ClickDispatcher
+import unnamed.AttachmentInfo
 import unnamed.ConfirmationHandler
-import unnamed.SuccessMessage
+import unnamed.InitViewState
+import unnamed.LoadDestinationsEvent
+import unnamed.OnTransactionBodyLoadedListener
+import unnamed.PreparePaymentRequest
 import unnamed.SessionPreferences
 import unnamed.FragmentTransferTypeBinding
-import unnamed.FragmentBinding
 import unnamed.ReasonListAdapter
 import unnamed.ScreenContent
 import unnamed.ScreenContents
@@ -35,7 +35,7 @@ import unnamed.TransferTypeState
 import unnamed.hide
 import unnamed.show
 
-class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
+class PaymentRequestChooseTransferTypeFragment : BaseFragment(0), OnTransactionBodyLoadedListener {
 
   var _binding: FragmentTransferTypeBinding? = null
   /**
@@ -150,24 +150,23 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
   }
 
   /**
-   * The destination the summary showed takes the chosen transfer type, description, reason and
-   * attachment and joins the unsaved request, which the details screen then shows (the view
-   * model's SuccessMessage, ActionSuspendLambda 11). The submit button stays disabled meanwhile.
+   * The chosen type, description, reason and attachment go to the view model
+   * (PreparePaymentRequest), which adds the destination to the request and leads to its details.
+   * The submit button stays disabled meanwhile.
    */
-  @Suppress("DEPRECATION")
-  suspend fun submitTransferType(binding: FragmentBinding) {
-    binding.submitButton.isEnabled = false
-    val destination = requireArguments().getSerializable("DestinationKey") as PaymentDestination
-    destination.transferTypeCode = chosenTransferType.code
-    // A blank description is replaced by one built from the receiver's name.
-    destination.description = this.binding.descriptionEditText.text.toString().ifBlank { "به: ${destination.receiverName}" }
-    destination.requestReason = selectedReason
-    destination.attachmentPath = state?.path
-    destination.attachmentType = state?.mimeType
-    val request = requireArguments().getSerializable("PaymentRequest") as PaymentRequest
-    request.addDestination(destination)
-    request.status = Status.NOT_SAVED
-    ActionSuspendLambda(this, 11).invokeSuspend(SuccessMessage(Pair(request, AccountRepository2.INSTANCE.getAccount(request.source))))
+  fun submitTransferType(binding: FragmentTransferTypeBinding) {
+    binding.actionButton.isEnabled = false
+    viewModel.dispatch(PreparePaymentRequest(chosenTransferType.code, binding.descriptionEditText.text.toString(), selectedReason, state))
+  }
+
+  // The view model's answer to LoadDestinationsEvent, which the screen shows as its init state.
+  override suspend fun onBodyLoaded(chooseTransferTypeTitle: String, toolbarTitle: String, chosenTransferTypeIndex: Int, attachment: AttachmentInfo?, canAddAttachment: Boolean) {
+    ActionSuspendLambda(this, 11).invokeSuspend(InitViewState(chooseTransferTypeTitle, toolbarTitle, chosenTransferTypeIndex, viewModel.currentdestination, attachment, canAddAttachment))
+  }
+
+  // The view model's step failed (ErrorEvent): the choice can be submitted again.
+  fun onError() {
+    _binding?.actionButton?.isEnabled = true
   }
 
   override fun onCreateView(
@@ -181,17 +180,9 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    // The transfer types the bank offered for the destination, each with its fee; one is picked
-    // from the list, and the reason is chosen in the selector.
-    reasonBtmSheet = binding.reasonSelector
-    transferTypeAdapter = TransferTypeAdapter(this, bills.value ?: emptyList())
-    (binding.bottomView as androidx.recyclerview.widget.RecyclerView).apply {
-      layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
-      adapter = transferTypeAdapter
-    }
-    // The submit button checks the choice (ClickDispatcher 10) before submitTransferType runs.
-    val submit = FragmentBinding().apply { root = binding.root; submitButton = binding.actionButton }
-    binding.actionButton.setOnClickListener(ClickDispatcher(10, this, submit))
+    // The view model's states and its way on go to the screen's handler (ActionSuspendLambda 11).
+    viewModel.adapterView = this
+    viewLifecycleOwner.lifecycleScope.launch { viewModel.events.collect(ActionSuspendLambda(this@PaymentRequestChooseTransferTypeFragment, 11)) }
     viewLifecycleOwner.lifecycleScope.launch {
       // filterNotNull skips the initial null. collectLatest cancels an unfinished handler when a
       // newer type arrives.
@@ -212,6 +203,10 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0) {
     childFragmentManager.setFragmentResultListener("MediaKey", viewLifecycleOwner) { _, bundle ->
       viewModel.onMediaResult(bundle)
     }
+    // The destination the screen was opened for goes to the view model, whose answer sets up the
+    // screen (onBodyLoaded).
+    @Suppress("DEPRECATION")
+    viewModel.dispatch(LoadDestinationsEvent(requireArguments().getSerializable("DestinationKey") as PaymentDestination, bills.value ?: emptyList(), requireArguments().getSerializable("PaymentRequest") as PaymentRequest))
   }
 
 }
