@@ -380,13 +380,14 @@ public class PaymentRequestsTest {
         LaunchApp.idle();
         String page = texts(shownPage(root));
         assertTrue(page, page.contains("سارا احمدی\n۲٬۵۰۰٬۰۰۰"));
-        // To another bank's IBAN by Paya, which asks a reason, with a description: the details screen shows it.
+        // To another bank's IBAN by Paya, which asks a reason, with a description: the bank keeps them and the file.
         root.findViewById(R.id.mainFragment).performClick();
         LaunchApp.idle();
         transferTypes(root, "840012000000000001234567", "2500000");
         sendDestination(root, 0, "قسط وام", "واریز حقوق");
-        String shown = texts(laidOut(root.findViewById(R.id.recyclerView)));
-        assertTrue(shown, shown.contains("قسط وام"));
+        String[] iban = savedAtTheBank(root);
+        assertTrue(iban[0], iban[0].contains("\"description\":\"قسط وام\"") && iban[0].contains("DRPA"));
+        assertTrue(iban[1], iban[1].contains("office lease"));
     }
 
     @Test
