@@ -86,6 +86,7 @@ final class Bank {
         c.firstName = "علی";
         c.lastName = "رضایی";
         c.cif = "1001234";
+        c.webPassword = "Kilid@1403";
         customers.put(c.nid, c);
         Customer s = new Customer();
         s.nid = "0098765434";

@@ -79,7 +79,7 @@ import static bankserver.Http.obj;
  *   POST auth/{sessionId}/{uuid} *  POST {nid}/auth/{requestId}/confirm *  GET {nid}/partners/ashname[/inquiry]
  *   GET  {nid}/avatar/{id}?w=&h=&f=   GET images/{name}
  *   Test aids (no bank counterpart): GET dev/sms/{mobile} (the SMS the bank sent: codes, OTPs), GET dev/signatures,
- *   GET dev/logs (the crash reports received at POST logs).
+ *   GET dev/logs (the crash reports received at POST logs), POST dev/version?version=&build=&minVersion=&minBuild=.
  * Errors: non-2xx with {message, farsi_message, cause, code, modal, url}. Headers signature/sequence/version/locale are
  * recorded and the signature checked against the device key where the guessed scheme fits, but never rejected.
  */
@@ -117,8 +117,8 @@ public final class BankServer {
     final Map<String, String[]> pendingCodes = new LinkedHashMap<>(); // nid -> {code, mobile, expires}
     final List<JsonObject> signatureLog = new ArrayList<>();
     final String base;
-    final String version = System.getProperty("bank.version", "1.6.0"), minVersion = System.getProperty("bank.minVersion", "1.5.0");
-    final int build = Integer.getInteger("bank.build", 119), minBuild = Integer.getInteger("bank.minBuild", 110);
+    String version = System.getProperty("bank.version", "1.6.0"), minVersion = System.getProperty("bank.minVersion", "1.5.0");
+    int build = Integer.getInteger("bank.build", 119), minBuild = Integer.getInteger("bank.minBuild", 110);
     final List<Object[]> versions = new ArrayList<>(); // {version, build, changes}
 
     BankServer(String base) {
@@ -126,7 +126,7 @@ public final class BankServer {
         versions.add(new Object[]{"1.4.0", 100, List.of("امضای دیجیتال اسناد")});
         versions.add(new Object[]{"1.5.0", 110, List.of("پرداخت قبض با اسکن بارکد", "سقف انتقال روزانه")});
         versions.add(new Object[]{"1.6.0", 119, List.of("کارتابل درخواست ها", "رمز پویا برای پرداخت")});
-        if (compare(version, "1.6.0") > 0) versions.add(new Object[]{version, build, List.of("نسخه " + version)});
+        version(version, build, minVersion, minBuild);
         routes();
     }
 
@@ -279,6 +279,15 @@ public final class BankServer {
     }
 
     // ----- versions -----
+
+    /** Sets the current and oldest supported app versions (and builds); a version newer than 1.6.0 joins the list once. */
+    void version(String version, int build, String minVersion, int minBuild) {
+        this.version = version;
+        this.build = build;
+        this.minVersion = minVersion;
+        this.minBuild = minBuild;
+        if (compare(version, "1.6.0") > 0 && versions.stream().noneMatch(x -> x[0].equals(version))) versions.add(new Object[]{version, build, List.of("نسخه " + version)});
+    }
 
     static int compare(String a, String b) {
         String[] x = a.split("\\D+"), y = b.split("\\D+");
@@ -655,6 +664,8 @@ public final class BankServer {
         });
         on("GET", "{nid}/web/token", r -> {
             Bank.Customer c = cust(r);
+            // the internet bank is open to a customer who has set its password
+            if (c.webPassword == null) throw new Http.ApiError(403, "ابتدا رمز اینترنت بانک را در تنظیمات تعیین کنید", "no_web_password", true);
             String t = bank.digits(16);
             services.webTokens.put(t, c.nid);
             return obj("baseUrl", baseUrl(r) + "/web", "token", t);
@@ -692,6 +703,11 @@ public final class BankServer {
         on("GET", "dev/logs", r -> obj("logs", bank.logs));
         on("GET", "dev/logins/{uuid}", r -> obj("answer", services.loginAnswers.getOrDefault(r.v("uuid"), "none")));
         on("GET", "dev/sms/{mobile}", r -> obj("messages", bank.smsOutbox.getOrDefault(normalizeMobile(r.v("mobile")), List.of())));
+        // sets the versions that bank.version, bank.build, bank.minVersion and bank.minBuild give at the start
+        on("POST", "dev/version", r -> {
+            version(pick(r, "version"), Integer.parseInt(pick(r, "build")), pick(r, "minVersion"), Integer.parseInt(pick(r, "minBuild")));
+            return obj("version", version, "minVersion", minVersion);
+        });
         on("GET", "dev/signatures", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject o : signatureLog) a.add(o);

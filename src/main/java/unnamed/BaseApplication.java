@@ -52,7 +52,9 @@ public abstract class BaseApplication extends android.app.Application {
     public Configs configs;
     public AnalyticsTracker tracker;
     public SharedPreferences preferences;
-    public final ArrayList modules = CoroutineLauncher.arrayListOf(new org.koin.core.module.Module[]{KoinConfigKt.configModule, NetworkModuleKt.networkModule, RepositoryModuleKt.repositoryModule, ViewModelModuleKt.viewModelModule, UseCaseModuleKt.useCaseModule, DatabaseModuleKt.databaseModule, ServiceModuleKt.serviceModule, UtilityModuleKt.utilityModule, AppDataStoreModuleKt.appDataStoreModule, WorkerModuleKt.workerModule});
+    // DefaultsHolder's view models (the update helper among them) load before viewModelModule, whose
+    // definitions of the same types take their place.
+    public final ArrayList modules = CoroutineLauncher.arrayListOf(new org.koin.core.module.Module[]{KoinConfigKt.configModule, NetworkModuleKt.networkModule, RepositoryModuleKt.repositoryModule, DefaultsHolder.instance, ViewModelModuleKt.viewModelModule, UseCaseModuleKt.useCaseModule, DatabaseModuleKt.databaseModule, ServiceModuleKt.serviceModule, UtilityModuleKt.utilityModule, AppDataStoreModuleKt.appDataStoreModule, WorkerModuleKt.workerModule});
     public final Object cacheManager;
     public final Object tokenService;
     public final Object settingsHelper;
@@ -181,6 +183,7 @@ public abstract class BaseApplication extends android.app.Application {
         editor.putString("phone", null);
         editor.commit();
         SessionPreferences.setActive(false);
+        SessionPreferences.loggedIn = false;
         SessionPreferences.phoneVerified = false;
         SharedPreferences.Editor verifiedEditor = SessionPreferences.getPreferences().edit();
         verifiedEditor.putBoolean("phone_verified", false);
@@ -216,6 +219,10 @@ public abstract class BaseApplication extends android.app.Application {
         clearEditor.clear();
         clearEditor.apply();
         SmsActivationInfo.clear();
+        // The repositories start again, so nothing of the old customer (such as the user the last
+        // activation handed on) reaches the next enrolment.
+        org.koin.core.context.GlobalContext.INSTANCE.unloadKoinModules(RepositoryModuleKt.repositoryModule);
+        org.koin.core.context.GlobalContext.INSTANCE.loadKoinModules(RepositoryModuleKt.repositoryModule, false);
     }
 
     public final Configs getConfigs() {

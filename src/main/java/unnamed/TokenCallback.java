@@ -1,16 +1,15 @@
 package unnamed;
 
+import ir.dradevo.goldenkilid.model.ResponseError;
 import ir.dradevo.goldenkilid.presentation.ui.fragment.drawer.KilidWebFragment;
 
-import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Receives the internet bank's one-time web token for the customer nid and opens the bank's page
- * with it in the web view.
+ * with it in the web view; a refusal shows as the other screens show theirs (BaseFragment.showError).
  */
-public final class TokenCallback implements Callback<TokenInfo> {
+public final class TokenCallback extends ApiCallback<TokenInfo> {
     public final KilidWebFragment fragment;
     public final String nid;
 
@@ -20,14 +19,15 @@ public final class TokenCallback implements Callback<TokenInfo> {
     }
 
     @Override
-    public final void onResponse(Call<TokenInfo> call, Response<TokenInfo> response) {
+    public final void onResult(Response<TokenInfo> response) {
         // The answer may come after the screen is gone.
         if (!this.fragment.isViewAttached()) {
             return;
         }
         TokenInfo tokenInfo = response.body();
-        if (!response.isSuccessful() || tokenInfo == null) {
-            this.fragment.showErrorMessage(this.fragment.getString(ir.dradevo.goldenkilid.R.string.api_error_general));
+        // An answer without a token shows the general error.
+        if (tokenInfo == null) {
+            this.fragment.handleError(null);
             return;
         }
         this.fragment.configureWebView();
@@ -35,10 +35,9 @@ public final class TokenCallback implements Callback<TokenInfo> {
         this.fragment.getWebView().loadUrl(tokenInfo.baseUrl() + "?token=" + tokenInfo.token());
     }
 
+    // The bank's message, in a dialog when it says modal; the page's progress ends.
     @Override
-    public final void onFailure(Call<TokenInfo> call, Throwable t) {
-        if (this.fragment.isViewAttached()) {
-            this.fragment.showErrorMessage(t.getMessage());
-        }
+    public final void onError(ResponseError error) {
+        this.fragment.handleError(error);
     }
 }

@@ -2,6 +2,7 @@ package ir.dradevo.goldenkilid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -190,18 +191,26 @@ public class BackgroundTest {
     @Test
     public void imageViewerShowsTheLocalPictureItIsStartedWith() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ((ir.dradevo.goldenkilid.app.App) app).clearApplicationData();
+        // A customer with a passcode.
+        NewUserTest.signedIn();
         File picture = new File(app.getCacheDir(), "receipt.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class,
-                new Intent(app, ImageViewerActivity.class).putExtra("localImageUri", Uri.fromFile(picture).toString())).setup().get();
+        org.robolectric.android.controller.ActivityController<ImageViewerActivity> controller = Robolectric.buildActivity(ImageViewerActivity.class,
+                new Intent(app, ImageViewerActivity.class).putExtra("localImageUri", Uri.fromFile(picture).toString())).setup();
+        ImageViewerActivity viewer = controller.get();
         LaunchApp.idle();
+        assertTrue(!viewer.isFinishing());
         Drawable shown = ((PhotoView) viewer.findViewById(R.id.photoView)).getDrawable();
         assertNotNull(shown);
         assertEquals(64, shown.getIntrinsicWidth());
         assertEquals(View.GONE, viewer.findViewById(R.id.progressBar).getVisibility());
+        // Left for over a minute, the viewer closes as it comes back: the app's lock screen must show.
+        controller.pause().stop();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(61));
+        controller.restart().resume();
+        assertTrue(viewer.isFinishing());
     }
 
     @Test
@@ -232,6 +241,30 @@ public class BackgroundTest {
         assertEquals("image/jpeg", result[0].getString("type"));
         assertEquals(java.util.Arrays.toString(Files.readAllBytes(picked.toPath())),
                 java.util.Arrays.toString(Files.readAllBytes(new File(result[0].getString("path")).toPath())));
+
+        // The camera option: the phone's camera app is handed the app's file provider address of the picture to write.
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(root.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(root.getApplication()).grantPermissions("android.permission.CAMERA");
+        sheet = new MediaChooseBottomSheet();
+        sheet.setArguments(args);
+        sheet.show(root.getSupportFragmentManager(), "media");
+        LaunchApp.idle();
+        sheet.getView().findViewById(R.id.camera_option).performClick();
+        pick = shadowOf(root).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, pick.intent.getAction());
+        Uri output = pick.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("ir.dradevo.goldenkilid", output.getAuthority());
+        try (FileOutputStream out = new FileOutputStream(new File(root.getCacheDir(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(root).receiveResult(pick.intent, android.app.Activity.RESULT_OK, null);
+        LaunchApp.idle();
+        assertEquals("image/jpeg", result[0].getString("type"));
+        assertEquals(30, android.graphics.BitmapFactory.decodeFile(result[0].getString("path")).getWidth());
     }
 
     @Test

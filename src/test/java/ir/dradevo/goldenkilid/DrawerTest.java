@@ -55,6 +55,21 @@ public class DrawerTest {
                 ((TextView) root.findViewById(R.id.messageText)).getText().toString());
         assertEquals(android.view.View.VISIBLE, root.findViewById(R.id.upToDateImage).getVisibility());
         assertEquals(android.view.View.GONE, root.findViewById(R.id.updateButton).getVisibility());
+        assertEquals(root.getString(R.string.title_update), ((TextView) root.findViewById(R.id.btnUpdate)).getText().toString());
+        assertEquals(root.getString(R.string.back), ((TextView) root.findViewById(R.id.btnLater)).getText().toString());
+        try {
+            // The bank has a newer version now: back, and the row again, offers it with the store's button.
+            LocalBank.version("1.7.2", 125, "1.5.0", 110);
+            root.findViewById(R.id.btnLater).performClick();
+            LaunchApp.idle();
+            root.findViewById(R.id.clUpdate).performClick();
+            LaunchApp.idle();
+            assertTrue(root.findViewById(R.id.updateButton).isShown());
+            assertTrue(root.findViewById(R.id.secondaryButton).isShown());
+            assertEquals(root.getString(R.string.gplay_update_text), ((TextView) root.findViewById(R.id.secondaryButton)).getText().toString());
+        } finally {
+            LocalBank.version("1.6.0", 119, "1.5.0", 110);
+        }
     }
 
     @Test
@@ -79,6 +94,19 @@ public class DrawerTest {
             if (next.getComponent() != null) started = next.getComponent().getClassName();
         }
         assertEquals(ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity.class.getName(), started);
+
+        // Nothing of the old customer is left: a push leads to the login, not to their messages.
+        RootActivity pushed = (RootActivity) tapPush(root, "MESSAGE", "new message");
+        assertEquals(R.id.loginFragment, navController(pushed).getCurrentDestination().getId());
+        // Another customer enrols: the bank activates the device for them, and a push shows their own messages (none).
+        RootActivity other = NewUserTest.signedIn("09130000000", "0098765434");
+        assertEquals("1005678", unnamed.SessionPreferences.cif);
+        Activity messages = tapPush(other, "MESSAGE", "new message");
+        assertTrue(NewUserTest.texts(messages).toString(), NewUserTest.texts(messages).contains(root.getString(R.string.messages_empty)));
+    }
+
+    static androidx.navigation.NavController navController(RootActivity root) {
+        return ((androidx.navigation.fragment.NavHostFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_navHostFragment)).getNavController();
     }
 
     @Test
@@ -106,6 +134,8 @@ public class DrawerTest {
         NotificationManager manager = (NotificationManager) root.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(shadowOf(manager).size() - 1);
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        // Tapped, it goes (it cancels itself).
+        manager.cancelAll();
         Activity shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         LaunchApp.idle();
         return shown;
@@ -158,6 +188,21 @@ public class DrawerTest {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), "UTF-8").contains(unnamed.SessionPreferences.nid));
         }
+    }
+
+    @Test
+    public void internetBankRefusedShowsTheBanksMessage() throws Exception {
+        // This customer has not set an internet bank password: the bank refuses the page's token, and the app says why.
+        RootActivity root = NewUserTest.signedIn("09130000000", "0098765434");
+        root.findViewById(R.id.settingFragment).performClick();
+        LaunchApp.idle();
+        root.findViewById(R.id.clKilidWeb).performClick();
+        LaunchApp.idle();
+        java.util.List<android.view.View> windows = SignRequestsTest.windows(root);
+        // The bank's message, in the dialog it asks for.
+        String shown = PaymentRequestsTest.texts(windows.get(windows.size() - 1));
+        assertTrue(shown, shown.contains("\u0627\u0628\u062a\u062f\u0627 \u0631\u0645\u0632 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0627\u0646\u06a9"));
+        assertEquals(null, shadowOf((android.webkit.WebView) root.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test

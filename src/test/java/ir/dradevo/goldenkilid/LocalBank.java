@@ -28,4 +28,12 @@ public final class LocalBank {
         context.getSharedPreferences("keylead", Context.MODE_PRIVATE).edit().putString("custom_url", url).putString("logger_url", url).commit();
         return url;
     }
+
+    /** Sets the bank's newest and oldest supported app versions (1.6.0 / 119 and 1.5.0 / 110 at the start). */
+    public static void version(String version, int build, String minVersion, int minBuild) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(url + "/dev/version?version=" + version
+                + "&build=" + build + "&minVersion=" + minVersion + "&minBuild=" + minBuild).openConnection();
+        post.setRequestMethod("POST");
+        if (post.getResponseCode() != 200) throw new AssertionError("dev/version: " + post.getResponseCode());
+    }
 }

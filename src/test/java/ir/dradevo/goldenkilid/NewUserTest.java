@@ -59,6 +59,8 @@ public class NewUserTest {
         java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+        // The file provider keeps the paths it read once per process; this test's app has a data directory of its own.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         DeviceKeyStore.install();
         LocalBank.start(app);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(screenLock);
@@ -85,12 +87,17 @@ public class NewUserTest {
     }
 
     static RootActivity enterPhone() throws Exception {
+        return enterPhone("09120000000", "0012345679");
+    }
+
+    /** The same for the bank's customer with this mobile and nid; so the helpers below. */
+    static RootActivity enterPhone(String mobile, String nid) throws Exception {
         RootActivity root = start();
         // The intro pages come first; their button leads on to the phone entry.
         root.findViewById(R.id.nextButton).performClick();
         LaunchApp.idle();
-        ((EditText) root.findViewById(R.id.phoneInput)).setText("09120000000");
-        ((EditText) root.findViewById(R.id.codeInput)).setText("0012345679");
+        ((EditText) root.findViewById(R.id.phoneInput)).setText(mobile);
+        ((EditText) root.findViewById(R.id.codeInput)).setText(nid);
         root.findViewById(R.id.sendButton).performClick();
         LaunchApp.idle();
         return root;
@@ -98,15 +105,23 @@ public class NewUserTest {
 
     /** Phone entry and the SMS code typed in: the activation options are on screen. */
     static RootActivity verifyCode() throws Exception {
-        RootActivity root = enterPhone();
-        ((EditText) root.findViewById(R.id.pinView)).setText(lastSms("09120000000").replaceAll("\\D", ""));
+        return verifyCode("09120000000", "0012345679");
+    }
+
+    static RootActivity verifyCode(String mobile, String nid) throws Exception {
+        RootActivity root = enterPhone(mobile, nid);
+        ((EditText) root.findViewById(R.id.pinView)).setText(lastSms(mobile).replaceAll("\\D", ""));
         LaunchApp.idle();
         return root;
     }
 
     /** The activation confirmed: the bank activates the device, the user accepts the rules and the app opens its home. */
     static RootActivity activate() throws Exception {
-        RootActivity root = verifyCode();
+        return activate("09120000000", "0012345679");
+    }
+
+    static RootActivity activate(String mobile, String nid) throws Exception {
+        RootActivity root = verifyCode(mobile, nid);
         root.findViewById(R.id.confirmButton).performClick();
         LaunchApp.idle();
         acceptRules(root);
@@ -154,7 +169,11 @@ public class NewUserTest {
      * start from here.
      */
     static RootActivity signedIn() throws Exception {
-        RootActivity root = activate();
+        return signedIn("09120000000", "0012345679");
+    }
+
+    static RootActivity signedIn(String mobile, String nid) throws Exception {
+        RootActivity root = activate(mobile, nid);
         StrongAppLockActivity lock = openLock(root).get();
         enterCode(lock, PASSCODE);
         enterCode(lock, PASSCODE);

@@ -222,6 +222,16 @@ public class SignRequestsTest {
     public void newRequestWithAFileButNoTitleSaysSo() throws Exception {
         RootActivity root = openNewRequest();
         attachPdf(root);
+        // The file button now opens the attached file in a viewer app, through the app's file provider.
+        tap(root, root.getString(R.string.sign_request_document_file));
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(root).getNextStartedActivity();
+        android.content.Intent view = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("ir.dradevo.goldenkilid", view.getData().getAuthority());
+        try (android.database.Cursor file = root.getContentResolver().query(view.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("%PDF-1.4\n% office lease\n".length(), file.getLong(file.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)));
+        }
         press(root, root.getString(R.string.save));
         assertEquals(root.getString(R.string.sign_request_field_required, root.getString(R.string.label_document_title)), SettingsTest.snackbar(root));
     }

@@ -80,6 +80,38 @@ public class AppStartTest {
         assertTrue(send.isShown());
     }
 
+    @Test
+    public void aNewerVersionAtTheBankIsOfferedBeforeTheStartGoesOn() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        LocalBank.start(app);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        try {
+            // This build (119) is below the bank's oldest supported one: the update must be made, only its button shows.
+            LocalBank.version("1.7.2", 125, "1.7.2", 125);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            idle();
+            unnamed.UpdateDialog forced = (unnamed.UpdateDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(forced.isShowing());
+            assertEquals(app.getString(ir.dradevo.goldenkilid.R.string.gplay_update_text), ((android.widget.TextView) forced.findViewById(ir.dradevo.goldenkilid.R.id.dialog_changes)).getText().toString());
+            assertEquals(View.VISIBLE, forced.findViewById(ir.dradevo.goldenkilid.R.id.btn_update).getVisibility());
+            assertEquals(View.GONE, forced.findViewById(ir.dradevo.goldenkilid.R.id.btn_cancel).getVisibility());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+
+            // A newer build that is not required yet: the user puts it off and the app goes on.
+            LocalBank.version("1.7.2", 125, "1.5.0", 110);
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            idle();
+            unnamed.UpdateDialog optional = (unnamed.UpdateDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(optional != forced && optional.isShowing());
+            assertEquals(app.getString(ir.dradevo.goldenkilid.R.string.new_version_update_text), ((android.widget.TextView) optional.findViewById(ir.dradevo.goldenkilid.R.id.dialog_changes)).getText().toString());
+            optional.findViewById(ir.dradevo.goldenkilid.R.id.btn_cancel).performClick();
+            idle();
+            assertEquals(RootActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LocalBank.version("1.6.0", 119, "1.5.0", 110);
+        }
+    }
+
     static void idle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
