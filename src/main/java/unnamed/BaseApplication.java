@@ -185,6 +185,7 @@ public abstract class BaseApplication extends android.app.Application {
         SessionPreferences.setActive(false);
         SessionPreferences.loggedIn = false;
         SessionPreferences.phoneVerified = false;
+        SessionPreferences.userVerified = false;
         SharedPreferences.Editor verifiedEditor = SessionPreferences.getPreferences().edit();
         verifiedEditor.putBoolean("phone_verified", false);
         verifiedEditor.commit();
