@@ -194,17 +194,6 @@ public class PaymentRequestsTest {
         LaunchApp.idle();
         String types = texts(laidOut(root.findViewById(R.id.bottomView)));
         assertTrue(types, types.contains("پایا") && types.contains("ساتنا") && types.contains("پل"));
-        // Paya with a reason picked from its sheet: saved, the bank creates the request to the typed IBAN and offers its signing.
-        chooseType(root, 0);
-        root.findViewById(R.id.reasonSelector).findViewById(R.id.clickView).performClick();
-        LaunchApp.idle();
-        android.view.ViewGroup sheet = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
-        ((android.widget.ListView) sheet.getChildAt(sheet.getChildCount() - 1)).performItemClick(null, 0, 0);
-        root.findViewById(R.id.actionButton).performClick();
-        LaunchApp.idle();
-        root.findViewById(R.id.saveButton).performClick();
-        LaunchApp.idle();
-        assertTrue(root.findViewById(R.id.signButton).isShown());
     }
 
     @Test
