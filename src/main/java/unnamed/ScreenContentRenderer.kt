@@ -20,7 +20,7 @@ import java.util.Locale
 /**
  * A screen's Scaffold content; kind 0 is the language list of the language screen: each of the
  * app's languages with the current one selected. Choosing another stores it under "language_key",
- * where the application reads it at start, and recreates the activity so it takes effect.
+ * where each activity reads it as it is made, and recreates the activity so it takes effect.
  */
 class ScreenContentRenderer(
     val kind: Int,

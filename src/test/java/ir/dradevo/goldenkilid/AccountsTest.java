@@ -75,7 +75,7 @@ public class AccountsTest {
         assertEquals(4, list.getAdapter().getItemCount());
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("0101-111111-1", text(first, R.id.account_card_account_no));
-        assertEquals("۱۲۵٬۰۰۰٬۰۰۰ IRR", text(first, R.id.account_card_balance));
+        assertEquals("125,000,000 IRR", text(first, R.id.account_card_balance));
     }
 
     @Test
@@ -86,7 +86,7 @@ public class AccountsTest {
         LaunchApp.idle();
         // The bank's answer (GET {nid}/balance) is shown and the button is ready again.
         View card = list.getLayoutManager().findViewByPosition(1);
-        assertEquals("۵۴۰٬۰۰۰٬۰۰۰ IRR", text(card, R.id.account_card_balance));
+        assertEquals("540,000,000 IRR", text(card, R.id.account_card_balance));
         assertEquals(root.getString(R.string.reload), text(card, R.id.account_card_refresh_button));
     }
 
@@ -98,13 +98,13 @@ public class AccountsTest {
                 .getChildFragmentManager().findFragmentByTag("CartableMenuBottomSheet");
         View menu = sheet.requireView();
         // The bank's daily limits for this deposit: interbank, then internal.
-        assertEquals("سقف انتقال بین بانکی : ۱٬۵۰۰٬۰۰۰٬۰۰۰ Rial", text(menu, R.id.cartable_menu_third_text));
-        assertEquals("سقف انتقال داخلی : ۵٬۰۰۰٬۰۰۰٬۰۰۰ Rial", text(menu, R.id.cartable_menu_fourth_text));
+        assertEquals("سقف انتقال بین بانکی : 1,500,000,000 Rial", text(menu, R.id.cartable_menu_third_text));
+        assertEquals("سقف انتقال داخلی : 5,000,000,000 Rial", text(menu, R.id.cartable_menu_fourth_text));
         assertTrue(menu.findViewById(R.id.transfer_layout).isShown());
         menu.findViewById(R.id.cartable_menu_second_text).performClick();
         LaunchApp.idle();
         View newest = firstRow((RecyclerView) root.findViewById(R.id.recyclerView), R.id.balance_view);
-        assertEquals("Balance: ۱۲۵٬۰۰۰٬۰۰۰ IRR", text(newest, R.id.balance_view));
+        assertEquals("Balance: 125,000,000 IRR", text(newest, R.id.balance_view));
     }
 
     @Test
@@ -210,7 +210,7 @@ public class AccountsTest {
         // The newest transaction heads the list, with the deposit's balance after it.
         View newest = firstRow(rows, R.id.balance_view);
         assertEquals("انتقال داخلی", text(newest, R.id.description_view));
-        assertEquals("Balance: ۱۲۵٬۰۰۰٬۰۰۰ IRR", text(newest, R.id.balance_view));
+        assertEquals("Balance: 125,000,000 IRR", text(newest, R.id.balance_view));
     }
     /** The favourite deposits, opened from the destination field of a new payment request from the first deposit. */
     static RootActivity openFavorites() throws Exception {

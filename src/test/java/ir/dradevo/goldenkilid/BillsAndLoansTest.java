@@ -249,7 +249,7 @@ public class BillsAndLoansTest {
         assertTrue(shown, shown.contains("0101-111111-1\n" + root.getString(R.string.status_done)));
         assertTrue(shown, shown.contains(root.getString(R.string.payment_id_format, "45600077")) && shown.contains(root.getString(R.string.transfer_ref_format, "X")));
         // Home: the card's reload asks the bank for the balance, 456,000 less than before.
-        assertEquals("۱۲۴٬۵۴۴٬۰۰۰ IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
+        assertEquals("124,544,000 IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
         // The paid bill typed again: the bank says it is paid and the code's own message shows.
         String said = addBillAndReadSnackbar(openAddBill(root), "1234567890165", "45600077", () -> root.getWindow().getDecorView());
         assertEquals(root.getString(R.string.error_payed_bill_additional), said);
@@ -269,6 +269,6 @@ public class BillsAndLoansTest {
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payOtpButton));
         PaymentRequestsTest.enterSmsCode(PaymentRequestsTest.otpSheet(root));
         assertTrue(!root.findViewById(R.id.payOtpButton).isShown());
-        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
+        assertEquals("65,000,000 IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
     }
 }

@@ -6,7 +6,8 @@ import java.net.ServerSocket;
 
 /**
  * Starts the bank stand-in (stubs/bankserver) on a free port of 127.0.0.1 once per JVM and points
- * the app's custom_url and logger_url settings (SharedPreferences "keylead") at it.
+ * the app's custom_url and logger_url settings (SharedPreferences "keylead") at it; English is the
+ * language the user chose.
  */
 public final class LocalBank {
     static String url;
@@ -26,6 +27,9 @@ public final class LocalBank {
             }
         }
         context.getSharedPreferences("keylead", Context.MODE_PRIVATE).edit().putString("custom_url", url).putString("logger_url", url).commit();
+        // The user's chosen language, English, in which the tests read the screens.
+        String[] keys = io.github.inflationx.calligraphy.Calligraphy.CalligraphyInterceptor.aap();
+        new unnamed.SecurePreferences(context, keys[0], keys[1]).putString("language_key", unnamed.AppLanguage.ENGLISH.getCode());
         return url;
     }
 }

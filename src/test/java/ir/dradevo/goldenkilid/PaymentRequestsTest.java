@@ -138,7 +138,7 @@ public class PaymentRequestsTest {
         String page = texts(shownPage(root));
         // The waiting page: the account, then its request with payee, amount and description, and what may be done with it.
         assertTrue(page, page.contains("0101-111111-1"));
-        assertTrue(page, page.contains("سارا احمدی\n۳٬۰۰۰٬۰۰۰"));
+        assertTrue(page, page.contains("سارا احمدی\n3,000,000"));
         assertTrue(page, page.contains("اجاره دفتر"));
         assertTrue(page, page.contains(root.getString(R.string.payment_request_action_sign)));
     }
@@ -175,7 +175,7 @@ public class PaymentRequestsTest {
         String shown = texts(sheet);
         // The bank names the destination's owner; the amount is the one typed in.
         assertTrue(shown, shown.contains("سارا احمدی"));
-        assertTrue(shown, shown.contains("۲٬۵۰۰٬۰۰۰"));
+        assertTrue(shown, shown.contains("2,500,000"));
         sheet.findViewById(R.id.transfer_info_button).performClick();
         LaunchApp.idle();
         // The bank offers an account of its own an internal transfer.
@@ -241,7 +241,7 @@ public class PaymentRequestsTest {
         // The bank's request: its destination account, payee, amount and note, not yet paid.
         assertTrue(shown, shown.contains("0501-555555-5"));
         assertTrue(shown, shown.contains("سارا احمدی"));
-        assertTrue(shown, shown.contains("۳٬۰۰۰٬۰۰۰"));
+        assertTrue(shown, shown.contains("3,000,000"));
         assertTrue(shown, shown.contains("اجاره دفتر"));
         assertTrue(texts(root.findViewById(R.id.actionsLayout)).contains(root.getString(R.string.payment_request_details_sign_button)));
     }
@@ -273,7 +273,7 @@ public class PaymentRequestsTest {
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
         assertTrue(!root.findViewById(R.id.payButton).isShown());
         // Home: the card's reload asks the bank for the balance, 3,000,000 less than before.
-        assertEquals("۱۲۲٬۰۰۰٬۰۰۰ IRR", refreshedBalance(root, "0101-111111-1"));
+        assertEquals("122,000,000 IRR", refreshedBalance(root, "0101-111111-1"));
     }
 
     @Test
@@ -315,7 +315,7 @@ public class PaymentRequestsTest {
         root.findViewById(R.id.backButton).performClick();
         LaunchApp.idle();
         String page = texts(shownPage(root));
-        assertTrue(page, page.contains("سارا احمدی\n۲٬۵۰۰٬۰۰۰"));
+        assertTrue(page, page.contains("سارا احمدی\n2,500,000"));
     }
 
     @Test
@@ -414,7 +414,7 @@ public class PaymentRequestsTest {
         // The code the bank sent by SMS, typed in and confirmed: the request is paid.
         enterSmsCode(sheet);
         assertTrue(!root.findViewById(R.id.payOtpButton).isShown());
-        assertEquals("۶۵٬۰۰۰٬۰۰۰ IRR", refreshedBalance(root, "0101-111111-1"));
+        assertEquals("65,000,000 IRR", refreshedBalance(root, "0101-111111-1"));
     }
 
     @Test
@@ -582,7 +582,7 @@ public class PaymentRequestsTest {
         tapCardButton(root, "0101-111111-1", AccountButton.Cartable.getTitle());
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) laidOut(shownPage(root).findViewById(R.id.rvPayments));
         for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i)).contains("۴۵۶٬۰۰۰")) list.getChildAt(i).performClick();
+            if (texts(list.getChildAt(i)).contains("456,000")) list.getChildAt(i).performClick();
         LaunchApp.idle();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));

@@ -125,7 +125,7 @@ public class RemoteActivationTest {
     public void civilInquiryMatchesTheRegistryAndGoesOnToTheVideoWithTheBanksChallenge() throws Exception {
         RemoteActivationActivity remote = openRemoteActivation();
         fillCivilInquiry(remote, "0077744829");
-        assertEquals("۱۳۷۰/۰۵/۱۲", ((ir.dradevo.goldenkilid.presentation.ui.customview.DateTextInput) step(remote).requireView().findViewById(R.id.etBirthDate)).getText());
+        assertEquals("1370/05/12", ((ir.dradevo.goldenkilid.presentation.ui.customview.DateTextInput) step(remote).requireView().findViewById(R.id.etBirthDate)).getText());
         next(remote);
         assertTrue(step(remote) instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.CaptureVideoFragment);
         assertEquals("2 / 3", ((android.widget.TextView) remote.getBinding().stepper).getText().toString());

@@ -124,22 +124,37 @@ public class SettingsTest {
         throw new AssertionError("no radio button in the row " + text);
     }
 
+    /** The title of the bottom bar's settings tab, as the activity shows it. */
+    static CharSequence settingsTab(RootActivity root) {
+        return ((com.google.android.material.bottomnavigation.BottomNavigationView) root.findViewById(R.id.bottom_nav_bar)).getMenu().findItem(R.id.settingFragment).getTitle();
+    }
+
     @Test
-    public void choosingEnglishAppliesIt() throws Exception {
+    public void choosingFarsiShowsItAtOnceAndAfterARestart() throws Exception {
         RootActivity root = NewUserTest.signedIn();
         root.findViewById(R.id.settingFragment).performClick();
         LaunchApp.idle();
         root.findViewById(R.id.clChooseLanguages).performClick();
         LaunchApp.idle();
-        // Persian is the language a new user has.
-        org.junit.Assert.assertTrue(selected(root, "فارسی"));
-        androidx.compose.ui.semantics.SemanticsNode english = languageRow(root, "English");
-        ((kotlin.jvm.functions.Function0) english.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        // English is the language this user chose before.
+        org.junit.Assert.assertTrue(selected(root, "English"));
+        assertEquals("Settings", settingsTab(root));
+        androidx.compose.ui.semantics.SemanticsNode farsi = languageRow(root, "فارسی");
+        ((kotlin.jvm.functions.Function0) farsi.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         LaunchApp.idle();
-        // The activity is made again in the chosen language, back on the language screen.
+        // The activity is made again in the chosen language, back on the language screen, whose
+        // title and the bottom bar now read in Farsi.
         RootActivity now = NewUserTest.rootController.get();
         org.junit.Assert.assertTrue(now != root);
-        org.junit.Assert.assertTrue(selected(now, "English"));
-        org.junit.Assert.assertTrue(!selected(now, "فارسی"));
+        org.junit.Assert.assertTrue(selected(now, "فارسی"));
+        org.junit.Assert.assertTrue(!selected(now, "English"));
+        assertNotNull(languageRow(now, "زبان"));
+        assertEquals("تنظیمات", settingsTab(now));
+        // Started again from the launcher, the app keeps Farsi.
+        android.app.Activity splash = org.robolectric.Robolectric.buildActivity(ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity.class).setup().get();
+        LaunchApp.idle();
+        RootActivity restarted = org.robolectric.Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        LaunchApp.idle();
+        assertEquals("تنظیمات", settingsTab(restarted));
     }
 }
