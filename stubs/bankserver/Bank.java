@@ -168,7 +168,7 @@ final class Bank {
         String bban = "0" + bankCode + String.format("%18s", acc).replace(' ', '0');
         String check = bban + "1827" + "00"; // I=18, R=27
         int k = 98 - new BigInteger(check).mod(BigInteger.valueOf(97)).intValue();
-        return "IR" + String.format("%02d", k) + bban;
+        return "IR" + String.format(java.util.Locale.ROOT, "%02d", k) + bban;
     }
 
     static boolean validIban(String s) {
@@ -178,7 +178,7 @@ final class Bank {
     }
 
     static String date(long ms) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ROOT);
         f.setTimeZone(TimeZone.getTimeZone("Asia/Tehran"));
         return f.format(new Date(ms));
     }

@@ -28,7 +28,7 @@ class AccountBalanceUpdater : FlowCollector<Any?> {
     @JvmField
     val accountId: Any?
 
-    constructor(viewModel: AccountViewModel, index: Int, iterable: AccountEntity, accountId: String?) {
+    constructor(viewModel: AccountListViewModel, index: Int, iterable: AccountEntity, accountId: String?) {
         // Kind 0 uses index as the account's position in accounts, iterable as the entity and
         // accountId as its group id.
         kind = 0
@@ -53,9 +53,9 @@ class AccountBalanceUpdater : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 val responseResult = value as ResponseResult
-                val accountViewModel = this.viewModel as AccountViewModel
+                val accountViewModel = this.viewModel as AccountListViewModel
                 val set = accountViewModel.accounts
-                val orNull = accountViewModel.groupedAccounts
+                val orNull = accountViewModel.groups
                 val accountEntity = this.iterable as AccountEntity
                 val copy = accountEntity.copy(isLoadingBalance = false)
                 // The loading flag is cleared before the result is checked, so it is cleared even
@@ -158,10 +158,10 @@ class AccountBalanceUpdater : FlowCollector<Any?> {
                 } else {
                     // Only a failed load sets an error state. A success with no balances leaves
                     // the list as it is.
-                    accountViewModel.setState(accountViewModel.toErrorState(responseResult, false))
+                    accountViewModel.setState(accountViewModel.mapResult(responseResult, false))
                 }
                 // Loading ends for both success and failure.
-                accountViewModel.setLoading(false)
+                accountViewModel.updateState(false)
                 return UnitValue.instance
             }
             else -> {

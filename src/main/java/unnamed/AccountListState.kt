@@ -1,11 +1,7 @@
 package unnamed
 
 /**
- * The account list screen's state: the plain state (nothing to show yet), Loading while the
- * accounts are read, or Success with the list to show.
+ * The account list screen's state is a screen state as the screen's collector takes it: the plain
+ * state (nothing new to show), Loading while the accounts are read, or Success with the list.
  */
-open class AccountListState {
-    object Loading : AccountListState()
-
-    class Success(val data: AccountListData) : AccountListState()
-}
+typealias AccountListState = UiEvent2

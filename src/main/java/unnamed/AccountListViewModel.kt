@@ -19,7 +19,7 @@ class AccountListViewModel(
     AccountListState()
 ) {
     var accounts: ArrayList<AccountEntity> = arrayListOf()
-    private val groups: MutableList<GroupedAccount> = mutableListOf()
+    val groups: MutableList<GroupedAccount> = mutableListOf()
     private var currentSortType = AccountSortSettings.getSortType(immediate = true)
 
     init {
@@ -120,7 +120,7 @@ class AccountListViewModel(
         }
     }
 
-    private fun updateState(updateLastTime: Boolean) {
+    fun updateState(updateLastTime: Boolean) {
         // A default state is always set before each Success.
         setState(AccountListState())
         // Expandable sort types publish only the groups. Other types publish only the flat list.

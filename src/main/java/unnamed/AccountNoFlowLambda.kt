@@ -4,7 +4,7 @@ import ir.dradevo.goldenkilid.model.kept.AccountEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
-public class AccountNoFlowLambda(private val viewModel: AccountViewModel, private val account: AccountEntity, private val position: Int, private val tag: String?) : suspend (CoroutineScope) -> Unit {
+public class AccountNoFlowLambda(private val viewModel: AccountListViewModel, private val account: AccountEntity, private val position: Int, private val tag: String?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Only this one account's number is requested. The result goes through position and tag to

@@ -6,6 +6,9 @@ import ir.dradevo.goldenkilid.model.kept.AccountSortType;
 import java.util.ArrayList;
 import java.util.List;
 
+import ir.dradevo.goldenkilid.model.Balance;
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -23,6 +26,9 @@ public abstract class AccountRepository {
     public abstract void setSortType(AccountSortType sortType);
 
     public abstract void saveAccounts(List<AccountEntity> accounts);
+
+    /** The bank's balances of the deposits (GET {nid}/balance). */
+    public abstract Object getBalance(String nid, List<String> deposits, Continuation<? super ApiResult<List<Balance>>> continuation);
 
     /** The sort type saved for the account list. */
     public AccountSortType getAccountSortType() {

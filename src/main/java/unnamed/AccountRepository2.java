@@ -123,6 +123,11 @@ public final class AccountRepository2 extends AccountRepository {
         save(JsonSettings.PRIMARY_LIST_KEY, accounts);
     }
 
+    @Override
+    public final Object getBalance(String nid, List<String> deposits, Continuation<? super ApiResult<List<ir.dradevo.goldenkilid.model.Balance>>> continuation) {
+        return KoinJavaComponent.<PaymentApi>get(PaymentApi.class).getBalance(nid, deposits, continuation);
+    }
+
     /** Stores the sort type the list uses from now on. */
     @Override
     public final void setSortType(AccountSortType sortType) {

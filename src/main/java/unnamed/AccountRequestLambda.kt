@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * and emits the answer once, as a [ResponseResult] whose data is the list of [ir.dradevo.goldenkilid.model.Balance].
  */
 class AccountRequestLambda(
-    private val repository: PaymentApi,
+    private val repository: AccountRepository,
     private val accountNumbers: List<String>,
     // The decompiled lambda's start arguments (null and 0); the request needs neither.
     completion: Continuation<Any?>?,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-/** The account list screen's view model: the customer's deposits as the list shows them. */
+/** The customer's deposits as a list shows them (the account list screen runs on AccountListViewModel). */
 class AccountViewModel : ViewModel(), KoinComponent {
     private val api: PaymentApi by inject()
 

@@ -75,7 +75,7 @@ class ClickDispatcher(
                 val viewHolder = target as AccountGroupViewHolder
                 val item = payload as GroupedAccount
                 val fragment = viewHolder.owner as AccountListFragment
-                fragment.findNavController().navigate(AccountSelectedDirection(item))
+                fragment.getViewModel().onAction(AccountListEvents.GroupToggled(item))
             }
             1 -> {
                 val sheet = target as AddBillBottomSheet

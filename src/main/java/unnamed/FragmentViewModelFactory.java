@@ -59,7 +59,7 @@ public final class FragmentViewModelFactory implements Function0 {
                 FragmentLazyProvider receiver = (FragmentLazyProvider) this_viewModels;
                 ViewModelStore store = receiver.fragment.getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-                return LayoutMathKt.resolveModel(KClassRef.of(AccountViewModel.class), store, creationExtras, fu2.scopeOf(fragment), null);
+                return LayoutMathKt.resolveModel(KClassRef.of(AccountListViewModel.class), store, creationExtras, fu2.scopeOf(fragment), null);
             }
             case 1: {
                 Fragment fragment_2 = (AddBillBottomSheet) owner;

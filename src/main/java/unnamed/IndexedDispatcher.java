@@ -86,6 +86,6 @@ public final class IndexedDispatcher implements ActivityResultCallback, OnSucces
         if (this.kind != 1) {
             throw new IllegalStateException("no refresh handler " + this.kind);
         }
-        ((AccountListFragment) this.target).getViewModel().loadAccounts();
+        ((AccountListFragment) this.target).getViewModel().onAction(AccountListEvents.Refresh.INSTANCE);
     }
 }

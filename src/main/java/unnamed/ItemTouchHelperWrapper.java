@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import ir.dradevo.goldenkilid.presentation.ui.fragment.account.AccountListFragment;
 
 import java.util.ArrayList;
 
@@ -29,7 +32,13 @@ public class ItemTouchHelperWrapper {
                 if (adapter == null) {
                     return false;
                 }
-                adapter.notifyItemMoved(from.getBindingAdapterPosition(), to.getBindingAdapterPosition());
+                int fromPosition = from.getBindingAdapterPosition();
+                int toPosition = to.getBindingAdapterPosition();
+                // The screen's view model keeps the new order (stored as the custom order); the rows follow it.
+                AccountListViewModel viewModel = FragmentManager.<AccountListFragment>findFragment(recyclerView).getViewModel();
+                viewModel.onAction(new AccountListEvents.AccountMoved(fromPosition, toPosition));
+                ((AccountListAdapter) adapter).setItems(new ArrayList<>(viewModel.getAccounts()));
+                adapter.notifyItemMoved(fromPosition, toPosition);
                 return true;
             }
 

@@ -79,7 +79,7 @@ class LambdaDispatcher2 : fd2 {
                 val model = bundle.getParcelable<Parcelable>("result") as AccountSortBottomSheetModel
                 // The chosen sort type from the "result" bundle is passed to the fragment's view model.
                 // A missing or differently typed parcelable fails at this cast.
-                fragment.getViewModel().k(b5(model.sortType))
+                fragment.getViewModel().onAction(b5(model.sortType))
                 return yf6.a
             }
             1 -> {

@@ -12,7 +12,7 @@ val viewModelModule = module {
     factory { ChequeViewModel(get()) }
     factory { PaymentRequestViewModel(get()) }
     factory { StepViewModel() }
-    factory { AccountViewModel() }
+    factory { AccountListViewModel(get(), get()) }
     factory { EventChannel() }
     factory { PaymentRequestDestinationViewModel() }
     factory { ConfirmationHandler(AccountRepository2.INSTANCE, get(), StorageProvider(androidContext(), 0), StorageProvider(androidContext(), 0)) }
@@ -28,7 +28,6 @@ val viewModelModule = module {
     factory<CardActivationViewModel> { CardActivationRepo(get()) }
     factory { ActivationTask() }
     factory { InviteFriendsViewModel(androidContext()) }
-    factory { AccountViewModel() }
     factory { ViewModelEvents() }
     factory { OfficialSignAuthViewModel() }
     factory { CertificateHolder(get()) }

@@ -58,6 +58,11 @@ public class AccountsTest {
         // The passcode the app asks for next.
         SessionPreferences.setLockCode("1234");
         first.finish();
+        return launch();
+    }
+
+    /** The app started again from the launcher: its home screen. */
+    static RootActivity launch() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LaunchApp.idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -66,26 +71,82 @@ public class AccountsTest {
         return root;
     }
 
+    /** Taps the header of the home list's group at this position, as the user opens or closes it. */
+    static void tapGroup(RootActivity root, int position) throws Exception {
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        list.getLayoutManager().findViewByPosition(position).findViewById(R.id.account_group_first_card).performClick();
+        LaunchApp.idle();
+    }
+
+    /** The cards in the home list's group at this position (null while the group is closed). */
+    static RecyclerView groupCards(RootActivity root, int position) {
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        // Laid out at full length, so that each group is there to read.
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView cards = list.getLayoutManager().findViewByPosition(position).findViewById(R.id.account_group_item_list);
+        return cards.isShown() ? cards : null;
+    }
+
+    /** The cards of the bank's group, which a new user's home shows closed: the user opens it first. */
+    static RecyclerView bankCards(RootActivity root) throws Exception {
+        if (groupCards(root, 0) == null) tapGroup(root, 0);
+        return groupCards(root, 0);
+    }
+
+    /** The sort chosen in the sort sheet (its row at this position), as the sheet hands it back. */
+    static void sortBy(RootActivity root, int row) throws Exception {
+        Bundle choice = new Bundle();
+        choice.putParcelable("result", ir.dradevo.goldenkilid.model.AccountSortBottomSheetModelKt.getAllAccountSortBottomSheetTypes(root).get(row));
+        homeFragment(root).getParentFragmentManager().setFragmentResult("itemSelectRequest", choice);
+        LaunchApp.idle();
+    }
+
+    /**
+     * The user pulls the home list down. Robolectric draws no frames, so the spinner's animation never
+     * ends; its end, which hands the pull to the screen's refresh listener, is played here.
+     */
+    static void pull(RootActivity root) throws Exception {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout = root.findViewById(R.id.swipe_refresh);
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int i = 1; i <= 10; i++) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 100, 10 + i * 60, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 100, 610, 0));
+        assertTrue(layout.isRefreshing());
+        java.lang.reflect.Field listener = layout.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        LaunchApp.idle();
+    }
+
     @Test
     public void homeListsTheDepositsWithBalances() throws Exception {
         RootActivity root = signIn();
         RecyclerView list = root.findViewById(R.id.account_list_recycler);
         assertTrue(list.isShown());
-        // The seeded customer's deposits, each with the balance the bank keeps.
-        assertEquals(4, list.getAdapter().getItemCount());
-        View first = list.getLayoutManager().findViewByPosition(0);
+        // A new user's home groups the deposits by bank, closed: one bank, one row.
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Sample Bank", text(list.getLayoutManager().findViewByPosition(0), R.id.account_group_title_label));
+        assertTrue(groupCards(root, 0) == null);
+        // A tap opens it: the seeded customer's deposits, each with the balance the bank keeps; another tap closes it.
+        tapGroup(root, 0);
+        RecyclerView cards = groupCards(root, 0);
+        assertEquals(4, cards.getAdapter().getItemCount());
+        View first = cards.getLayoutManager().findViewByPosition(0);
         assertEquals("0101-111111-1", text(first, R.id.account_card_account_no));
         assertEquals("۱۲۵٬۰۰۰٬۰۰۰ IRR", text(first, R.id.account_card_balance));
+        tapGroup(root, 0);
+        assertTrue(groupCards(root, 0) == null);
     }
 
     @Test
     public void aCardsReloadButtonAsksTheBankForItsBalance() throws Exception {
         RootActivity root = signIn();
-        RecyclerView list = root.findViewById(R.id.account_list_recycler);
-        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.account_card_refresh_button).performClick();
+        bankCards(root).getLayoutManager().findViewByPosition(1).findViewById(R.id.account_card_refresh_button).performClick();
         LaunchApp.idle();
         // The bank's answer (GET {nid}/balance) is shown and the button is ready again.
-        View card = list.getLayoutManager().findViewByPosition(1);
+        View card = groupCards(root, 0).getLayoutManager().findViewByPosition(1);
         assertEquals("۵۴۰٬۰۰۰٬۰۰۰ IRR", text(card, R.id.account_card_balance));
         assertEquals(root.getString(R.string.reload), text(card, R.id.account_card_refresh_button));
     }
@@ -125,17 +186,49 @@ public class AccountsTest {
     @Test
     public void sortingByCompanyGroupsTheDeposits() throws Exception {
         RootActivity root = signIn();
-        androidx.fragment.app.Fragment home = homeFragment(root);
-        // The sort sheet's choice, as the sheet hands it back.
-        Bundle choice = new Bundle();
-        choice.putParcelable("result", ir.dradevo.goldenkilid.model.AccountSortBottomSheetModelKt.getAllAccountSortBottomSheetTypes(root).get(0));
-        home.getParentFragmentManager().setFragmentResult("itemSelectRequest", choice);
-        LaunchApp.idle();
+        sortBy(root, 0);
         RecyclerView list = root.findViewById(R.id.account_list_recycler);
         // Personal deposits (no company) and the company's.
         assertEquals(2, list.getAdapter().getItemCount());
         View company = list.getLayoutManager().findViewByPosition(1);
         assertEquals("شرکت نمونه", text(company, R.id.account_group_title_label));
+        // A tap opens the company's group on its deposit; opening the other group closes it.
+        tapGroup(root, 1);
+        assertEquals("0301-333333-3", text(groupCards(root, 1).getLayoutManager().findViewByPosition(0), R.id.account_card_account_no));
+        tapGroup(root, 0);
+        assertEquals(3, groupCards(root, 0).getAdapter().getItemCount());
+        assertTrue(groupCards(root, 1) == null);
+        // The sort is kept: a pull to refresh, then the app started again, group by company still.
+        pull(root);
+        assertEquals("شرکت نمونه", text(list.getLayoutManager().findViewByPosition(1), R.id.account_group_title_label));
+        root = launch();
+        list = root.findViewById(R.id.account_list_recycler);
+        assertEquals("شرکت نمونه", text(list.getLayoutManager().findViewByPosition(1), R.id.account_group_title_label));
+    }
+
+    @Test
+    public void theCustomSortKeepsTheOrderTheUserDragsTheCardsInto() throws Exception {
+        RootActivity root = signIn();
+        sortBy(root, 4);
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        assertEquals("0101-111111-1", text(list.getLayoutManager().findViewByPosition(0), R.id.account_card_account_no));
+        // The second card held down, then dragged above the first.
+        View second = list.getLayoutManager().findViewByPosition(1);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = second.getTop() + 30;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 100, y - 10, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1050, android.view.MotionEvent.ACTION_MOVE, 100, y - second.getTop() + 2, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1100, android.view.MotionEvent.ACTION_UP, 100, y - second.getTop() + 2, 0));
+        LaunchApp.idle();
+        // Robolectric draws no frames: the list's drawing after the drop, where it lets go of the dragged card, is done here.
+        list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals("0201-222222-2", text(list.getLayoutManager().findViewByPosition(0), R.id.account_card_account_no));
+        // The order is kept: the list loaded again shows it.
+        pull(root);
+        assertEquals("0201-222222-2", text(list.getLayoutManager().findViewByPosition(0), R.id.account_card_account_no));
+        assertEquals("0101-111111-1", text(list.getLayoutManager().findViewByPosition(1), R.id.account_card_account_no));
     }
 
     @Test
@@ -151,11 +244,12 @@ public class AccountsTest {
         ((EditText) first.findViewById(R.id.etAccountName)).setText("حساب خانه");
         root.findViewById(R.id.btnDone).performClick();
         LaunchApp.idle();
-        // Saved at the bank: the home screen loads the deposits again and shows the new name.
+        // Saved at the bank: the home screen loads the deposits again and shows the new name (grouped by company, which names them).
         root.findViewById(R.id.mainFragment).performClick();
         LaunchApp.idle();
-        RecyclerView list = root.findViewById(R.id.account_list_recycler);
-        assertEquals("حساب خانه - Current", text(firstRow(list, R.id.account_card_type_or_bank), R.id.account_card_type_or_bank));
+        sortBy(root, 0);
+        tapGroup(root, 0);
+        assertEquals("حساب خانه - Current", text(firstRow(groupCards(root, 0), R.id.account_card_type_or_bank), R.id.account_card_type_or_bank));
     }
 
     @Test
@@ -186,7 +280,7 @@ public class AccountsTest {
 
     /** The card's button with this title (the card shows one per thing the deposit allows). */
     static void clickCardButton(RootActivity root, int position, int title) throws Exception {
-        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        RecyclerView list = bankCards(root);
         ViewGroup buttons = list.getLayoutManager().findViewByPosition(position).findViewById(R.id.account_card_button_container);
         String wanted = root.getString(title);
         for (int i = 0; i < buttons.getChildCount(); i++) {
@@ -210,6 +304,7 @@ public class AccountsTest {
         // The newest transaction heads the list, with the deposit's balance after it.
         View newest = firstRow(rows, R.id.balance_view);
         assertEquals("انتقال داخلی", text(newest, R.id.description_view));
+        assertTrue(text(newest, R.id.time_view), text(newest, R.id.time_view).matches("\\d\\d:\\d\\d"));
         assertEquals("Balance: ۱۲۵٬۰۰۰٬۰۰۰ IRR", text(newest, R.id.balance_view));
     }
     /** The favourite deposits, opened from the destination field of a new payment request from the first deposit. */
@@ -228,6 +323,7 @@ public class AccountsTest {
         RecyclerView list = root.findViewById(R.id.favorite_recycler);
         // The customer's favourites as the bank keeps them, then those whose name holds the search.
         assertTrue(NewUserTest.texts(root).toString(), NewUserTest.texts(root).containsAll(java.util.List.of("سارا احمدی", "رضا کریمی")));
+        assertEquals("رضا کریمی", text(favoriteRow(root, "IR840012000000000001234567"), R.id.favorite_bank_name));
         ((EditText) root.findViewById(R.id.search_field)).setText("سارا");
         LaunchApp.idle();
         assertEquals(1, list.getAdapter().getItemCount());
@@ -396,6 +492,8 @@ public class AccountsTest {
         EditText number = sheet.findViewById(R.id.add_favorite_deposit_input_2);
         assertEquals("0501-555555-5", number.getText().toString());
         assertTrue(!sheet.findViewById(R.id.add_favorite_deposit_input_layout_2).isEnabled());
+        assertEquals("Edit favourite", text(sheet, R.id.title_text));
+        assertEquals("Confirm", text(sheet, R.id.add_favorite_deposit_button));
         try {
             ((EditText) sheet.findViewById(R.id.add_favorite_deposit_input)).setText("سارا رضایی");
             sheet.findViewById(R.id.add_favorite_deposit_button).performClick();

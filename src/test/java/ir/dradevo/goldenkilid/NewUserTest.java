@@ -140,6 +140,13 @@ public class NewUserTest {
         LaunchApp.idle();
     }
 
+    /** Types a code into the lock screen and confirms it; its message is read before it times out. */
+    static void typeCode(StrongAppLockActivity lock, String code) {
+        ((EditText) lock.findViewById(R.id.passOLP)).setText(code);
+        lock.findViewById(R.id.confirmKP).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Hands the lock screen's result back to the activity that started it, as Android does. */
     static void finishLock(Activity from, StrongAppLockActivity lock) throws Exception {
         assertTrue(lock.isFinishing());
@@ -191,7 +198,9 @@ public class NewUserTest {
     public void aRootedPhoneStopsOnTheDeviceCheckScreen() throws Exception {
         org.robolectric.shadows.ShadowBuild.setTags("release-keys,test-keys");
         RootActivity root = start();
-        assertNotNull(root.findViewById(R.id.divider));
+        // The check's message shows as a toast and the app closes before the intro.
+        assertEquals(root.getString(R.string.device_rooted_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(root.isFinishing());
         assertTrue(root.findViewById(R.id.nextButton) == null);
     }
 
@@ -227,7 +236,8 @@ public class NewUserTest {
     @Test
     public void passcodeCreatedAndConfirmedOpensTheAccounts() throws Exception {
         RootActivity root = signedIn();
-        // The home lists the customer's deposits as the bank keeps them.
+        // The home lists the customer's deposits as the bank keeps them, in the bank's group the user opens.
+        AccountsTest.bankCards(root);
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("0101-111111-1"));
         assertTrue(shown.toString(), shown.contains("0201-222222-2"));
@@ -262,12 +272,26 @@ public class NewUserTest {
         RootActivity root = signedIn();
         StrongAppLockActivity lock = lockedAfterAMinute(root);
         assertEquals(13, lock.getIntent().getIntExtra("type", -1));
-        enterCode(lock, "000000");
-        // A wrong code keeps the app locked; the right one lets the user back in.
+        typeCode(lock, "000000");
+        // A wrong code keeps the app locked and says so; the right one lets the user back in.
         assertTrue(!lock.isFinishing());
+        assertTrue(texts(lock).toString(), texts(lock).contains("Wrong code"));
         enterCode(lock, PASSCODE);
         finishLock(root, lock);
         assertTrue(!root.isFinishing());
+    }
+
+    @Test
+    public void threeWrongCodesLockTheScreenForAWhile() throws Exception {
+        RootActivity root = signedIn();
+        StrongAppLockActivity lock = lockedAfterAMinute(root);
+        enterCode(lock, "000000");
+        enterCode(lock, "000000");
+        enterCode(lock, "000000");
+        // Locked for 30 seconds: even the right code is refused meanwhile, and the screen says why.
+        typeCode(lock, PASSCODE);
+        assertTrue(!lock.isFinishing());
+        assertTrue(texts(lock).toString(), texts(lock).contains("Still locked: try again when the wait is over"));
     }
 
     @Test
@@ -313,6 +337,7 @@ public class NewUserTest {
         assertTrue(SessionPreferences.isActive());
         assertEquals("1001234", SessionPreferences.cif);
         // As after SMS activation, the home lists the customer's deposits and asks for a new passcode.
+        AccountsTest.bankCards(root);
         assertTrue(texts(root).toString(), texts(root).contains("0101-111111-1"));
         StrongAppLockActivity lock = openLock(root).get();
         assertEquals(10, lock.getIntent().getIntExtra("type", -1));

@@ -86,8 +86,8 @@ public class PaymentRequestsTest {
     }
 
     /** The home screen's card of the deposit with the given number. */
-    static android.view.View card(RootActivity root, String number) {
-        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.account_list_recycler);
+    static android.view.View card(RootActivity root, String number) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = AccountsTest.bankCards(root);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -35,7 +35,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.ViewModelScopes;
 import unnamed.AccountListContract;
 import unnamed.AccountListener;
-import unnamed.AccountViewModel;
+import unnamed.AccountListViewModel;
 import unnamed.BaseDialog;
 import unnamed.CameraUtils;
 import unnamed.ClickDispatcher2;
@@ -120,9 +120,9 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
                 bindingProperties[0]);
     }
 
-    public final AccountViewModel getViewModel() {
+    public final AccountListViewModel getViewModel() {
         Lazy lazy = (Lazy) this.viewModel;
-        return (AccountViewModel)lazy.getValue();
+        return (AccountListViewModel)lazy.getValue();
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class AccountListFragment extends BaseFragment implements AccountLi
     /** A card's refresh button: reloads that one account's balance; the answer updates its row. */
     @Override
     public final void onRefreshBtn(RecyclerView.ViewHolder holder, int position, AccountEntity item, String tag) {
-        AccountViewModel viewModel = this.getViewModel();
+        AccountListViewModel viewModel = this.getViewModel();
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AccountNoFlowLambda(viewModel, item, position, tag), 3);
     }
 
