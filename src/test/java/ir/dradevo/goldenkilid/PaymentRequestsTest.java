@@ -535,7 +535,11 @@ public class PaymentRequestsTest {
         RootActivity root = openSeededRequest();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
-        laidOut(root.findViewById(R.id.recyclerView)).findViewById(R.id.destination_icon_track).performClick();
+        android.view.View paid = laidOut(root.findViewById(R.id.recyclerView));
+        // Paid: the destination shows the day the bank paid it.
+        String day = ((android.widget.TextView) paid.findViewById(R.id.destination_icon_time)).getText().toString();
+        assertTrue(day, day.matches("\\d{4}/\\d\\d/\\d\\d"));
+        paid.findViewById(R.id.destination_icon_track).performClick();
         LaunchApp.idle();
         // The receipt of the paid transfer (A46): titled with its receiver, the bank's page in the web view.
         assertEquals(root.getString(R.string.transaction_description, "سارا احمدی"), ((android.widget.TextView) root.findViewById(R.id.tvTitle)).getText().toString());
