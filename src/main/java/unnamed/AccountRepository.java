@@ -6,6 +6,9 @@ import ir.dradevo.goldenkilid.model.kept.AccountSortType;
 import java.util.ArrayList;
 import java.util.List;
 
+import ir.dradevo.goldenkilid.model.Balance;
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -26,6 +29,9 @@ public abstract class AccountRepository {
 
     /** The stored account with this number, or null when there is none. */
     public abstract AccountEntity findAccountByDepositNumber(String deposit);
+
+    /** The bank's balances of the deposits (GET {nid}/balance). */
+    public abstract Object getBalance(String nid, List<String> deposits, Continuation<? super ApiResult<List<Balance>>> continuation);
 
     /** The sort type saved for the account list. */
     public AccountSortType getAccountSortType() {
