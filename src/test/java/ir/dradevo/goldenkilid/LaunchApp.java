@@ -41,6 +41,7 @@ public class LaunchApp {
         DeviceKeyStore.install();
         // The device has a screen lock, as the app asks of a phone before it goes on.
         shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        LocalBank.language = null;
         System.out.println("bank stand-in: " + LocalBank.start(app));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);

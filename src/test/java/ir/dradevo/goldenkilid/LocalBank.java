@@ -11,6 +11,8 @@ import java.net.ServerSocket;
  */
 public final class LocalBank {
     static String url;
+    /** The language the user chose; the start command leaves the app's own default (none chosen). */
+    static String language = unnamed.AppLanguage.ENGLISH.getCode();
 
     public static synchronized String start(Context context) throws Exception {
         if (url == null) {
@@ -29,7 +31,7 @@ public final class LocalBank {
         context.getSharedPreferences("keylead", Context.MODE_PRIVATE).edit().putString("custom_url", url).putString("logger_url", url).commit();
         // The user's chosen language, English, in which the tests read the screens.
         String[] keys = io.github.inflationx.calligraphy.Calligraphy.CalligraphyInterceptor.aap();
-        new unnamed.SecurePreferences(context, keys[0], keys[1]).putString("language_key", unnamed.AppLanguage.ENGLISH.getCode());
+        if (language != null) new unnamed.SecurePreferences(context, keys[0], keys[1]).putString("language_key", language);
         return url;
     }
 
