@@ -133,6 +133,16 @@ public abstract class BaseApplication extends android.app.Application {
     @Override
     public final void attachBaseContext(Context base) {
         Preconditions.checkNotNullParameter(base, "base");
+        Context context = base.createConfigurationContext(chosenLanguage(base));
+        Preconditions.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
+        super.attachBaseContext(context);
+    }
+
+    /**
+     * The configuration of base in the language stored under "language_key" (Farsi when none is),
+     * which also becomes the default locale: the application and each activity are made in it.
+     */
+    public static Configuration chosenLanguage(Context base) {
         String[] array = CalligraphyInterceptor.aap();
         SecurePreferences prefs = new SecurePreferences(base, array[0], array[1]);
         String prefsLanguageKey = "language_key";
@@ -144,9 +154,7 @@ public abstract class BaseApplication extends android.app.Application {
         Configuration config = base.getResources().getConfiguration();
         Configuration configuration = new Configuration(config);
         configuration.setLocale(locale);
-        Context context = base.createConfigurationContext(configuration);
-        Preconditions.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
-        super.attachBaseContext(context);
+        return configuration;
     }
 
     /**

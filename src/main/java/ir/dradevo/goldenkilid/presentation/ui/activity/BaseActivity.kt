@@ -2,32 +2,22 @@ package ir.dradevo.goldenkilid.presentation.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import io.github.inflationx.calligraphy.Calligraphy.CalligraphyInterceptor
 import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.model.event.UserAuthResult
 import ir.dradevo.goldenkilid.model.kept.UserAuthInput
-import unnamed.AppLanguage
 import unnamed.BaseApplication
-import unnamed.SecurePreferences
-import java.util.Locale
 
 /** The app's base activity: edge-to-edge insets, screen size and the loading cover. */
 abstract class BaseActivity : AppCompatActivity() {
 
-    /** Each screen is made in the language stored under "language_key" (Farsi when none is). */
+    /** Each screen is made in the language the user chose, as the application is at its start. */
     override fun attachBaseContext(newBase: Context) {
-        val keys = CalligraphyInterceptor.aap()
-        val locale = Locale(SecurePreferences(newBase, keys[0], keys[1]).getString("language_key", AppLanguage.FARSI.code) ?: AppLanguage.FARSI.code)
-        Locale.setDefault(locale)
-        val configuration = Configuration(newBase.resources.configuration)
-        configuration.setLocale(locale)
-        newBase.resources.updateConfiguration(configuration, newBase.resources.displayMetrics)
+        newBase.resources.updateConfiguration(BaseApplication.chosenLanguage(newBase), newBase.resources.displayMetrics)
         super.attachBaseContext(newBase)
     }
 
