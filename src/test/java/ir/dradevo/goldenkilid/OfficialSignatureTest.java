@@ -198,15 +198,20 @@ public class OfficialSignatureTest {
         assertTrue(shown.toString(), shown.contains("\u06af\u0648\u0627\u0647\u06cc \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
         assertTrue(shown.toString(), shown.contains(issued.getSerialNumber().toString()));
         // The activation again: the bank holds a valid certificate, so the authentication reads accepted and leads to it.
-        root.getOnBackPressedDispatcher().onBackPressed();
-        LaunchApp.idle();
-        click(root.getWindow().getDecorView(), root.getString(R.string.dialog_title_active_digital));
-        LaunchApp.idle();
-        shown = composeTexts(root);
+        shown = activationAgain(root);
         assertTrue(shown.toString(), shown.contains(root.getString(R.string.auth_status_accepted)));
         assertTrue(shown.toString(), shown.contains(root.getString(R.string.auth_session_message_format, SessionPreferences.getFullName(), SessionPreferences.phone, SessionPreferences.nid)));
         tap(root, R.string.official_sign_result_title);
         assertEquals(R.id.officialSignResultFragment, destination(root));
+    }
+
+    /** Back from the certificate, the activation opened again: the authentication screen's texts. */
+    static List<String> activationAgain(RootActivity root) throws Exception {
+        root.getOnBackPressedDispatcher().onBackPressed();
+        LaunchApp.idle();
+        click(root.getWindow().getDecorView(), root.getString(R.string.dialog_title_active_digital));
+        LaunchApp.idle();
+        return composeTexts(root);
     }
 
     @Test
@@ -219,11 +224,7 @@ public class OfficialSignatureTest {
         assertTrue(shown.toString(), shown.contains("\u06af\u0648\u0627\u0647\u06cc \u0628\u0627\u0637\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a (lost phone)"));
         assertTrue(shown.toString(), !shown.contains(root.getString(R.string.official_sign_revoke)));
         // The activation again: the authentication reads rejected, and a new certificate can be requested.
-        root.getOnBackPressedDispatcher().onBackPressed();
-        LaunchApp.idle();
-        click(root.getWindow().getDecorView(), root.getString(R.string.dialog_title_active_digital));
-        LaunchApp.idle();
-        shown = composeTexts(root);
+        shown = activationAgain(root);
         assertTrue(shown.toString(), shown.contains(root.getString(R.string.auth_status_rejected)));
         tap(root, R.string.title_confirm);
         assertEquals(R.id.officialSignDataEntryFragment, destination(root));
