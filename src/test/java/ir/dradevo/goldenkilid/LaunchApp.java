@@ -61,12 +61,25 @@ public class LaunchApp {
         dump(shown.getWindow().getDecorView(), 0);
     }
 
-    static void idle() throws InterruptedException {
-        // The app's requests run on OkHttp's threads; their answers come back to the main looper.
+    public static void idle() throws InterruptedException {
+        // 4 s of the main looper's time, in steps of 100 ms. The app's requests run on OkHttp's,
+        // the coroutines' and AsyncTask's threads and their answers come back to the main looper:
+        // after each step the wall clock waits while one of those threads is at work (10 s at most).
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
+            Thread.sleep(2);
+            for (int wait = 0; wait < 1000 && atWork(); wait++) Thread.sleep(10);
         }
+    }
+
+    /** Whether one of the threads that carry the app's requests is running. */
+    static boolean atWork() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE
+                    && (name.startsWith("OkHttp") || name.startsWith("DefaultDispatcher") || name.startsWith("AsyncTask"))) return true;
+        }
+        return false;
     }
 
     static void dump(View v, int depth) {

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static ir.dradevo.goldenkilid.LaunchApp.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import java.time.Duration;
 import ir.dradevo.goldenkilid.LocalBank;
 import ir.dradevo.goldenkilid.presentation.ui.activity.RootActivity;
 import ir.dradevo.goldenkilid.presentation.ui.activity.SplashActivity;
@@ -63,6 +62,8 @@ public class AppStartTest {
     @Test
     public void launcherShowsSplashThenTheIntroAndPhoneEntryAfterTheBankAnswers() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
+        // A new user: nothing kept from an earlier test class in this JVM.
+        app.clearApplicationData();
         LocalBank.start(app);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -109,13 +110,6 @@ public class AppStartTest {
             assertEquals(RootActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         } finally {
             LocalBank.version("1.6.0", 119, "1.5.0", 110);
-        }
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
         }
     }
 }
