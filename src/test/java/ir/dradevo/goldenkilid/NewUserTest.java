@@ -232,6 +232,20 @@ public class NewUserTest {
     }
 
     @Test
+    public void theCardModeButtonSaysWhichModeItSwitchesTo() throws Exception {
+        RootActivity root = start();
+        root.findViewById(R.id.nextButton).performClick();
+        LaunchApp.idle();
+        TextView mode = root.findViewById(R.id.secondaryButton);
+        assertEquals("Use a card instead", mode.getText().toString());
+        mode.performClick();
+        assertEquals("Card CVV2", ((TextView) root.findViewById(R.id.fragctlbl)).getText().toString());
+        assertEquals("Use national code instead", mode.getText().toString());
+        mode.performClick();
+        assertEquals("National code", ((TextView) root.findViewById(R.id.fragctlbl)).getText().toString());
+    }
+
+    @Test
     public void smsCodeVerifiesTheDeviceKey() throws Exception {
         // A full code is sent as soon as it is typed; the bank answers with the device's activation
         // options, headed by the customer's number.
