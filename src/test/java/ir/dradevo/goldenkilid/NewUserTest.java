@@ -357,6 +357,9 @@ public class NewUserTest {
     @Test
     public void cardActivationWithTheSmsPinActivatesTheDevice() throws Exception {
         RootActivity root = cardForm(CARD);
+        assertEquals("Enter your card's details and confirm: the bank sends a PIN by SMS", ((TextView) root.findViewById(R.id.text_view)).getText().toString());
+        assertEquals("Card number and CVV2", ((TextView) root.findViewById(R.id.text_entry_hint_card)).getText().toString());
+        assertEquals("Card expiry date (month and year)", ((TextView) root.findViewById(R.id.text_entry_hint_exp_month_year)).getText().toString());
         // Confirm asks the bank for a one-time card PIN, which it sends by SMS.
         root.findViewById(R.id.confirm_button).performClick();
         LaunchApp.idle();

@@ -125,6 +125,9 @@ public class RemoteActivationTest {
     public void civilInquiryMatchesTheRegistryAndGoesOnToTheVideoWithTheBanksChallenge() throws Exception {
         RemoteActivationActivity remote = openRemoteActivation();
         fillCivilInquiry(remote, "0077744829");
+        assertEquals("National code", text(remote, R.id.fragctlbl));
+        assertFalse(step(remote).requireView().findViewById(R.id.tvFullName).isShown());
+        assertEquals("Enter your birth date", String.valueOf(((com.google.android.material.textfield.TextInputLayout) step(remote).requireView().findViewById(R.id.etBirthDate)).getHint()));
         assertEquals("1370/05/12", ((ir.dradevo.goldenkilid.presentation.ui.customview.DateTextInput) step(remote).requireView().findViewById(R.id.etBirthDate)).getText());
         next(remote);
         assertTrue(step(remote) instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.remoteactivation.CaptureVideoFragment);
