@@ -180,14 +180,17 @@ public class ChequesTest {
     public void aLeafIsInquiredAndRegisteredAtTheBank() throws Exception {
         RootActivity root = openLeaf("1000003");
         assertEquals("1000003", ((TextView) root.findViewById(R.id.titleValue)).getText().toString());
+        // The date field takes no typing: tapped, it gets no keys; the form asks for a picked date.
+        TextView date = root.findViewById(R.id.dateInput);
+        date.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        date.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_1));
+        assertEquals("", date.getText().toString());
         ((TextView) root.findViewById(R.id.amountInput)).setText("1500000");
         ((TextView) root.findViewById(R.id.payeeInput)).setText("\u0633\u0627\u0631\u0627 \u0627\u062d\u0645\u062f\u06cc");
         ((TextView) root.findViewById(R.id.descriptionInput)).setText("\u0627\u062c\u0627\u0631\u0647");
-        // A date typed in, not picked: the bank refuses a cheque without its date.
-        ((TextView) root.findViewById(R.id.dateInput)).setText("1405/10/01");
-        // (The message shows for a short while, a snackbar.)
         shown(root, root.getString(R.string.register_cheque)).performClick();
-        assertEquals("\u062a\u0627\u0631\u06cc\u062e \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", SettingsTest.snackbar(root));
+        assertEquals("\u062a\u0627\u0631\u06cc\u062e \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", String.valueOf(((TextInputLayout) root.findViewById(R.id.dateLayout)).getError()));
         // The date picked in the Persian date picker that its button opens: the field shows it.
         tap(root, root.getString(R.string.cheque_choose_date));
         android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
@@ -197,8 +200,9 @@ public class ChequesTest {
         ((android.widget.NumberPicker) wheels.getChildAt(2)).setValue(1405);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         LaunchApp.idle();
-        assertEquals("1405/10/01", ((TextView) root.findViewById(R.id.dateInput)).getText().toString());
-        tap(root, root.getString(R.string.register_cheque));
+        assertEquals("1405/10/01", date.getText().toString());
+        shown(root, root.getString(R.string.register_cheque)).performClick();
+        assertEquals("Cheque registered", SettingsTest.snackbar(root));
         // Opened again, the bank's inquiry shows the cheque registered with its amount, payee and date.
         root.getOnBackPressedDispatcher().onBackPressed();
         LaunchApp.idle();
