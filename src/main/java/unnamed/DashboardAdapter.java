@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.dradevo.goldenkilid.R;
+import ir.dradevo.goldenkilid.model.Status;
 import ir.dradevo.goldenkilid.model.kept.Document;
 
 import java.util.ArrayList;
@@ -71,6 +72,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DocumentViewHol
         ((TextView) view.findViewById(R.id.title)).setText(document.getTitle());
         ((TextView) view.findViewById(R.id.creator)).setText(document.getCreator());
         ((TextView) view.findViewById(R.id.description)).setText(document.getDescription());
-        ((TextView) view.findViewById(R.id.status)).setText(document.getStatus());
+        // The bank's status in the user's language: Status holds the text of each value, "rejected" has its own.
+        TextView status = view.findViewById(R.id.status);
+        status.setText("rejected".equals(document.getStatus()) ? view.getContext().getString(R.string.auth_status_rejected) : document.getStatus());
+        for (Status known : Status.values()) if (known.getValue().equals(document.getStatus())) status.setText(known.getText());
     }
 }

@@ -97,7 +97,7 @@ public class DocumentsTest {
         // The tab it opens on holds the bank's pending and created documents.
         android.widget.TextView title = find(screen, "قرارداد خرید تجهیزات");
         assertNotNull(title);
-        assertEquals("pending", ((android.widget.TextView) ((android.view.View) title.getParent()).findViewById(R.id.status)).getText().toString());
+        assertEquals("Pending", ((android.widget.TextView) ((android.view.View) title.getParent()).findViewById(R.id.status)).getText().toString());
     }
 
     @Test
@@ -144,7 +144,7 @@ public class DocumentsTest {
         LaunchApp.idle();
         click(find(root.getWindow().getDecorView(), "Operations"));
         android.widget.TextView title = find(root.getWindow().getDecorView(), "قرارداد خرید تجهیزات");
-        assertEquals("done", ((android.widget.TextView) ((android.view.View) title.getParent()).findViewById(R.id.status)).getText().toString());
+        assertEquals("Done", ((android.widget.TextView) ((android.view.View) title.getParent()).findViewById(R.id.status)).getText().toString());
     }
 
     @Test
@@ -158,7 +158,7 @@ public class DocumentsTest {
         LaunchApp.idle();
         click(find(root.getWindow().getDecorView(), "Operations"));
         android.widget.TextView title = find(root.getWindow().getDecorView(), "قرارداد خرید تجهیزات");
-        assertEquals("rejected", ((android.widget.TextView) ((android.view.View) title.getParent()).findViewById(R.id.status)).getText().toString());
+        assertEquals("Rejected", ((android.widget.TextView) ((android.view.View) title.getParent()).findViewById(R.id.status)).getText().toString());
     }
 
     @Test
