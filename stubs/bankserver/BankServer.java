@@ -43,7 +43,7 @@ import static bankserver.Http.obj;
  * Paths below are relative to the base path. Those marked * are not written anywhere in the app (api.md "INF") and were
  * chosen here in PaymentApi's style; the network layer should use the same.
  *   GET  configs/android                          GET  versions/android/changes?version=&extendedVersion=
- *   GET  versions/android?version=  *
+ *   GET  versions/android?version=  *          GET  app.apk * (the newest version's file, at the version answer's url)
  *   POST register/mobile {nid, mobile} -> {time} *          POST register/mobile/resend {nid, mobile} -> {time} *
  *   POST register/verify VerificationBody -> VerificationResponse *   (stores the device public key "key")
  *   POST register/step {phone|mobile} -> {time} *           POST challenge/mobile {phone|mobile, uuid} -> Challenge *
@@ -299,7 +299,7 @@ public final class BankServer {
     }
 
     /** Version info for an app that reports `sent` (a version like 1.5.0[.0], or a build number); null = no comparison. */
-    JsonObject versionJson(String sent) {
+    JsonObject versionJson(String url, String sent) {
         String app = sent == null || sent.isBlank() || sent.equals("-") ? null : sent.trim();
         if (app != null && app.matches("\\d{3,}")) {
             // a bare build number: map it to the newest version of that build or lower
@@ -318,7 +318,7 @@ public final class BankServer {
         // As the update screen reads it: 1 up to date, 2 a newer version, 3 an update that must be made.
         Integer status = app == null ? null : compare(app, version) >= 0 ? 1 : compare(app, minVersion) < 0 ? 3 : 2;
         String message = status == null ? null : status == 1 ? "نسخه شما به روز است" : status == 3 ? "به روزرسانی اجباری است" : "نسخه جدید موجود است";
-        return obj("status", status, "message", message, "maxVersion", version, "changes", changes, "url", "https://127.0.0.1/app.apk",
+        return obj("status", status, "message", message, "maxVersion", version, "changes", changes, "url", url + "/app.apk",
                 "playstore", "market://details?id=ir.dradevo.goldenkilid", "history", history, "minVersion", minVersion,
                 "minBuild", minBuild, "maxBuild", build, "minBuildBazar", minBuild, "maxBuildBazar", build);
     }
@@ -333,7 +333,7 @@ public final class BankServer {
         JsonArray items = new JsonArray();
         String[][] home = {{"dashboard", "کارتابل"}, {"cheque", "چک"}, {"sheba", "شبا"}, {"call_center", "تماس با ما"}};
         for (String[] h : home) items.add(obj("image", url + "/images/" + h[0], "ratio", 1.0, "target", h[0], "text", h[1], "url", null));
-        return obj("vtmVideoUrl", null, "vtmCallQueueUrl", null, "vtmUser", null, "vtmPassword", null, "version", versionJson(null),
+        return obj("vtmVideoUrl", null, "vtmCallQueueUrl", null, "vtmUser", null, "vtmPassword", null, "version", versionJson(url, null),
                 "vitrin", arr(obj("viewType", 1, "ratio", 2.0, "children", children)), "vitrinHeader", new JsonArray(),
                 "customerRegistrationAddress", url + "/register", "remoteActivationAddress", url,
                 "parsianVitrin", obj("slider", arr(obj("image", url + "/images/slider", "ratio", 2.5, "target", "comingSoon", "text", "خوش آمدید", "url", null)),
@@ -423,8 +423,9 @@ public final class BankServer {
 
     void routes() {
         on("GET", "configs/android", this::configs);
-        on("GET", "versions/android/changes", r -> versionJson(r.q("version")));
-        on("GET", "versions/android", r -> versionJson(r.q("version")));
+        on("GET", "versions/android/changes", r -> versionJson(baseUrl(r), r.q("version")));
+        on("GET", "versions/android", r -> versionJson(baseUrl(r), r.q("version")));
+        on("GET", "app.apk", r -> new Http.Raw("application/vnd.android.package-archive", ("golden kilid " + version + " build " + build).getBytes(StandardCharsets.UTF_8)));
 
         on("POST", "register/mobile", this::validateMobile);
         on("POST", "register/mobile/resend", this::validateMobile);

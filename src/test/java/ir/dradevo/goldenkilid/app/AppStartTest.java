@@ -96,6 +96,11 @@ public class AppStartTest {
             assertEquals(View.VISIBLE, forced.findViewById(ir.dradevo.goldenkilid.R.id.btn_update).getVisibility());
             assertEquals(View.GONE, forced.findViewById(ir.dradevo.goldenkilid.R.id.btn_cancel).getVisibility());
             assertNull(shadowOf(splash).getNextStartedActivity());
+            // Update downloads the bank's file to its end and asks the system to install it.
+            forced.findViewById(ir.dradevo.goldenkilid.R.id.btn_update).performClick();
+            idle();
+            assertEquals("android.intent.action.INSTALL_PACKAGE", shadowOf(splash).getNextStartedActivity().getAction());
+            assertEquals("golden kilid 1.7.2 build 125", new String(java.nio.file.Files.readAllBytes(new java.io.File(app.getCacheDir(), "external_files/Adanium.apk").toPath())));
 
             // A newer build that is not required yet: the user puts it off and the app goes on.
             LocalBank.version("1.7.2", 125, "1.5.0", 110);
