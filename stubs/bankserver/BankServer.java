@@ -646,7 +646,7 @@ public final class BankServer {
             services.companyDocument(r.v("company"), r.v("document"));
             String text = pick(r, "description");
             if (text == null) throw bad("empty comment");
-            services.docLog(r.v("document"), c, "comment", text);
+            services.docLog(r.v("document"), c, "comment", text, System.currentTimeMillis());
             return services.docHistory(r.v("document"));
         });
         on("GET", "{nid}/companies/{company}/documents/{document}/ceremonies", r -> {

@@ -116,8 +116,8 @@ final class Services {
         signRequests.put(id, obj("document", id, "company", "10100000001", "companyName", "شرکت نمونه", "createdDate", Bank.date(created),
                 "lastUpdate", Bank.date(created), "status", status, "attachment", att, "title", title, "creator", s.firstName + " " + s.lastName,
                 "description", "سند " + title, "signers", signers, "buttons", new JsonArray()));
-        docLog(id, s, "create", "ایجاد سند");
-        docLog(id, s, "sign", "امضای سند");
+        docLog(id, s, "create", "ایجاد سند", created);
+        docLog(id, s, "sign", "امضای سند", created);
     }
 
     static String luhn(String base) {
@@ -153,9 +153,9 @@ final class Services {
                 "form", "<p>" + title + "</p>", "ceremonies", arr(obj("nid", s.nid, "order", 1, "role", "signer", "firstName", s.firstName, "lastName", s.lastName),
                         obj("nid", c.nid, "order", 2, "role", "signer", "firstName", c.firstName, "lastName", c.lastName)),
                 "signatures", sigs, "status", status, "actions", new JsonArray(), "hidden", false, "company", "10100000001"));
-        docLog(uuid, s, "create", "ایجاد سند");
-        docLog(uuid, s, "sign", "امضای سند");
-        if (status.equals("done")) docLog(uuid, c, "sign", "امضای سند");
+        docLog(uuid, s, "create", "ایجاد سند", created);
+        docLog(uuid, s, "sign", "امضای سند", created);
+        if (status.equals("done")) docLog(uuid, c, "sign", "امضای سند", created);
     }
 
     // ----- bills -----
@@ -445,7 +445,7 @@ final class Services {
             default:
                 throw notFound("action " + action);
         }
-        docLog(uuid, c, action, action.equals("sign") ? "امضای سند" : action.equals("unsign") ? "لغو امضا" : action.equals("reject") ? "رد سند" : "پنهان کردن سند");
+        docLog(uuid, c, action, action.equals("sign") ? "امضای سند" : action.equals("unsign") ? "لغو امضا" : action.equals("reject") ? "رد سند" : "پنهان کردن سند", System.currentTimeMillis());
         return documentJson(c, d);
     }
 
@@ -520,7 +520,7 @@ final class Services {
                 "lastUpdate", Bank.date(now), "status", "pending", "attachment", att, "title", title, "creator", c.firstName + " " + c.lastName,
                 "description", str(b, "description"), "signers", signers, "buttons", new JsonArray());
         signRequests.put(id, r);
-        docLog(id, c, "create", "ایجاد سند");
+        docLog(id, c, "create", "ایجاد سند", now);
         return signRequestJson(c, r);
     }
 
@@ -551,16 +551,19 @@ final class Services {
         if (!found) throw new Http.ApiError(403, "شما امضاکننده این سند نیستید", "not_signer");
         r.addProperty("status", all ? "done" : "pending");
         r.addProperty("lastUpdate", Bank.date(System.currentTimeMillis()));
-        docLog(id, c, "sign", "امضای سند");
+        docLog(id, c, "sign", "امضای سند", System.currentTimeMillis());
         return obj("status", "success", "verified", ok, "document", signRequestJson(c, r));
     }
 
-    void docLog(String id, Bank.Customer c, String action, String text) {
-        // the history's date as the app's history rows read it: yyyyMMddHHmmss, in Latin digits
-        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
-        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tehran"));
+    void docLog(String id, Bank.Customer c, String action, String text, long time) {
+        // the history's date as the app's history rows read it: Jalali yyyyMMddHHmmss, in Latin digits
+        java.util.Calendar t = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tehran"));
+        t.setTimeInMillis(time);
+        ir.hamsaa.persiandatepicker.date.PersianDateImpl j = new ir.hamsaa.persiandatepicker.date.PersianDateImpl();
+        j.setGregorianDate(t.get(java.util.Calendar.YEAR), t.get(java.util.Calendar.MONTH) + 1, t.get(java.util.Calendar.DAY_OF_MONTH));
+        String date = String.format(java.util.Locale.US, "%04d%02d%02d%tH%<tM%<tS", j.getPersianYear(), j.getPersianMonth(), j.getPersianDay(), t);
         docHistory.computeIfAbsent(id, k -> new ArrayList<>()).add(obj("description", text, "first_name", c.firstName, "last_name", c.lastName,
-                "nid", c.nid, "action", action, "date", f.format(new java.util.Date()), "avatar", c.nid + "/avatar/1", "history", null));
+                "nid", c.nid, "action", action, "date", date, "avatar", c.nid + "/avatar/1", "history", null));
     }
 
     JsonObject docHistory(String id) {

@@ -36,7 +36,7 @@ public class PersianDateImpl {
     }
 
     // Gregorian to Jalali by day count from the Gregorian epoch (month 1-12).
-    private void setGregorianDate(int gy, int gm, int gd) {
+    public void setGregorianDate(int gy, int gm, int gd) {
         int[] monthStarts = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
         int gy2 = gm > 2 ? gy + 1 : gy;
         long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + monthStarts[gm - 1];

@@ -193,8 +193,8 @@ public class DocumentsTest {
         java.util.List<String> shown = NewUserTest.texts(root);
         assertTrue(shown.toString(), shown.contains("ایجاد سند"));
         assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "امضای سند"));
-        // Each entry with its date and time.
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}")));
+        // Each entry with its Jalali date and time: the other signer's of two days ago, this user's of today.
+        assertEquals(shown.toString(), 2, shown.stream().filter(t -> t.matches("14\\d{2}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}")).map(t -> t.substring(0, 10)).distinct().count());
         ((EditText) root.findViewById(R.id.historyInput)).setText("نسخه چاپی فرستاده شد");
         click(root.findViewById(R.id.actionButton));
         // The bank keeps the note: the list read again ends with it.
