@@ -232,6 +232,20 @@ public class NewUserTest {
     }
 
     @Test
+    public void theCardModeButtonSaysWhichModeItSwitchesTo() throws Exception {
+        RootActivity root = start();
+        root.findViewById(R.id.nextButton).performClick();
+        LaunchApp.idle();
+        TextView mode = root.findViewById(R.id.secondaryButton);
+        assertEquals("Use a card instead", mode.getText().toString());
+        mode.performClick();
+        assertEquals("Card CVV2", ((TextView) root.findViewById(R.id.fragctlbl)).getText().toString());
+        assertEquals("Use national code instead", mode.getText().toString());
+        mode.performClick();
+        assertEquals("National code", ((TextView) root.findViewById(R.id.fragctlbl)).getText().toString());
+    }
+
+    @Test
     public void smsCodeVerifiesTheDeviceKey() throws Exception {
         // A full code is sent as soon as it is typed; the bank answers with the device's activation
         // options, headed by the customer's number.
@@ -343,6 +357,9 @@ public class NewUserTest {
     @Test
     public void cardActivationWithTheSmsPinActivatesTheDevice() throws Exception {
         RootActivity root = cardForm(CARD);
+        assertEquals("Enter your card's details and confirm: the bank sends a PIN by SMS", ((TextView) root.findViewById(R.id.text_view)).getText().toString());
+        assertEquals("Card number and CVV2", ((TextView) root.findViewById(R.id.text_entry_hint_card)).getText().toString());
+        assertEquals("Card expiry date (month and year)", ((TextView) root.findViewById(R.id.text_entry_hint_exp_month_year)).getText().toString());
         // Confirm asks the bank for a one-time card PIN, which it sends by SMS.
         root.findViewById(R.id.confirm_button).performClick();
         LaunchApp.idle();
