@@ -4,11 +4,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.withStarted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -36,9 +38,9 @@ abstract class ActionHolder<S>(initialState: S) : ViewModel() {
     /** A user action from the screen; view models that take actions handle them here. */
     open fun onAction(action: AccountListAction) {}
 
-    /** Hands states and events to the collectors (either may be null) while the owner lives. */
+    /** Hands states (from when the owner is started) and events to the collectors (either may be null) while the owner lives. */
     fun observe(owner: LifecycleOwner, stateCollector: (suspend (S) -> Unit)?, eventCollector: (suspend (UiEvent) -> Unit)?) {
-        if (stateCollector != null) viewState.onEach(stateCollector).launchIn(owner.lifecycleScope)
+        if (stateCollector != null) viewState.onStart { owner.lifecycle.withStarted {} }.onEach(stateCollector).launchIn(owner.lifecycleScope)
         if (eventCollector != null) viewEvents.onEach(eventCollector).launchIn(owner.lifecycleScope)
     }
 

@@ -304,6 +304,12 @@ public class AccountsTest {
         View newest = firstRow(rows, R.id.balance_view);
         assertEquals("انتقال داخلی", text(newest, R.id.description_view));
         assertEquals("Balance: 125,000,000 IRR", text(newest, R.id.balance_view));
+        // Back home: the deposits grouped by bank as before.
+        root.getOnBackPressedDispatcher().onBackPressed();
+        LaunchApp.idle();
+        RecyclerView list = root.findViewById(R.id.account_list_recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Sample Bank", text(list.getLayoutManager().findViewByPosition(0), R.id.account_group_title_label));
     }
     /** The favourite deposits, opened from the destination field of a new payment request from the first deposit. */
     static RootActivity openFavorites() throws Exception {
