@@ -15,8 +15,8 @@ class ClickListener(val fragment: PaymentRequestDestinationInfoFragment, val kin
         val binding = fragment.binding ?: return
         when (kind) {
             0 -> {
-                // An empty amount is asked for on its field, and nothing is sent.
-                if (binding.etAmount.amount.isNullOrEmpty()) {
+                // An empty or zero amount is asked for on its field, and nothing is sent.
+                if (binding.etAmount.amount.orEmpty().trimStart('0').isEmpty()) {
                     binding.etAmount.setError(fragment.getString(ir.dradevo.goldenkilid.R.string.error_empty_amount))
                     return
                 }

@@ -202,6 +202,12 @@ public class PaymentRequestsTest {
         // Nothing is sent, so no summary opens: the amount's field asks for it.
         assertTrue(screen(root).getChildFragmentManager().getFragments().isEmpty());
         assertEquals(root.getString(R.string.error_empty_amount), String.valueOf(((com.google.android.material.textfield.TextInputLayout) root.findViewById(R.id.layoutAmount)).getError()));
+        // Nor an amount of 0.
+        ((EditText) root.findViewById(R.id.etAmountNumber)).setText("0");
+        root.findViewById(R.id.btnSubmit).performClick();
+        LaunchApp.idle();
+        assertTrue(screen(root).getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(root.getString(R.string.error_empty_amount), String.valueOf(((com.google.android.material.textfield.TextInputLayout) root.findViewById(R.id.layoutAmount)).getError()));
     }
 
     @Test
