@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -61,7 +63,13 @@ public final class LauncherCallback implements ActivityResultCallback<Object> {
 
     private File copyToCache(Uri uri) {
         Context context = sheet.requireContext();
-        File file = new File(context.getCacheDir(), UUID.randomUUID().toString());
+        // The copy keeps the picked file's name (its extension gives its type), in a folder of its own.
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
+        }
+        File file = new File(new File(context.getCacheDir(), UUID.randomUUID().toString()), name);
+        file.getParentFile().mkdirs();
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {

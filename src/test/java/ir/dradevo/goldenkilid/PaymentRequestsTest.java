@@ -338,6 +338,7 @@ public class PaymentRequestsTest {
             LaunchApp.idle();
         }
         SignRequestsTest.attachPdf(root, root.getString(R.string.payment_destination_attachment_button));
+        assertTrue(SignRequestsTest.composeTexts(root).toString(), SignRequestsTest.composeTexts(root).contains("contract.pdf"));
         root.findViewById(R.id.actionButton).performClick();
         LaunchApp.idle();
         assertEquals(R.id.paymentRequestDetailsFragment, SignRequestsTest.nav(root).getCurrentDestination().getId());

@@ -232,10 +232,12 @@ public class SignRequestsTest {
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(root).getNextStartedActivity();
         android.content.Intent view = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
         assertEquals("ir.dradevo.goldenkilid", view.getData().getAuthority());
         try (android.database.Cursor file = root.getContentResolver().query(view.getData(), null, null, null, null)) {
             assertTrue(file.moveToFirst());
             assertEquals("%PDF-1.4\n% office lease\n".length(), file.getLong(file.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)));
+            assertEquals("contract.pdf", file.getString(file.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)));
         }
         press(root, root.getString(R.string.save));
         assertEquals(root.getString(R.string.sign_request_field_required, root.getString(R.string.label_document_title)), SettingsTest.snackbar(root));
