@@ -55,12 +55,14 @@ public final class ConfirmationHandler extends ViewModel {
         this.stringResolver = stringResolver;
         this.resources = resources;
         // The reasons a transfer may give come with the bank's configs; they are stored for the
-        // reason selector, as the reasons loader (DestinationCollector branch 1) stores them.
+        // reason selector, which then reads them, as the reasons loader (DestinationCollector
+        // branch 1) stores them and shows the selector.
         paymentRequestRepository.api.fetchConfigs().enqueue(new retrofit2.Callback<ir.dradevo.goldenkilid.model.Configs>() {
             @Override
             public void onResponse(retrofit2.Call<ir.dradevo.goldenkilid.model.Configs> call, retrofit2.Response<ir.dradevo.goldenkilid.model.Configs> response) {
                 if (response.body() != null && response.body().getReasons() != null) {
                     SessionPreferences.setConfigReasons(response.body().getReasons());
+                    events.tryEmit(ReasonSelectorShown.INSTANCE);
                 }
             }
 

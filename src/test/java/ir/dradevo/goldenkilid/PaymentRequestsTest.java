@@ -396,6 +396,8 @@ public class PaymentRequestsTest {
         String shown = texts(root.findViewById(R.id.reasonSelector));
         assertTrue(shown, shown.contains(root.getString(R.string.error_empty_selection, root.getString(R.string.reason))));
         assertTrue(root.findViewById(R.id.actionButton).isShown());
+        // With a reason picked in its sheet, the destination is added to the request.
+        sendDestination(root, -1, "قسط وام", "واریز حقوق");
     }
 
     @Test

@@ -96,7 +96,7 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0), OnTransactionB
       setHint(2132018391)
       onClear = { selectedReason = null }
       enableSearch = false
-      items = SessionPreferences.transferReasons() as ArrayList<Reason>
+      items = SessionPreferences.transferReasons() as ArrayList<Reason>?
       // The "no reason" entry is offered only when a reason is optional
       if (!chosenTransferType.reason.required) {
         // The contains checks keep noReason in the list at most once, at index 0, when this method
