@@ -527,7 +527,7 @@ public final class BankServer {
         });
         on("GET", "{nid}/deposits/{deposit}/limitations", r -> bank.limitation(dep(r)));
         on("GET", "{nid}/deposits/{deposit}/statement", r -> bank.statement(dep(r), r.qInt("limit", 100), r.qInt("offset", 0), time(r.q("from"), false), time(r.q("to"), true)));
-        on("GET", "{nid}/deposits/{deposit}/ceremonies", r -> requests.ceremonies(dep(r)));
+        on("GET", "{nid}/deposits/{deposit}/ceremonies", r -> requests.ceremonies(dep(r), r.q("request")));
         on("GET", "{nid}/deposits/{deposit}/conditions", r -> requests.conditions(dep(r)));
 
         // favourites

@@ -25,6 +25,7 @@ final class Requests {
         List<JsonObject> destinations = new ArrayList<>();
         List<JsonObject> signs = new ArrayList<>();
         List<JsonObject> history = new ArrayList<>();
+        JsonArray ceremonies; // as the app sent them ({nid, order}); none sent: the deposit's signers in order
         int comments;
     }
 
@@ -165,7 +166,7 @@ final class Requests {
                 "status", r.status, "done_status", r.doneStatus, "amount", amount(r), "name", r.name, "note", r.note,
                 "destinations", dests, "signs", r.signs, "signers", signers,
                 "instantPayId", r.instantPayId, "count", r.destinations.size(), "creator_nid", r.creatorNid, "actions", actions,
-                "description", r.description, "buttons", buttons, "ceremonies", ceremonies, "commentsCount", r.comments,
+                "description", r.description, "buttons", buttons, "ceremonies", r.ceremonies != null ? r.ceremonies : ceremonies, "commentsCount", r.comments,
                 "attachmentCount", attachments(r), "details", obj("success", ok, "failure", fail, "wait", wait, "ongoing", 0, "processing", 0, "status", r.status),
                 "attachment", r.attachment, "payConfirmations", confirms, "working", 0, "addToFavorites", r.addToFavorites);
     }
@@ -258,6 +259,7 @@ final class Requests {
         r.name = b.has("name") && !b.get("name").isJsonNull() ? b.get("name").getAsString() : "درخواست " + r.id;
         r.note = str(b, "note");
         r.description = str(b, "description");
+        if (b.has("ceremonies") && b.get("ceremonies").isJsonArray()) r.ceremonies = b.getAsJsonArray("ceremonies");
         r.addToFavorites = b.has("addToFavorites") && b.get("addToFavorites").getAsBoolean();
     }
 
@@ -507,13 +509,22 @@ final class Requests {
         throw notFound("receipt " + code);
     }
 
-    /** The deposit's signers in their order, as the app reads them (a list of DepositCeremony). */
-    JsonArray ceremonies(Bank.Deposit d) {
+    /**
+     * The deposit's signers in their order, as the app reads them (a list of DepositCeremony); for a request
+     * that keeps ceremonies, in its order (none for a signer it leaves out).
+     */
+    JsonArray ceremonies(Bank.Deposit d, String request) {
+        JsonArray kept = request != null ? get(d, request).ceremonies : null;
         JsonArray a = new JsonArray();
         int order = 1;
         for (String nid : d.signers) {
             Bank.Customer s = bank.customers.get(nid);
-            a.add(obj("order", order++, "nid", nid, "first_name", s.firstName, "last_name", s.lastName, "avatar", nid + "/avatar/1",
+            Object at = order++;
+            if (kept != null) {
+                at = null;
+                for (JsonElement k : kept) if (str(k.getAsJsonObject(), "nid").equals(nid)) at = k.getAsJsonObject().get("order");
+            }
+            a.add(obj("order", at, "nid", nid, "first_name", s.firstName, "last_name", s.lastName, "avatar", nid + "/avatar/1",
                     "roles", order == 2 ? arr("signer") : arr("approver", "readers")));
         }
         return a;

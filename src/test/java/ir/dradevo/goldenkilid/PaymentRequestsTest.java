@@ -581,12 +581,19 @@ public class PaymentRequestsTest {
         RootActivity root = openSeededRequest();
         // Edit: the request's ceremonies to be changed, then saved: the bank keeps the edit (A26).
         chooseInActionsSheet(root, R.string.payment_request_action_edit);
+        // The owner moved from first to third.
+        DocumentsTest.click(laidOut(screen(root).requireView()).findViewById(R.id.item_card_priority_click_area));
+        SignRequestsTest.pick(root, 2);
         DocumentsTest.click(root.findViewById(R.id.saveBtn));
         String history = atTheBank("/history");
         assertTrue(history, history.contains("ویرایش درخواست"));
         // The app stays open, back on the request's details.
         assertTrue(!root.isFinishing());
         assertTrue(String.valueOf(screen(root)), screen(root) instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment);
+        // Edited again: the bank's ceremonies of the request keep the order saved.
+        assertTrue(atTheBank(""), atTheBank("").contains("\"order\":\"3\""));
+        chooseInActionsSheet(root, R.string.payment_request_action_edit);
+        assertEquals("سوم", ((android.widget.TextView) laidOut(screen(root).requireView()).findViewById(R.id.item_card_priority_input)).getText().toString());
     }
 
     @Test
