@@ -202,6 +202,12 @@ public class PaymentRequestsTest {
         // Nothing is sent, so no summary opens: the amount's field asks for it.
         assertTrue(screen(root).getChildFragmentManager().getFragments().isEmpty());
         assertEquals(root.getString(R.string.error_empty_amount), String.valueOf(((com.google.android.material.textfield.TextInputLayout) root.findViewById(R.id.layoutAmount)).getError()));
+        // Nor an amount of 0.
+        ((EditText) root.findViewById(R.id.etAmountNumber)).setText("0");
+        root.findViewById(R.id.btnSubmit).performClick();
+        LaunchApp.idle();
+        assertTrue(screen(root).getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(root.getString(R.string.error_empty_amount), String.valueOf(((com.google.android.material.textfield.TextInputLayout) root.findViewById(R.id.layoutAmount)).getError()));
     }
 
     @Test
@@ -332,6 +338,7 @@ public class PaymentRequestsTest {
             LaunchApp.idle();
         }
         SignRequestsTest.attachPdf(root, root.getString(R.string.payment_destination_attachment_button));
+        assertTrue(SignRequestsTest.composeTexts(root).toString(), SignRequestsTest.composeTexts(root).contains("contract.pdf"));
         root.findViewById(R.id.actionButton).performClick();
         LaunchApp.idle();
         assertEquals(R.id.paymentRequestDetailsFragment, SignRequestsTest.nav(root).getCurrentDestination().getId());
@@ -389,6 +396,8 @@ public class PaymentRequestsTest {
         String shown = texts(root.findViewById(R.id.reasonSelector));
         assertTrue(shown, shown.contains(root.getString(R.string.error_empty_selection, root.getString(R.string.reason))));
         assertTrue(root.findViewById(R.id.actionButton).isShown());
+        // With a reason picked in its sheet, the destination is added to the request.
+        sendDestination(root, -1, "قسط وام", "واریز حقوق");
     }
 
     @Test
@@ -572,12 +581,19 @@ public class PaymentRequestsTest {
         RootActivity root = openSeededRequest();
         // Edit: the request's ceremonies to be changed, then saved: the bank keeps the edit (A26).
         chooseInActionsSheet(root, R.string.payment_request_action_edit);
+        // The owner moved from first to third.
+        DocumentsTest.click(laidOut(screen(root).requireView()).findViewById(R.id.item_card_priority_click_area));
+        SignRequestsTest.pick(root, 2);
         DocumentsTest.click(root.findViewById(R.id.saveBtn));
         String history = atTheBank("/history");
         assertTrue(history, history.contains("ویرایش درخواست"));
         // The app stays open, back on the request's details.
         assertTrue(!root.isFinishing());
         assertTrue(String.valueOf(screen(root)), screen(root) instanceof ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment);
+        // Edited again: the bank's ceremonies of the request keep the order saved.
+        assertTrue(atTheBank(""), atTheBank("").contains("\"order\":\"3\""));
+        chooseInActionsSheet(root, R.string.payment_request_action_edit);
+        assertEquals("سوم", ((android.widget.TextView) laidOut(screen(root).requireView()).findViewById(R.id.item_card_priority_input)).getText().toString());
     }
 
     @Test
