@@ -184,6 +184,15 @@ final class Bank {
         return f.format(new Date(ms));
     }
 
+    /** A history entry's date as the app's history rows read it: Jalali yyyyMMddHHmmss, in Latin digits. */
+    static String jalali(long ms) {
+        java.util.Calendar t = java.util.Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran"));
+        t.setTimeInMillis(ms);
+        ir.hamsaa.persiandatepicker.date.PersianDateImpl j = new ir.hamsaa.persiandatepicker.date.PersianDateImpl();
+        j.setGregorianDate(t.get(java.util.Calendar.YEAR), t.get(java.util.Calendar.MONTH) + 1, t.get(java.util.Calendar.DAY_OF_MONTH));
+        return String.format(java.util.Locale.US, "%04d%02d%02d%tH%<tM%<tS", j.getPersianYear(), j.getPersianMonth(), j.getPersianDay(), t);
+    }
+
     static String mask(String mobile) {
         return mobile.length() < 8 ? mobile : mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 4);
     }

@@ -57,7 +57,7 @@ final class Requests {
         r.destinations.add(obj("number", to.number, "amount", 3_000_000L, "transfer_type", "internal", "state", "wait", "order", 1,
                 "name", to.ownerName, "description", "اجاره دفتر"));
         requests.put(r.id, r);
-        log(r, c, "create", "ایجاد درخواست");
+        log(r, c, "create", "ایجاد درخواست", r.created);
     }
 
     PayReq get(Bank.Deposit d, String id) {
@@ -178,12 +178,13 @@ final class Requests {
     }
 
     void log(PayReq r, Bank.Customer c, String action, String text) {
-        r.updated = System.currentTimeMillis();
-        // the history's date as the app's history rows read it: yyyyMMddHHmmss, in Latin digits
-        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
-        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tehran"));
+        log(r, c, action, text, System.currentTimeMillis());
+    }
+
+    void log(PayReq r, Bank.Customer c, String action, String text, long time) {
+        r.updated = time;
         r.history.add(obj("description", text, "first_name", c.firstName, "last_name", c.lastName, "nid", c.nid, "action", action,
-                "date", f.format(new java.util.Date(r.updated)), "avatar", c.nid + "/avatar/1", "history", null));
+                "date", Bank.jalali(r.updated), "avatar", c.nid + "/avatar/1", "history", null));
     }
 
     // ----- list / create / edit -----

@@ -556,12 +556,7 @@ final class Services {
     }
 
     void docLog(String id, Bank.Customer c, String action, String text, long time) {
-        // the history's date as the app's history rows read it: Jalali yyyyMMddHHmmss, in Latin digits
-        java.util.Calendar t = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Tehran"));
-        t.setTimeInMillis(time);
-        ir.hamsaa.persiandatepicker.date.PersianDateImpl j = new ir.hamsaa.persiandatepicker.date.PersianDateImpl();
-        j.setGregorianDate(t.get(java.util.Calendar.YEAR), t.get(java.util.Calendar.MONTH) + 1, t.get(java.util.Calendar.DAY_OF_MONTH));
-        String date = String.format(java.util.Locale.US, "%04d%02d%02d%tH%<tM%<tS", j.getPersianYear(), j.getPersianMonth(), j.getPersianDay(), t);
+        String date = Bank.jalali(time);
         docHistory.computeIfAbsent(id, k -> new ArrayList<>()).add(obj("description", text, "first_name", c.firstName, "last_name", c.lastName,
                 "nid", c.nid, "action", action, "date", date, "avatar", c.nid + "/avatar/1", "history", null));
     }

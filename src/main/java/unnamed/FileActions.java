@@ -17,7 +17,8 @@ public final class FileActions {
         Context context = fragment.requireContext();
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context, "ir.dradevo.goldenkilid", file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        // The type comes from the name's own extension, whatever else the name holds (spaces, Persian letters).
+        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, type);

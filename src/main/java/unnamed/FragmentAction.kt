@@ -37,7 +37,8 @@ class FragmentAction(val fragment: PaymentRequestChooseTransferTypeFragment, val
                         } else {
                             FileActions.openFile(fragment, uri)
                         }
-                    } else if (type == "image/jpeg") {
+                    } else if (type.orEmpty().startsWith("image/")) {
+                        // A picture of any type (it keeps the picked file's own) opens in the viewer.
                         if (uri.startsWith(ApiUrls.INSTANCE.baseUrl, false)) {
                             fragment.requireActivity().openViewer(uri)
                         } else {

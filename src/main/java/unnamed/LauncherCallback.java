@@ -51,7 +51,9 @@ public final class LauncherCallback implements ActivityResultCallback<Object> {
                 return;
             default:
                 if (result != null) {
-                    String type = kind == 2 ? "application/pdf" : "image/jpeg";
+                    // A picture is recorded with its own type, as the content resolver knows it (JPEG when it knows none).
+                    String type = kind == 2 ? "application/pdf" : sheet.requireContext().getContentResolver().getType((Uri) result);
+                    if (type == null) type = "image/jpeg";
                     File copy = copyToCache((Uri) result);
                     if (copy != null) {
                         sendResult(copy, type);

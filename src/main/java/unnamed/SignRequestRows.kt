@@ -34,7 +34,7 @@ fun signRequestRow(
         Column(Modifier.padding(12.dp)) {
             Text(detail.documentTitle.orEmpty())
             Text(detail.companyName.orEmpty())
-            Text(detail.lastUpdate.orEmpty())
+            Text(AmountFormatter.formatDateLabel(detail.lastUpdate))
             Text(detail.signers.orEmpty().joinToString("، ") { it.toString() }, Modifier.clickable { onSignersClick(detail) })
             Row {
                 for (button in detail.buttons.orEmpty()) {

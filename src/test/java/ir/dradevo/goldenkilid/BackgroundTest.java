@@ -235,10 +235,12 @@ public class BackgroundTest {
         sheet.getView().findViewById(R.id.gallery_option).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(root).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(root).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(root).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(root, "ir.dradevo.goldenkilid", picked)));
         LaunchApp.idle();
         assertNotNull(result[0]);
-        assertEquals("image/jpeg", result[0].getString("type"));
+        // The picture keeps its own type, as the content resolver gives it.
+        assertEquals("image/png", result[0].getString("type"));
         assertEquals(java.util.Arrays.toString(Files.readAllBytes(picked.toPath())),
                 java.util.Arrays.toString(Files.readAllBytes(new File(result[0].getString("path")).toPath())));
 

@@ -399,6 +399,12 @@ public class NewUserTest {
         root.findViewById(R.id.confirm_button).performClick();
         LaunchApp.idle();
         assertEquals(root.getString(R.string.cart_number_length_error), String.valueOf(((EditText) root.findViewById(R.id.et_card_number)).getError()));
+        // A month past 12 is refused on its field, which says what it takes.
+        ((EditText) root.findViewById(R.id.et_card_number)).setText(CARD);
+        ((EditText) root.findViewById(R.id.expire_month)).setText("13");
+        root.findViewById(R.id.confirm_button).performClick();
+        LaunchApp.idle();
+        assertEquals("Month must be two digits, 01 to 12", String.valueOf(((EditText) root.findViewById(R.id.expire_month)).getError()));
         assertTrue(!SessionPreferences.isActive());
     }
 }

@@ -338,7 +338,7 @@ public class PaymentRequestsTest {
             LaunchApp.idle();
         }
         SignRequestsTest.attachPdf(root, root.getString(R.string.payment_destination_attachment_button));
-        assertTrue(SignRequestsTest.composeTexts(root).toString(), SignRequestsTest.composeTexts(root).contains("contract.pdf"));
+        assertTrue(SignRequestsTest.composeTexts(root).toString(), SignRequestsTest.composeTexts(root).contains("Board Minutes 1403.pdf"));
         root.findViewById(R.id.actionButton).performClick();
         LaunchApp.idle();
         assertEquals(R.id.paymentRequestDetailsFragment, SignRequestsTest.nav(root).getCurrentDestination().getId());
@@ -435,15 +435,18 @@ public class PaymentRequestsTest {
     @Test
     public void historyShowsTheRequestsEventsAndTakesANote() throws Exception {
         RootActivity root = historyFromPush();
-        // The bank's first event of the request, with its date and time.
+        // The bank's first event of the request, with its Jalali date and time.
         String events = texts(laidOut(root.findViewById(R.id.recyclerView)));
-        assertTrue(events, events.contains("ایجاد درخواست") && java.util.regex.Pattern.compile("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").matcher(events).find());
+        java.util.regex.Pattern jalali = java.util.regex.Pattern.compile("14\\d{2}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}");
+        assertTrue(events, events.contains("ایجاد درخواست") && jalali.matcher(events).find());
         ((EditText) root.findViewById(R.id.historyInput)).setText("پرداخت تا فردا");
         root.findViewById(R.id.actionButton).performClick();
         LaunchApp.idle();
         // The bank keeps the note with the request's history (A40), which the screen loads again (A39).
         String shown = texts(laidOut(root.findViewById(R.id.recyclerView)));
         assertTrue(shown, shown.contains("پرداخت تا فردا"));
+        // The request was made two days before the note: their entries carry different days.
+        assertEquals(shown, 2, jalali.matcher(shown).results().map(m -> m.group().substring(0, 10)).distinct().count());
     }
 
     @Test

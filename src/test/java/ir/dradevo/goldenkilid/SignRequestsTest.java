@@ -153,6 +153,8 @@ public class SignRequestsTest {
         // The bank's pending request of the user's company, with its company and signers.
         assertTrue(shown.toString(), shown.contains(PENDING));
         assertTrue(shown.toString(), shown.contains("\u0634\u0631\u06a9\u062a \u0646\u0645\u0648\u0646\u0647"));
+        // Its last update as the payment request rows show their dates.
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}")));
         assertTrue(shown.toString(), !shown.contains(DONE));
         tap(root, root.getString(R.string.status_signed));
         assertTrue(composeTexts(root).toString(), composeTexts(root).contains(DONE));
@@ -207,7 +209,7 @@ public class SignRequestsTest {
         sheet.getView().findViewById(R.id.document_option).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(root).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        java.io.File pdf = new java.io.File(root.getCacheDir(), "contract.pdf");
+        java.io.File pdf = new java.io.File(root.getCacheDir(), "Board Minutes 1403.pdf");
         java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n% office lease\n".getBytes("UTF-8"));
         org.robolectric.Shadows.shadowOf(root).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(pdf)));
@@ -237,7 +239,7 @@ public class SignRequestsTest {
         try (android.database.Cursor file = root.getContentResolver().query(view.getData(), null, null, null, null)) {
             assertTrue(file.moveToFirst());
             assertEquals("%PDF-1.4\n% office lease\n".length(), file.getLong(file.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)));
-            assertEquals("contract.pdf", file.getString(file.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)));
+            assertEquals("Board Minutes 1403.pdf", file.getString(file.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)));
         }
         press(root, root.getString(R.string.save));
         assertEquals(root.getString(R.string.sign_request_field_required, root.getString(R.string.label_document_title)), SettingsTest.snackbar(root));
