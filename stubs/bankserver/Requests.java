@@ -32,7 +32,7 @@ final class Requests {
     final Bank bank;
     final Services services;
     final Map<String, PayReq> requests = new LinkedHashMap<>();
-    final Map<String, byte[]> files = new LinkedHashMap<>();     // attachments by id
+    final Map<String, Http.Raw> files = new LinkedHashMap<>();   // attachments by id, with their uploaded type
     final Map<String, String> receipts = new LinkedHashMap<>();  // receipt uuid -> HTML
 
     Requests(Bank bank, Services services) {
@@ -216,8 +216,10 @@ final class Requests {
         if (ds == null || ds.size() == 0) throw bad("a payment request needs at least one destination");
         List<Http.Part> destFiles = new ArrayList<>();
         for (Http.Part p : req.files()) {
-            String id = "att" + bank.nextId();
-            files.put(id, p.bytes);
+            // The stored name keeps the uploaded file's extension, and the file its part's type.
+            String ext = p.filename == null || p.filename.lastIndexOf('.') < 0 ? "" : p.filename.substring(p.filename.lastIndexOf('.'));
+            String id = "att" + bank.nextId() + ext;
+            files.put(id, new Http.Raw(p.contentType == null ? "application/octet-stream" : p.contentType, p.bytes));
             if ("destination".equals(p.name)) destFiles.add(p);
             else r.attachment = id;
             p.name = p.name + ":" + id;
@@ -481,9 +483,9 @@ final class Requests {
     Http.Raw attachment(PayReq r, String att) {
         boolean mine = att.equals(r.attachment);
         for (JsonObject x : r.destinations) mine |= att.equals(str(x, "attachment"));
-        byte[] b = files.get(att);
-        if (!mine || b == null) throw notFound("attachment " + att);
-        return new Http.Raw("application/octet-stream", b);
+        Http.Raw file = files.get(att);
+        if (!mine || file == null) throw notFound("attachment " + att);
+        return file;
     }
 
     /** A receipt page for a done request (code = request id or a destination's ref_code). */

@@ -47,7 +47,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     String url = ApiUrls.INSTANCE.getCustomOrDefaultUrl() + '/' + SessionPreferences.nid + "/deposits/"
                             + adapter.account.getAccountNo() + "/requests/" + adapter.paymentRequest.getId() + "/attachment/" + name;
                     if (pdf || (name != null && name.endsWith(".pdf"))) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "application/pdf"));
                     } else {
                         context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("remoteImageUri", url));
                     }

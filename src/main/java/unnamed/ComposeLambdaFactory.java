@@ -11,9 +11,9 @@ public final class ComposeLambdaFactory {
     // The icon buttons of a sign request row (ComposeLambda's last case): the detail icon opens the
     // request, the signing icon confirms it.
     public static final ComposableLambda firstIconContent = ComposableLambdaKt.composableLambdaInstance(-1058627330, false,
-            new ResourceContent(1, 2131231120, "Detail icon"));
+            new ResourceContent(1, 2131231120, ir.dradevo.goldenkilid.R.string.sign_request_detail_title));
     public static final ComposableLambda secondIconContent = ComposableLambdaKt.composableLambdaInstance(-1058132136, false,
-            new ResourceContent(1, 2131231303, "Signing icon"));
+            new ResourceContent(1, 2131231303, ir.dradevo.goldenkilid.R.string.sign_request_sign));
 
     // An attached file under the given title (ComposeLambda case 0): first opens it, second removes it.
     public static void a(AttachmentInfo info, String title, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,

@@ -12,7 +12,7 @@ public final class LazyFactory {
     // The cartable's action button content: the add icon.
     public static final androidx.compose.runtime.internal.ComposableLambda ACTION_BUTTON_ICON =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1545090128, false,
-                    new ResourceContent(1, ir.dradevo.goldenkilid.R.drawable.ic_add, "New sign request"));
+                    new ResourceContent(1, ir.dradevo.goldenkilid.R.drawable.ic_add, ir.dradevo.goldenkilid.R.string.sign_request_new));
 
 
     public static LazyValue lazy(ThreadSafetyMode mode, Function0 initializer) {

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed content of a button: kind 0 the text of a string resource (a button's row content), kind 1
- * the image of a drawable resource (an icon button's content).
+ * the image of a drawable resource (an icon button's content), described by a string resource.
  */
 public final class ResourceContent implements Function2, Function3 {
     public final int kind;
     public final int resId;
-    public final String description;
+    public final int descriptionRes;
 
-    public ResourceContent(int kind, int resId, String description) {
+    public ResourceContent(int kind, int resId, int descriptionRes) {
         this.kind = kind;
         this.resId = resId;
-        this.description = description;
+        this.descriptionRes = descriptionRes;
     }
 
     // As a button's row content: the row scope is not used, so only its own change bits count.
@@ -40,7 +40,7 @@ public final class ResourceContent implements Function2, Function3 {
             if (kind == 0) {
                 hy3.b(StringResources_androidKt.stringResource(resId, composer, 0), composer, 0);
             } else {
-                su6.d(ur3.E(resId, composer, 0), description, null, null, null, 0.0F, null, composer, 48, 124);
+                su6.d(ur3.E(resId, composer, 0), StringResources_androidKt.stringResource(descriptionRes, composer, 0), null, null, null, 0.0F, null, composer, 48, 124);
             }
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ public final class fu2 {
 
     // The OK label of the signer-added dialog's button (ComposeLambda case 2).
     public static final androidx.compose.runtime.internal.ComposableLambda b =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1380562147, false, new ResourceContent(0, ir.dradevo.goldenkilid.R.string.ok, null));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1380562147, false, new ResourceContent(0, ir.dradevo.goldenkilid.R.string.ok, 0));
 
     public static boolean d(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

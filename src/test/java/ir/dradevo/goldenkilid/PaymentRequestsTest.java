@@ -369,6 +369,9 @@ public class PaymentRequestsTest {
         String[] internal = savedAtTheBank(root);
         assertTrue(internal[0], internal[0].contains("\"description\":\"به: سارا احمدی\""));
         assertTrue(internal[1], internal[1].contains("office lease"));
+        // Saved, the row's attachment opens as the PDF it is.
+        laidOut(screen(root).requireView()).findViewById(R.id.destination_edit_button).performClick();
+        assertEquals("application/pdf", shadowOf(root).getNextStartedActivity().getType());
         // The bank offers its signing.
         assertTrue(root.findViewById(R.id.signButton).isShown());
         // Leaving it goes to the account's cartable, which lists it.

@@ -188,7 +188,7 @@ public class SignRequestsTest {
     /** From the cartable, the add button opens the new request form. */
     static RootActivity openNewRequest() throws Exception {
         RootActivity root = openCartable();
-        tap(root, "New sign request");
+        tap(root, root.getString(R.string.sign_request_new));
         assertEquals(R.id.createNewSignRequestFragment, nav(root).getCurrentDestination().getId());
         return root;
     }
