@@ -8,6 +8,8 @@ import android.view.View;
 import ir.dradevo.goldenkilid.model.PaymentDestination;
 import ir.dradevo.goldenkilid.presentation.ui.activity.ImageViewerActivity;
 
+import java.util.Locale;
+
 /**
  * Attachment buttons, told apart by kind. Kind 2: a destination row of PaymentRequestAdapter opens
  * its destination's attachment.
@@ -46,7 +48,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     String name = destination.getAttachmentName();
                     String url = ApiUrls.INSTANCE.getCustomOrDefaultUrl() + '/' + SessionPreferences.nid + "/deposits/"
                             + adapter.account.getAccountNo() + "/requests/" + adapter.paymentRequest.getId() + "/attachment/" + name;
-                    if (pdf || (name != null && name.endsWith(".pdf"))) {
+                    if (pdf || (name != null && name.toLowerCase(Locale.ROOT).endsWith(".pdf"))) {
                         context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "application/pdf"));
                     } else {
                         context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("remoteImageUri", url));
