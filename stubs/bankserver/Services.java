@@ -111,7 +111,8 @@ final class Services {
         JsonArray signers = officialSigners.deepCopy();
         for (JsonElement e : signers) e.getAsJsonObject().addProperty("signed", status.equals("done") || s.nid.equals(str(e.getAsJsonObject(), "nid")));
         // numbered apart from the bank's running ids, which the other seeded data keeps as before
-        String id = "90" + (signRequests.size() + 1), att = "file" + id;
+        // the document named by an 8-character prefix, then its time (the app reads it from there), then its id
+        String id = "90" + (signRequests.size() + 1), att = "document" + Bank.date(created) + "-" + id;
         docFiles.put(att, ("%PDF-1.4\n% " + title + "\n").getBytes(StandardCharsets.UTF_8));
         signRequests.put(id, obj("document", id, "company", "10100000001", "companyName", "شرکت نمونه", "createdDate", Bank.date(created),
                 "lastUpdate", Bank.date(created), "status", status, "attachment", att, "title", title, "creator", s.firstName + " " + s.lastName,
@@ -513,9 +514,9 @@ final class Services {
         JsonArray signers = b.has("signers") && b.get("signers").isJsonArray() ? b.getAsJsonArray("signers").deepCopy() : new JsonArray();
         if (signers.size() == 0) throw bad("امضاکننده ای انتخاب نشده است");
         for (JsonElement s : signers) s.getAsJsonObject().addProperty("signed", false);
-        String id = bank.nextId(), att = "file" + id;
-        docFiles.put(att, files.get(0).bytes);
         long now = System.currentTimeMillis();
+        String id = bank.nextId(), att = "document" + Bank.date(now) + "-" + id;
+        docFiles.put(att, files.get(0).bytes);
         JsonObject r = obj("document", id, "company", company, "companyName", str(co, "name"), "createdDate", Bank.date(now),
                 "lastUpdate", Bank.date(now), "status", "pending", "attachment", att, "title", title, "creator", c.firstName + " " + c.lastName,
                 "description", str(b, "description"), "signers", signers, "buttons", new JsonArray());

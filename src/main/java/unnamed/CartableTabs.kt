@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -77,22 +78,18 @@ fun horizontalPager(state: PagerState, modifier: Modifier, pageContent: @Composa
 }
 
 /**
- * One page of the cartable: a progress indicator while loading, else the requests as rows; a tap
- * on a row calls onClick with its request.
+ * One page of the cartable: a progress indicator while loading, else a lazy column of what
+ * content adds (its requests).
  */
 @Composable
-fun requestPage(requests: List<*>?, loading: Boolean, onClick: (ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail) -> Unit) {
+fun requestPage(loading: Boolean, content: LazyListScope.() -> Unit) {
     if (loading) {
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
             androidx.compose.material.CircularProgressIndicator()
         }
         return
     }
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
-        items(requests.orEmpty().size) { index ->
-            signRequestRow(requests!![index] as ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail, onClick, { detail, _ -> onClick(detail) }, {})
-        }
-    }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), content = content)
 }
 
 /**

@@ -284,7 +284,7 @@ public final class DispatchingFunction implements bd2 {
                 bd2 firstCallback = (bd2) this.third;
                 fd2 itemAction = (fd2) this.second;
                 bd2 secondCallback = (bd2) this.fourth;
-                z73 lazyColumnScope = (z73) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumnScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 fu2.j(lazyColumnScope, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(9);
                 int size = items.size();
@@ -292,7 +292,7 @@ public final class DispatchingFunction implements bd2 {
                 si1 contentType = new si1(1, items);
                 SignRequestDetailContent content = new SignRequestDetailContent(items, firstCallback, itemAction, secondCallback);
                 ut0 itemContent = new ut0(802480018, content, true);
-                lazyColumnScope.v.a(size, new y73(key, contentType, itemContent));
+                lazyColumnScope.items(size, key, contentType, (kotlin.jvm.functions.Function4) itemContent.lambda);
                 return yf6.a;
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
-public final class SignRequestDetailContent implements Function4, kotlin.jvm.functions.Function3 {
+public final class SignRequestDetailContent implements Function4, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
    public final List details;
    public final kotlin.jvm.functions.Function1 action1;
    public final kotlin.jvm.functions.Function2 onSeeAllClick;
@@ -31,6 +31,13 @@ public final class SignRequestDetailContent implements Function4, kotlin.jvm.fun
       this.onSeeAllClick = null;
       this.action2 = null;
       this.fragment = fragment;
+   }
+
+   // The fragment's content takes (owner, composer, changed), a lazy list's item (scope, index,
+   // composer, changed); Kotlin's casts to a function type check this arity.
+   @Override
+   public final int getArity() {
+      return this.fragment != null ? 3 : 4;
    }
 
    @Override

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,36 +20,28 @@ import androidx.compose.ui.unit.dp
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestButton
 import ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail
 
-/**
- * One sign request in a list: a tap on the card calls onClick, each of the request's buttons calls
- * onButtonClick with the request and that button, and the signers line calls onSignersClick.
- */
+/** One sign request in a list: a card showing content; a tap on it calls onClick with the request. */
 @Composable
-fun signRequestRow(
-    detail: SignRequestDetail,
-    onClick: (SignRequestDetail) -> Unit,
-    onButtonClick: (SignRequestDetail, SignRequestButton) -> Unit,
-    onSignersClick: (SignRequestDetail) -> Unit,
-) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { onClick(detail) }) {
-        Column(Modifier.padding(12.dp)) {
-            Text(detail.documentTitle.orEmpty())
-            Text(detail.companyName.orEmpty())
-            Text(AmountFormatter.formatDateLabel(detail.lastUpdate))
-            Text(detail.signers.orEmpty().joinToString("، ") { it.toString() }, Modifier.clickable { onSignersClick(detail) })
-            Row {
-                for (button in detail.buttons.orEmpty()) {
-                    TextButton(onClick = { onButtonClick(detail, button) }) { Text(button.label.orEmpty()) }
-                }
-            }
+fun requestCard(detail: SignRequestDetail, onClick: (SignRequestDetail) -> Unit, content: @Composable () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { onClick(detail) }) { content() }
+}
+
+/** A sign request's buttons: each calls onButtonClick with the request and that button. */
+@Composable
+fun requestButtons(detail: SignRequestDetail, buttons: List<SignRequestButton>?, onButtonClick: (SignRequestDetail, SignRequestButton) -> Unit) {
+    Row {
+        for (button in buttons.orEmpty()) {
+            TextButton(onClick = { onButtonClick(detail, button) }) { Text(button.label.orEmpty()) }
         }
     }
 }
 
 /**
- * The sign request detail screen: the request. Its sign button signs it (the fragment's d(): the
- * user authenticates, then the presenter signs); its other buttons and a tap on it go to the
- * fragment's action (a request not saved yet is saved, any other opens the actions sheet).
+ * The sign request detail screen: a head with the request's title, its detail icon going to the
+ * fragment's action (a request not saved yet is saved, any other opens the actions sheet) and,
+ * once saved, its signing icon signing it (the fragment's d(): the user authenticates, then the
+ * presenter signs); then the request's buttons, the sign button signing it and the others going
+ * to the fragment's action.
  */
 @Composable
 fun signRequestDetailScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetailFragment) {
@@ -67,9 +60,11 @@ fun signRequestDetailScreen(fragment: ir.dradevo.goldenkilid.presentation.ui.fra
         }
     }
     val detail = fragment.getDetail() ?: return
-    Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
-        signRequestRow(detail, { fragment.onDetailActionClick() },
-            { _, button -> if (button.action == SignRequestButtonAction.SIGN) fragment.d() else fragment.onDetailActionClick() }, {})
+    Column(Modifier.fillMaxWidth()) {
+        TopAppBar {
+            ComposeLambda(detail.documentTitle, { fragment.onDetailActionClick() }, detail.status, { fragment.d() }, 5).invoke(currentComposer, 0)
+        }
+        requestButtons(detail, detail.buttons) { _, button -> if (button.action == SignRequestButtonAction.SIGN) fragment.d() else fragment.onDetailActionClick() }
         Text(detail.description.orEmpty(), Modifier.padding(16.dp))
     }
 }

@@ -45,18 +45,20 @@ public final class TransactionHolder extends androidx.recyclerview.widget.Recycl
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
-    // One sign request row of a list (SignRequestRows.kt): tap, its buttons, its signers line.
+    // One sign request of a list: a card, a tap on it calling onClick, holding the request's icon
+    // rows and buttons (ComposeLambda case 4).
     public static void DetailContent(ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail detail,
-            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 onButtonClick, kotlin.jvm.functions.Function1 onSignersClick,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 onButtonClick, kotlin.jvm.functions.Function1 onConfirm,
             androidx.compose.runtime.Composer composer, int changed) {
-        SignRequestRows.signRequestRow(detail, onClick, onButtonClick, onSignersClick, composer, changed);
+        SignRequestRows.requestCard(detail, onClick, (kotlin.jvm.functions.Function2) ComposeLambdaFactory.R(-1424473571,
+                new ComposeLambda(detail, (bd2) onClick, (fd2) onButtonClick, (bd2) onConfirm), composer), composer, 0);
     }
 
-    // The same row under the request's buttons, as the cartable's detail column passes them (the
-    // row reads the buttons from the request itself).
+    // What follows a request's icon rows: its buttons, each calling onButtonClick with the request
+    // and that button.
     public static void d(ir.dradevo.goldenkilid.presentation.ui.fragment.signRequest.details.SignRequestDetail detail, java.util.List buttons,
-            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 onButtonClick, kotlin.jvm.functions.Function1 onSignersClick,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 onButtonClick, kotlin.jvm.functions.Function1 onConfirm,
             androidx.compose.runtime.Composer composer, int changed) {
-        SignRequestRows.signRequestRow(detail, onClick, onButtonClick, onSignersClick, composer, 0);
+        SignRequestRows.requestButtons(detail, buttons, onButtonClick, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 package ir.dradevo.goldenkilid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -337,8 +338,8 @@ public class PaymentRequestsTest {
             reasons.performItemClick(row, reasons.getPositionForView(row), 0);
             LaunchApp.idle();
         }
-        SignRequestsTest.attachPdf(root, root.getString(R.string.payment_destination_attachment_button));
-        assertTrue(SignRequestsTest.composeTexts(root).toString(), SignRequestsTest.composeTexts(root).contains("Board Minutes 1403.pdf"));
+        SignRequestsTest.attachPdf(root, root.getString(R.string.payment_destination_attachment_button), "BANK LETTER 2.PDF");
+        assertTrue(SignRequestsTest.composeTexts(root).toString(), SignRequestsTest.composeTexts(root).contains("BANK LETTER 2.PDF"));
         root.findViewById(R.id.actionButton).performClick();
         LaunchApp.idle();
         assertEquals(R.id.paymentRequestDetailsFragment, SignRequestsTest.nav(root).getCurrentDestination().getId());
@@ -625,6 +626,15 @@ public class PaymentRequestsTest {
         // Paid: the destination shows the day the bank paid it.
         String day = ((android.widget.TextView) paid.findViewById(R.id.destination_icon_time)).getText().toString();
         assertTrue(day, day.matches("\\d{4}/\\d\\d/\\d\\d"));
+        // The head's button of the paid state, with its count, hides and shows the paid rows.
+        android.widget.TextView state = paid.findViewById(R.id.request_header_success_container_button);
+        assertEquals(root.getString(R.string.ok) + " 1", state.getText() + " " + ((android.widget.TextView) paid.findViewById(R.id.request_header_success_container_text)).getText());
+        state.performClick();
+        LaunchApp.idle();
+        assertNull(laidOut(root.findViewById(R.id.recyclerView)).findViewById(R.id.destination_icon_track));
+        state.performClick();
+        LaunchApp.idle();
+        paid = laidOut(root.findViewById(R.id.recyclerView));
         paid.findViewById(R.id.destination_icon_track).performClick();
         LaunchApp.idle();
         // The receipt of the paid transfer (A46): titled with its receiver, the bank's page in the web view.

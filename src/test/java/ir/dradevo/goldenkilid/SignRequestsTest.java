@@ -150,26 +150,27 @@ public class SignRequestsTest {
         RootActivity root = openCartable();
         assertEquals(R.id.signCartableFragment, nav(root).getCurrentDestination().getId());
         List<String> shown = composeTexts(root);
-        // The bank's pending request of the user's company, with its company and signers.
-        assertTrue(shown.toString(), shown.contains(PENDING));
-        assertTrue(shown.toString(), shown.contains("\u0634\u0631\u06a9\u062a \u0646\u0645\u0648\u0646\u0647"));
-        // Its last update as the payment request rows show their dates.
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}")));
+        // The bank's pending request of the user's company: its title, its number and its time, each by its icon.
+        int at = shown.indexOf(PENDING);
+        assertEquals(shown.toString(), java.util.Arrays.asList("Signing icon", PENDING, "Detail icon", "901", "Time icon"), shown.subList(at - 1, at + 4));
+        assertTrue(shown.toString(), shown.get(at + 4).matches("\\d{2}:\\d{2}"));
         assertTrue(shown.toString(), !shown.contains(DONE));
         tap(root, root.getString(R.string.status_signed));
         assertTrue(composeTexts(root).toString(), composeTexts(root).contains(DONE));
     }
 
     @Test
-    public void requestDetailsShowTheRequestAndATapOnItOffersTheActions() throws Exception {
+    public void requestDetailsShowTheRequestAndItsDetailIconOffersTheActions() throws Exception {
         RootActivity root = openCartable();
-        tap(root, PENDING);
+        // The row's sign button opens the details, where signing is.
+        tap(root, "\u0627\u0645\u0636\u0627");
         assertEquals(R.id.signRequestDetailFragment, nav(root).getCurrentDestination().getId());
         List<String> shown = composeTexts(root);
-        // The request as the bank sent it: its title, its description and the action it allows this user.
-        assertTrue(shown.toString(), shown.contains("\u0633\u0646\u062f " + PENDING));
-        assertTrue(shown.toString(), shown.contains("\u0627\u0645\u0636\u0627"));
-        tap(root, PENDING);
+        // The head: the request's title between its detail and signing icons; then the action the bank allows this
+        // user, and the request's description.
+        assertEquals(shown.toString(), java.util.Arrays.asList(PENDING, root.getString(R.string.sign_request_detail_title),
+                root.getString(R.string.sign_request_sign), "\u0627\u0645\u0636\u0627", "\u0633\u0646\u062f " + PENDING), shown.subList(0, 5));
+        tap(root, root.getString(R.string.sign_request_detail_title));
         assertEquals(R.id.signRequestDetailActionsBottomSheet, nav(root).getCurrentDestination().getId());
         List<String> sheet = new ArrayList<>();
         for (View window : windows(root)) collectTexts(window, sheet);
@@ -195,11 +196,11 @@ public class SignRequestsTest {
 
     /** The user picks a PDF document through the form's file button and the system's document picker. */
     static void attachPdf(RootActivity root) throws Exception {
-        attachPdf(root, root.getString(R.string.sign_request_document_file));
+        attachPdf(root, root.getString(R.string.sign_request_document_file), "Board Minutes 1403.pdf");
     }
 
-    /** The same through the screen's button with the label. */
-    static void attachPdf(RootActivity root, String button) throws Exception {
+    /** The same through the screen's button with the label, the file under the name given. */
+    static void attachPdf(RootActivity root, String button, String name) throws Exception {
         tap(root, button);
         ir.dradevo.goldenkilid.presentation.ui.MediaChooseBottomSheet sheet = null;
         for (androidx.fragment.app.Fragment f : allFragments(root.getSupportFragmentManager())) {
@@ -209,7 +210,7 @@ public class SignRequestsTest {
         sheet.getView().findViewById(R.id.document_option).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(root).getNextStartedActivityForResult();
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        java.io.File pdf = new java.io.File(root.getCacheDir(), "Board Minutes 1403.pdf");
+        java.io.File pdf = new java.io.File(root.getCacheDir(), name);
         java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n% office lease\n".getBytes("UTF-8"));
         org.robolectric.Shadows.shadowOf(root).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(pdf)));
@@ -340,14 +341,15 @@ public class SignRequestsTest {
         DocumentsTest.click(confirm);
         idle(root);
         assertEquals(R.id.signRequestDetailFragment, nav(root).getCurrentDestination().getId());
-        assertTrue(composeTexts(root).toString(), composeTexts(root).contains(title));
+        // Not saved yet, it offers no signing in its head.
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains(title) && !composeTexts(root).contains(root.getString(R.string.sign_request_sign)));
         // Saving asks for the user's finger: the request goes to the bank, which lets its creator (one of its signers) sign it.
         press(root, root.getString(R.string.save));
         LaunchApp.idle();
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         idle(root);
-        // The details now show the bank's copy: its company, and no save button left.
-        assertTrue(composeTexts(root).toString(), composeTexts(root).contains("\u0634\u0631\u06a9\u062a \u0646\u0645\u0648\u0646\u0647"));
+        // The details now show the bank's copy: with its signing icon, and no save button left.
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains(root.getString(R.string.sign_request_sign)));
         assertTrue(composeTexts(root).toString(), !composeTexts(root).contains(root.getString(R.string.save)));
         root.getOnBackPressedDispatcher().onBackPressed();
         idle(root);
@@ -364,7 +366,7 @@ public class SignRequestsTest {
     public void requestHistoryFromItsActionsShowsWhatTheBankRecorded() throws Exception {
         RootActivity root = openCartable();
         tap(root, PENDING);
-        tap(root, PENDING);
+        tap(root, root.getString(R.string.sign_request_detail_title));
         View history = null;
         for (View window : windows(root)) if (window.findViewById(R.id.sign_request_detail_actions_layout_2) != null) history = window.findViewById(R.id.sign_request_detail_actions_layout_2);
         assertNotNull(history);
@@ -381,7 +383,7 @@ public class SignRequestsTest {
     public void requestCeremoniesFromItsActionsShowItsSigners() throws Exception {
         RootActivity root = openCartable();
         tap(root, PENDING);
-        tap(root, PENDING);
+        tap(root, root.getString(R.string.sign_request_detail_title));
         View ceremonies = null;
         for (View window : windows(root)) if (window.findViewById(R.id.sign_request_detail_actions_layout) != null) ceremonies = window.findViewById(R.id.sign_request_detail_actions_layout);
         assertNotNull(ceremonies);
@@ -392,9 +394,9 @@ public class SignRequestsTest {
         assertTrue(shown.toString(), shown.contains(OTHER));
     }
 
-    /** Taps the request's sign button in its details and authenticates as the prompt asks. */
+    /** Taps the signing icon in the request's details and authenticates as the prompt asks. */
     static void sign(RootActivity root) throws Exception {
-        press(root, "\u0627\u0645\u0636\u0627");
+        press(root, root.getString(R.string.sign_request_sign));
         LaunchApp.idle();
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
