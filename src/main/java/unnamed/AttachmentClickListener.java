@@ -33,29 +33,27 @@ public final class AttachmentClickListener implements View.OnClickListener {
             case 2: {
                 PaymentDestination destination = (PaymentDestination) this.target;
                 PaymentRequestAdapter adapter = (PaymentRequestAdapter) this.host;
-                Context context = this.view.getContext();
-                String localPath = destination.getAttachmentPath();
-                boolean pdf = "application/pdf".equals(destination.getAttachmentType());
-                if (localPath != null) {
-                    // A file picked on this device: PDFs go to a viewer app, images to the app's viewer.
-                    if (pdf || localPath.endsWith(".pdf")) {
-                        FileActions.openFile(adapter.fragment, localPath);
-                    } else {
-                        context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("localImageUri", localPath));
-                    }
-                } else {
-                    // An attachment kept by the server, under the request's attachments.
-                    String name = destination.getAttachmentName();
-                    String url = ApiUrls.INSTANCE.getCustomOrDefaultUrl() + '/' + SessionPreferences.nid + "/deposits/"
-                            + adapter.account.getAccountNo() + "/requests/" + adapter.paymentRequest.getId() + "/attachment/" + name;
-                    if (pdf || (name != null && name.toLowerCase(Locale.ROOT).endsWith(".pdf"))) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "application/pdf"));
-                    } else {
-                        context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("remoteImageUri", url));
-                    }
-                }
+                // An attachment kept by the server is under the request's attachments.
+                String url = ApiUrls.INSTANCE.getCustomOrDefaultUrl() + '/' + SessionPreferences.nid + "/deposits/"
+                        + adapter.account.getAccountNo() + "/requests/" + adapter.paymentRequest.getId() + "/attachment/" + destination.getAttachmentName();
+                open(this.view.getContext(), adapter.fragment, destination.getAttachmentPath(), url, "application/pdf".equals(destination.getAttachmentType()));
                 break;
             }
+        }
+    }
+
+    // A file picked on this device (local) opens from its path, one kept by the server from url. A
+    // PDF (by its type, or by its name's extension in any case) goes to a viewer app, a picture to
+    // the app's image viewer.
+    static void open(Context context, androidx.fragment.app.Fragment fragment, String local, String url, boolean pdf) {
+        String name = local != null ? local : url;
+        pdf = pdf || name.toLowerCase(Locale.ROOT).endsWith(".pdf");
+        if (pdf && local != null) {
+            FileActions.openFile(fragment, local);
+        } else if (pdf) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "application/pdf"));
+        } else {
+            context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra(local != null ? "localImageUri" : "remoteImageUri", name));
         }
     }
 }

@@ -3,15 +3,12 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import ir.dradevo.goldenkilid.model.ResponseError;
 import ir.dradevo.goldenkilid.model.kept.PaymentRequest;
-import ir.dradevo.goldenkilid.presentation.ui.activity.ImageViewerActivity;
 import ir.dradevo.goldenkilid.presentation.ui.dialogs.CeremoniesDialogFragment;
 
 import java.util.ArrayList;
@@ -118,28 +115,16 @@ public final class HeaderClickListener implements View.OnClickListener, UploadLi
         adapter.getFilter().filter("");
     }
 
-    // A file picked on this device opens from its path; one kept by the server from its address.
-    // PDFs go to a viewer app, images to the app's image viewer.
+    // The request's own attachment, picked on this device or kept by the server.
     private void openAttachment(Context context) {
         PaymentRequest request = this.header.paymentRequest;
         if (request == null) {
             return;
         }
         String local = request.getAttachmentUri();
-        boolean pdf = "application/pdf".equals(request.getAttachmentType());
-        if (local != null) {
-            if (pdf) {
-                FileActions.openFile(this.header.fragment, local);
-            } else {
-                context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("localImageUri", local));
-            }
-        } else if (request.getAttachment() != null && request.getAttachment().length() != 0) {
-            String url = AmountFormatter.resolveAttachmentPath(this.header.account, request, SessionPreferences.nid);
-            if (url.endsWith(".pdf")) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            } else {
-                context.startActivity(new Intent(context, ImageViewerActivity.class).putExtra("remoteImageUri", url));
-            }
+        if (local != null || (request.getAttachment() != null && request.getAttachment().length() != 0)) {
+            AttachmentClickListener.open(context, this.header.fragment, local,
+                    AmountFormatter.resolveAttachmentPath(this.header.account, request, SessionPreferences.nid), "application/pdf".equals(request.getAttachmentType()));
         }
     }
 }
