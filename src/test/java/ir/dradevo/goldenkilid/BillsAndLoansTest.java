@@ -1,6 +1,7 @@
 package ir.dradevo.goldenkilid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -253,6 +254,7 @@ public class BillsAndLoansTest {
         if (System.getProperty("bank.url") == null) LocalBank.url = null;
         RootActivity root = NewUserTest.signedIn();
         addBill(openAddBill(root), "1234567890165", "45600077");
+        addBill(addBillSheet(root), "1234567890125", "12300045");
         ((PayBillFragment) PaymentRequestsTest.screen(root)).binding.payButton.performClick();
         LaunchApp.idle();
         // A bills' request is saved by its own button; the bank then offers its signing, and once signed its payment.
@@ -263,12 +265,26 @@ public class BillsAndLoansTest {
         assertTrue(root.findViewById(R.id.payButton).isShown());
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
         assertTrue(!root.findViewById(R.id.payButton).isShown());
+        // The head's strip: only the paid state, with its word and count; it hides the paid rows and dims until tapped again.
+        View head = PaymentRequestsTest.laidOut(root.findViewById(R.id.recyclerView));
+        TextView ok = head.findViewById(R.id.request_header_success_container_button);
+        assertEquals(root.getString(R.string.ok) + " 2", ok.getText() + " " + ((TextView) head.findViewById(R.id.request_header_success_container_text)).getText());
+        assertTrue(!head.findViewById(R.id.request_header_top_button).isShown());
+        // No attachment: no picture of one.
+        assertTrue(!head.findViewById(R.id.request_header_info_file_show_image).isShown() && !head.findViewById(R.id.request_header_header_progress_image).isShown());
+        ok.performClick();
+        LaunchApp.idle();
+        assertNull(PaymentRequestsTest.laidOut(root.findViewById(R.id.recyclerView)).findViewById(R.id.destination_icon_track));
+        assertEquals(0.4f, ((View) ok.getParent()).getAlpha(), 0f);
+        ok.performClick();
+        LaunchApp.idle();
+        assertEquals(1f, ((View) ok.getParent()).getAlpha(), 0f);
         // The bank's answer: the request done, its bill row with the payment's reference.
         String shown = PaymentRequestsTest.texts(PaymentRequestsTest.laidOut(root.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("0101-111111-1\n" + root.getString(R.string.status_done)));
         assertTrue(shown, shown.contains(root.getString(R.string.payment_id_format, "45600077")) && shown.contains(root.getString(R.string.transfer_ref_format, "X")));
         // Home: the card's reload asks the bank for the balance, 456,000 less than before.
-        assertEquals("124,544,000 IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
+        assertEquals("124,421,000 IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
         // The paid bill typed again: the bank says it is paid and the code's own message shows.
         String said = addBillAndReadSnackbar(openAddBill(root), "1234567890165", "45600077", () -> root.getWindow().getDecorView());
         assertEquals(root.getString(R.string.error_payed_bill_additional), said);

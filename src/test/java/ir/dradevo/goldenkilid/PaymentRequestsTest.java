@@ -367,6 +367,8 @@ public class PaymentRequestsTest {
         // To a deposit by the type shown chosen, the description left blank: the bank keeps one naming the receiver, and
         // the attached file.
         sendDestination(root, -1, " ", null);
+        // Not saved: no states yet.
+        assertTrue(!laidOut(screen(root).requireView()).findViewById(R.id.request_header_top_button).isShown());
         String[] internal = savedAtTheBank(root);
         assertTrue(internal[0], internal[0].contains("\"description\":\"به: سارا احمدی\""));
         assertTrue(internal[1], internal[1].contains("office lease"));
@@ -626,15 +628,8 @@ public class PaymentRequestsTest {
         // Paid: the destination shows the day the bank paid it.
         String day = ((android.widget.TextView) paid.findViewById(R.id.destination_icon_time)).getText().toString();
         assertTrue(day, day.matches("\\d{4}/\\d\\d/\\d\\d"));
-        // The head's button of the paid state, with its count, hides and shows the paid rows.
-        android.widget.TextView state = paid.findViewById(R.id.request_header_success_container_button);
-        assertEquals(root.getString(R.string.ok) + " 1", state.getText() + " " + ((android.widget.TextView) paid.findViewById(R.id.request_header_success_container_text)).getText());
-        state.performClick();
-        LaunchApp.idle();
-        assertNull(laidOut(root.findViewById(R.id.recyclerView)).findViewById(R.id.destination_icon_track));
-        state.performClick();
-        LaunchApp.idle();
-        paid = laidOut(root.findViewById(R.id.recyclerView));
+        // One destination: the head shows no strip of states.
+        assertTrue(!paid.findViewById(R.id.request_header_success_container_button).isShown());
         paid.findViewById(R.id.destination_icon_track).performClick();
         LaunchApp.idle();
         // The receipt of the paid transfer (A46): titled with its receiver, the bank's page in the web view.
