@@ -283,7 +283,7 @@ public class BillsAndLoansTest {
         String shown = PaymentRequestsTest.texts(PaymentRequestsTest.laidOut(root.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("0101-111111-1\n" + root.getString(R.string.status_done)));
         assertTrue(shown, shown.contains(root.getString(R.string.payment_id_format, "45600077")) && shown.contains(root.getString(R.string.transfer_ref_format, "X")));
-        // Home: the card's reload asks the bank for the balance, 456,000 less than before.
+        // Home: the card's reload asks the bank for the balance, the two bills (579,000) less than before.
         assertEquals("124,421,000 IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
         // The paid bill typed again: the bank says it is paid and the code's own message shows.
         String said = addBillAndReadSnackbar(openAddBill(root), "1234567890165", "45600077", () -> root.getWindow().getDecorView());
