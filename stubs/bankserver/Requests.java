@@ -97,7 +97,9 @@ final class Requests {
     JsonArray actions(PayReq r, Bank.Customer c) {
         Bank.Deposit d = bank.deposits.get(r.deposit);
         JsonArray a = new JsonArray();
-        String pay = needsOtp(r) ? "pay-otp" : "pay";
+        // a request of bills alone is paid by the pay-bill action
+        boolean bills = r.destinations.stream().allMatch(x -> str(x, "transfer_type").equals("bill"));
+        String pay = (bills ? "pay-bill" : "pay") + (needsOtp(r) ? "-otp" : "");
         switch (r.status) {
             case "created":
             case "pending":
@@ -249,7 +251,9 @@ final class Requests {
             x.addProperty("order", i + 1);
             if (!x.has("name") || x.get("name").isJsonNull()) {
                 try {
-                    x.addProperty("name", bank.owner(number).get("name").getAsString());
+                    // the bank names a bill by its type, as its statement does
+                    x.addProperty("name", type.equals("bill") ? "قبض " + services.billInfo(x.has("billId") ? str(x, "billId") : number,
+                            x.has("payId") ? str(x, "payId") : str(x, "reference_code")).get("faType").getAsString() : bank.owner(number).get("name").getAsString());
                 } catch (Http.ApiError ignored) {
                     x.add("name", null);
                 }
@@ -262,6 +266,8 @@ final class Requests {
         r.name = b.has("name") && !b.get("name").isJsonNull() ? b.get("name").getAsString() : "درخواست " + r.id;
         r.note = str(b, "note");
         r.description = str(b, "description");
+        // none given: a one-destination request reads its destination's
+        if (r.description.isEmpty() && out.size() == 1) r.description = str(out.get(0), "description");
         if (b.has("ceremonies") && b.get("ceremonies").isJsonArray()) r.ceremonies = b.getAsJsonArray("ceremonies");
         r.addToFavorites = b.has("addToFavorites") && b.get("addToFavorites").getAsBoolean();
     }

@@ -262,16 +262,19 @@ public class BillsAndLoansTest {
         root.findViewById(R.id.saveBillButton).performClick();
         LaunchApp.idle();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
-        assertTrue(root.findViewById(R.id.payButton).isShown());
-        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
-        assertTrue(!root.findViewById(R.id.payButton).isShown());
+        // Bills alone: the bank offers their own payment, its button counting the bills to pay.
+        TextView payBill = root.findViewById(R.id.payBillButton);
+        assertEquals(root.getString(R.string.payment_bills_to_pay_format, "2"), payBill.getText().toString());
+        DocumentsTest.confirmWithFinger(payBill);
+        assertTrue(!payBill.isShown());
         // The head's strip: only the paid state, with its word and count; it hides the paid rows and dims until tapped again.
         View head = PaymentRequestsTest.laidOut(root.findViewById(R.id.recyclerView));
         TextView ok = head.findViewById(R.id.request_header_success_container_button);
         assertEquals(root.getString(R.string.ok) + " 2", ok.getText() + " " + ((TextView) head.findViewById(R.id.request_header_success_container_text)).getText());
         assertTrue(!head.findViewById(R.id.request_header_top_button).isShown());
-        // No attachment: no picture of one.
+        // No attachment: no picture of one, and no spinner for it.
         assertTrue(!head.findViewById(R.id.request_header_info_file_show_image).isShown() && !head.findViewById(R.id.request_header_header_progress_image).isShown());
+        assertTrue(!head.findViewById(R.id.request_header_header_progress).isShown());
         ok.performClick();
         LaunchApp.idle();
         assertNull(PaymentRequestsTest.laidOut(root.findViewById(R.id.recyclerView)).findViewById(R.id.destination_icon_track));
@@ -301,9 +304,9 @@ public class BillsAndLoansTest {
         root.findViewById(R.id.saveBillButton).performClick();
         LaunchApp.idle();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
-        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payOtpButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payBillOtpButton));
         PaymentRequestsTest.enterSmsCode(PaymentRequestsTest.otpSheet(root));
-        assertTrue(!root.findViewById(R.id.payOtpButton).isShown());
+        assertTrue(!root.findViewById(R.id.payBillOtpButton).isShown());
         assertEquals("65,000,000 IRR", PaymentRequestsTest.refreshedBalance(root, "0101-111111-1"));
     }
 }

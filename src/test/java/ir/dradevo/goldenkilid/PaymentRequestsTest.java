@@ -380,7 +380,8 @@ public class PaymentRequestsTest {
         root.findViewById(R.id.backButton).performClick();
         LaunchApp.idle();
         String page = texts(shownPage(root));
-        assertTrue(page, page.contains("سارا احمدی\n2,500,000"));
+        // its description, the one the request was sent with
+        assertTrue(page, page.contains("سارا احمدی\n2,500,000") && page.contains("\nبه: سارا احمدی\n"));
         // To another bank's IBAN by Paya, which asks a reason, with a description: the bank keeps them and the file.
         root.findViewById(R.id.mainFragment).performClick();
         LaunchApp.idle();
@@ -670,16 +671,21 @@ public class PaymentRequestsTest {
             LaunchApp.idle();
         }
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
-        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payBillButton));
         root.findViewById(R.id.mainFragment).performClick();
         LaunchApp.idle();
         tapCardButton(root, "0101-111111-1", AccountButton.Cartable.getTitle());
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) laidOut(shownPage(root).findViewById(R.id.rvPayments));
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i)).contains("456,000")) list.getChildAt(i).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String row = texts(list.getChildAt(i));
+            if (!row.contains("456,000")) continue;
+            // A bill's request is titled by the bill's type; none was typed, so it has no description.
+            assertTrue(row, row.contains("قبض عوارض شهرداری\n456,000") && row.contains(root.getString(R.string.payment_request_no_description)));
+            list.getChildAt(i).performClick();
+        }
         LaunchApp.idle();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
-        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
+        DocumentsTest.confirmWithFinger(root.findViewById(R.id.payBillButton));
         DocumentsTest.click(root.findViewById(R.id.retryButton));
         // The bank paid the failed request again (its history has two payments, both failed: the bill is paid).
         String id = ((ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.PaymentRequestDetailsFragment) screen(root)).paymentRequest.getId();
