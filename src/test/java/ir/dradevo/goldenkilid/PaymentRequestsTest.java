@@ -287,6 +287,7 @@ public class PaymentRequestsTest {
     public void payingTheSignedRequestMovesTheMoneyBetweenDeposits() throws Exception {
         RootActivity root = openSeededRequest();
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.signButton));
+        assertEquals("Pay", ((android.widget.TextView) root.findViewById(R.id.payButton)).getText().toString());
         DocumentsTest.confirmWithFinger(root.findViewById(R.id.payButton));
         assertTrue(!root.findViewById(R.id.payButton).isShown());
         // Home: the card's reload asks the bank for the balance, 3,000,000 less than before.
