@@ -8,7 +8,7 @@ fun chunkCardNumber(cardNumber: String?, masked: Boolean = false): String {
     }
     // Example: "6037991234567890" becomes "6037  9912  3456  7890".
     val cardNumberFixed = cardNumber.replace(" ", "")
-    return (if (masked) cardNumber.replaceRange(6, 12, "******").toString() else cardNumberFixed)
+    return (if (masked) cardNumberFixed.replaceRange(6, 12, "******").toString() else cardNumberFixed)
         .chunked(4)
         .joinToString("  ")
 }
