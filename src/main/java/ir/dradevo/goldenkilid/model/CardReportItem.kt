@@ -70,19 +70,11 @@ data class CardReportItem (
     }
 
     /**
-     * Fields are folded in declaration order as h = h * 31 + fieldHash, with a null field adding
-     * 0. For two fields with hashes 2 and 5 this gives (0 * 31 + 2) * 31 + 5 = 67. Int overflow
-     * wraps silently.
+     * The hash comes from trackId alone, the same identity used by equals, with a null trackId
+     * giving 0.
      */
     override fun hashCode(): Int {
-        var hashCode: Int = 0 * 31 + (this.typeCard?.hashCode() ?: 0)
-        val hashCode2: Int = (hashCode * 31 + (this.pan?.hashCode() ?: 0)) * 31 + (this.destination?.hashCode() ?: 0)
-        val hashCode3: Int = (hashCode2 * 31 + (this.title?.hashCode() ?: 0)) * 31 + (this.amount?.hashCode() ?: 0)
-        val hashCode4: Int = (hashCode3 * 31 + (this._statusCard?.hashCode() ?: 0)) * 31 + (this.payDate?.hashCode() ?: 0)
-        val hashCode5: Int = (hashCode4 * 31 + (this.trackId?.hashCode() ?: 0)) * 31 + (this.transactionCode?.hashCode() ?: 0)
-        val hashCode6: Int = (hashCode5 * 31 + (this.trackingCode?.hashCode() ?: 0)) * 31 + (this.panBank?.hashCode() ?: 0)
-        val hashCode7: Int = (hashCode6 * 31 + (this.panFaBank?.hashCode() ?: 0)) * 31 + (this.panBankCode?.hashCode() ?: 0)
-        return (((hashCode7 * 31 + (this.destinationBank?.hashCode() ?: 0)) * 31 + (this.switchResponse?.hashCode() ?: 0)) * 31 + (this.payId?.hashCode() ?: 0)) * 31 + (this.billId?.hashCode() ?: 0)
+        return this.id()?.hashCode() ?: 0
     }
 
     /**
