@@ -86,6 +86,12 @@ public class Destination implements Comparable<Destination> {
 
     @Override
     public int compareTo(Destination destination) {
-        return this.number.equals(destination.number) ? 0 : 1;
+        if (this.number == null) {
+            return destination.number == null ? 0 : -1;
+        }
+        if (destination.number == null) {
+            return 1;
+        }
+        return this.number.compareTo(destination.number);
     }
 }
