@@ -97,6 +97,11 @@ public class PaymentDestination implements Serializable {
                 Objects.equals(description, dest.description);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(accountNo, amount, description);
+    }
+
     public final String getAccountNo() {
         return accountNo;
     }
