@@ -56,11 +56,14 @@ public final class SmsActivationInfo implements KoinComponent {
 
     /**
      * Resets the cached source number and label, then clears every key in this preferences file.
-     * The card, SMS and video caches are not reset here.
+     * The card, SMS and video caches are reset here as well.
      */
     public static final void clear() {
         INSTANCE.setActivationSourceNumber((String) null);
         INSTANCE.setLabel((String) null);
+        activationByCard = null;
+        activationBySms = null;
+        activationByVideo = false;
         SharedPreferences prefs = INSTANCE.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
