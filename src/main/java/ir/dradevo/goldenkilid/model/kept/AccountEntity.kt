@@ -139,6 +139,7 @@ data class AccountEntity(
         }
         dest.writeInt(if (isLoadingBalance) 1 else 0)
         dest.writeInt(if (isSetAttachment) 1 else 0)
+        dest.writeString(displayTitle)
     }
 
     companion object CREATOR : Parcelable.Creator<AccountEntity?> {
@@ -179,7 +180,8 @@ data class AccountEntity(
                     }
                 },
                 isLoadingBalance = parcel.readInt() != 0,
-                isSetAttachment = parcel.readInt() != 0
+                isSetAttachment = parcel.readInt() != 0,
+                displayTitle = parcel.readString()
             )
         }
 
