@@ -85,6 +85,11 @@ public class AccountOld implements Comparable<AccountOld>, Serializable {
         return accountNo.equals(that.accountNo);
     }
 
+    @Override
+    public int hashCode() {
+        return accountNo == null ? 0 : accountNo.hashCode();
+    }
+
     public String getAccountNo() {
         return accountNo;
     }
