@@ -116,8 +116,7 @@ public class PaymentRequest implements Serializable {
 
     /**
      * Only this constructor starts destinations as an empty list. The others leave it null, and
-     * getDestinationSum, hasDestinationWithAttachment and numberOfTotalAttachments need it
-     * non-null.
+     * getDestinationSum needs it non-null.
      */
     public PaymentRequest() {
         destinations = new ArrayList<>();
@@ -170,6 +169,11 @@ public class PaymentRequest implements Serializable {
     public boolean equals(Object obj) {
         // Equality is by id when this id is set, and by identity otherwise.
         return obj instanceof PaymentRequest && (getId() != null ? getId().equals(((PaymentRequest) obj).getId()) : super.equals(obj));
+    }
+
+    @Override
+    public int hashCode() {
+        return getId() != null ? getId().hashCode() : super.hashCode();
     }
 
     /**
@@ -252,12 +256,12 @@ public class PaymentRequest implements Serializable {
     }
 
     /**
-     * NOT_SAVED uses the local list, which must be non-null. Other states use the server-sent
-     * count.
+     * NOT_SAVED uses the local list, where a null list counts as 0. Other states use the
+     * server-sent count.
      */
     public int getDestinationCount() {
         if (status == Status.NOT_SAVED)
-            return destinations.size();
+            return destinations == null ? 0 : destinations.size();
 
         return count;
     }
@@ -414,9 +418,12 @@ public class PaymentRequest implements Serializable {
     }
 
     /**
-     * Needs a non-null list with no null entries.
+     * A null list gives false. Entries must be non-null.
      */
     public boolean hasDestinationWithAttachment() {
+        if (destinations == null)
+            return false;
+
         for (PaymentDestination destination : destinations) {
             if (destination.getAttachmentName() != null)
                 return true;
@@ -458,13 +465,15 @@ public class PaymentRequest implements Serializable {
 
     /**
      * Counts per-destination attachments plus one for the request's own local attachment. For
-     * example, two destinations with files plus an attachmentUri give 3.
+     * example, two destinations with files plus an attachmentUri give 3. A null list counts none.
      */
     public int numberOfTotalAttachments() {
         int result = 0;
-        for (PaymentDestination destination : destinations) {
-            if (destination.getAttachmentName() != null)
-                result++;
+        if (destinations != null) {
+            for (PaymentDestination destination : destinations) {
+                if (destination.getAttachmentName() != null)
+                    result++;
+            }
         }
 
         if (attachmentUri != null)
