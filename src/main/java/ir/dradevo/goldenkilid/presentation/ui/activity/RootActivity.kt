@@ -325,6 +325,11 @@ class RootActivity : HostActivity(), RootCallbacks {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("getContactSubscriber", contactSubscriber)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             // The toolbar home button goes through the same back handling, including the
