@@ -26,6 +26,11 @@ public class CircleTextImageView extends CircleImageView {
         super(context);
         this.textBounds = new Rect();
         this.showText = true;
+        textPaint = new Paint();
+        textPaint.setTextSize((float) context.getResources().getDimensionPixelSize(2131166029));
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setColor(-1);
+        textPaint.setAntiAlias(true);
     }
 
     private String getText() {
@@ -83,7 +88,7 @@ public class CircleTextImageView extends CircleImageView {
         this.textBounds = new Rect();
         this.showText = true;
         // Index 0 is a font asset path, 1 the text color defaulting to white (-1), 2 the text size
-        // in pixels; textPaint is created only by these constructors.
+        // in pixels; the context-only constructor uses the same default size and color.
         TypedArray a = context.obtainStyledAttributes(attributeSet, TextImageAttrs.attributes, n, 0);
         int textSizePixels = a.getDimensionPixelSize(2, context.getResources().getDimensionPixelSize(2131166029));
         String fontFile = a.getString(0);
