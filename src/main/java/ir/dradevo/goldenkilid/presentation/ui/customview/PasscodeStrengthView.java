@@ -48,8 +48,10 @@ public final class PasscodeStrengthView extends View {
          defValue = typedArray.getDimensionPixelSize(4, 48);
          this.strokeRadius = defValue / 2;
          int colorsResId = typedArray.getResourceId(2, 0);
-         int[] colorArray = typedArray.getResources().getIntArray(colorsResId);
-         this.colors = colorArray;
+         if (colorsResId != 0) {
+            int[] colorArray = typedArray.getResources().getIntArray(colorsResId);
+            this.colors = colorArray;
+         }
          this.setEnableCount(typedArray.getInteger(1, 0));
          this.inactiveColor = typedArray.getColor(0, -1);
       } finally {
