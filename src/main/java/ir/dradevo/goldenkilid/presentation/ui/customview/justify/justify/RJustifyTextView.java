@@ -89,11 +89,11 @@ public class RJustifyTextView extends AppCompatTextView {
                             }
                             float wordWidth = this.paint.measureText(word);
                             float left = remaining - wordWidth;
-                            // The word that does not fit ends the line. Its leftover is the width
-                            // before that word plus the trailing space already appended, for
-                            // example 30 + space.
+                            // The word that does not fit ends the line, or takes the line alone
+                            // when no word precedes it. Its leftover is the width before that word
+                            // plus the trailing space already appended, for example 30 + space.
                             if(left <= 0.0f) {
-                                fitted = new Object[]{lineBuilder.toString(), left + wordWidth + spaceWidth};
+                                fitted = new Object[]{lineBuilder.length() != 0 ? lineBuilder.toString() : word, left + wordWidth + spaceWidth};
                                 break;
                             }
                             lineBuilder.append(word);
@@ -122,6 +122,10 @@ public class RJustifyTextView extends AppCompatTextView {
                                         orderedBuilder.append(part);
                                         orderedBuilder.append(" ");
                                     }
+                                }
+                                else {
+                                    orderedBuilder.append(part);
+                                    orderedBuilder.append(" ");
                                 }
                                 previousRtl = isRtl;
                             }
