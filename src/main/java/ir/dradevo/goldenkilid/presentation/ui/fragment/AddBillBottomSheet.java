@@ -53,6 +53,7 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
     public String paymentId;
     public String scanResult;
     public final Object viewModel;
+    private SheetStateCallback sheetCallback;
 
     public AddBillBottomSheet(PayBillFragment payBillFragment) {
         this.fragment = payBillFragment;
@@ -246,7 +247,11 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
             Intrinsics.checkNotNull(viewById);
             final BottomSheetBehavior behavior = BottomSheetBehavior.from((ViewGroup) viewById);
             // Registers a state callback on the sheet's behavior, expands it and sets no peek height.
-            behavior.addBottomSheetCallback(new SheetStateCallback(this, 0));
+            if (this.sheetCallback != null) {
+                behavior.removeBottomSheetCallback(this.sheetCallback);
+            }
+            this.sheetCallback = new SheetStateCallback(this, 0);
+            behavior.addBottomSheetCallback(this.sheetCallback);
             behavior.setState(3);
             behavior.setPeekHeight(0);
             return;
