@@ -149,6 +149,8 @@ public class CardsTest {
         root.findViewById(R.id.submitButton).performClick();
         assertEquals("\u0627\u06cc\u0646 \u06a9\u0627\u0631\u062a \u0642\u0628\u0644\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a", SettingsTest.snackbar(root));
         assertEquals(View.GONE, root.findViewById(R.id.activatedView).getVisibility());
+        // The form is open to try again: the loading cover over the screen is gone.
+        assertTrue(!root.findViewById(R.id.ll_cover_view).isShown());
     }
 
     @Test

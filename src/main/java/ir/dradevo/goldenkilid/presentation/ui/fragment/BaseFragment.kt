@@ -81,8 +81,11 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int = 0) : Fragment(layoutRes)
     /** Whether the progress dialog is showing. */
     fun isLoading(): Boolean = progressDialog?.isShowing == true
 
-    /** Hides the progress dialog. */
-    fun hideLoading() = dismissProgressDialog()
+    /** Hides the progress dialog and the activity's spinner. */
+    fun hideLoading() {
+        dismissProgressDialog()
+        (activity as? BaseActivity)?.hideProgress()
+    }
 
     /** Shows the error as showError does for this fragment. */
     open fun showError(responseError: ResponseError?) = showError(this, responseError)
