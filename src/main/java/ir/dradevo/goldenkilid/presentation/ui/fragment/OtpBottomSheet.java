@@ -71,6 +71,7 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
    public OtpBinding binding;
    public final int itemCount = 5;
    public boolean receiverRegistered;
+   private BottomSheetCallback sheetCallback;
 
    public OtpBottomSheet() {
       SheetDefaults defaults = SheetDefaults.INSTANCE;
@@ -192,7 +193,6 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
       PinView pinView = (PinView) binding.pinView;
       pinView.setAnimationEnable(true);
       NoteTextWatcher watcher = new NoteTextWatcher(this, 3);
-      pinView.addTextChangedListener(watcher);
       pinView.addTextChangedListener(watcher);
       // The PIN field shows itemCount (5) cells.
       pinView.setItemCount(this.itemCount);
@@ -328,7 +328,11 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
          BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
          behavior.setState(3);
          behavior.setPeekHeight(0);
-         behavior.addBottomSheetCallback(new BottomSheetCallback(this, 4));
+         if (this.sheetCallback != null) {
+            behavior.removeBottomSheetCallback(this.sheetCallback);
+         }
+         this.sheetCallback = new BottomSheetCallback(this, 4);
+         behavior.addBottomSheetCallback(this.sheetCallback);
       }
    }
 
