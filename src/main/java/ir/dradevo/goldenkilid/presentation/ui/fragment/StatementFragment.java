@@ -140,6 +140,11 @@ public final class StatementFragment extends BaseFragment implements UploadListe
       }
 
       recyclerView.setAdapter(adapter);
+      for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+         if (recyclerView.getItemDecorationAt(i) instanceof StickyHeaderDecoration) {
+            recyclerView.removeItemDecorationAt(i);
+         }
+      }
       recyclerView.addItemDecoration(stickyHeaderDecoration);
       // The list stays hidden until a response with data makes it visible again.
       ViewHelper.makeInvisible(recyclerView);
@@ -234,7 +239,9 @@ public final class StatementFragment extends BaseFragment implements UploadListe
                   && response.getTransactions().get(0) != null) {
                // Dates are collected before the batch is reversed below, so they keep the order
                // the server sent.
-               dates.add(((Transaction) response.getTransactions().get(0)).getDate());
+               if (!dates.contains(((Transaction) response.getTransactions().get(0)).getDate())) {
+                  dates.add(((Transaction) response.getTransactions().get(0)).getDate());
+               }
                for (Transaction transaction : response.getTransactions()) {
                   if (!dates.contains(transaction.getDate())) {
                      dates.add(transaction.getDate());
