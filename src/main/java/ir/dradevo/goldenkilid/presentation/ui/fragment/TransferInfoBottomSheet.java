@@ -35,6 +35,7 @@ public final class TransferInfoBottomSheet extends BottomSheetDialogFragment {
    public FragmentBinding binding;
    public final PaymentRequestDestinationInfoFragment destinationInfo;
    public final TransferInfoUserValidation transferInfo;
+   private BottomSheetBehavior.BottomSheetCallback bottomSheetCallback;
 
    public TransferInfoBottomSheet(PaymentRequestDestinationInfoFragment destinationInfo, TransferInfoUserValidation transferInfo) {
       this.destinationInfo = destinationInfo;
@@ -145,7 +146,11 @@ public final class TransferInfoBottomSheet extends BottomSheetDialogFragment {
       View bottomSheet = dialog.findViewById(2131362358);
       Intrinsics.checkNotNull(bottomSheet);
       BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((ViewGroup) bottomSheet);
-      bottomSheetBehavior.addBottomSheetCallback(new BottomSheetCallbackAdapter(this, 5));
+      if (this.bottomSheetCallback != null) {
+         bottomSheetBehavior.removeBottomSheetCallback(this.bottomSheetCallback);
+      }
+      this.bottomSheetCallback = new BottomSheetCallbackAdapter(this, 5);
+      bottomSheetBehavior.addBottomSheetCallback(this.bottomSheetCallback);
       // 3 is BottomSheetBehavior.STATE_EXPANDED. A peek height of 0 leaves nothing visible when
       // the sheet collapses.
       bottomSheetBehavior.setState(3);
