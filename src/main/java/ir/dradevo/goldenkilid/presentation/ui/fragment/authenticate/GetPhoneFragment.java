@@ -99,7 +99,7 @@ public final class GetPhoneFragment extends BasicAuthenticateFragment {
 
         // The call is only touched if a request was started.
         if (this.pendingCall != null) {
-            if (!this.pendingCall.isExecuted() && this.pendingCall.isCanceled()) {
+            if (this.pendingCall.isExecuted() && !this.pendingCall.isCanceled()) {
                 this.pendingCall.cancel();
             }
         }
