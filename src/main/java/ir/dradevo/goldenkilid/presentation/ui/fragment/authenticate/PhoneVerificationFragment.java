@@ -108,8 +108,8 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
     public final void onStart() {
 
         super.onStart();
-        // The countdown starts again on every onStart and replaces this.timer. onDestroy cancels
-        // only the timer held at that point.
+        // The countdown starts again on every onStart and replaces this.timer after cancelling the
+        // previous one. onDestroy cancels the timer held at that point.
         this.startCountdown();
         Context context = this.requireContext();
         // The success callback runs only if the SMS retriever actually starts. A failed task adds
@@ -172,6 +172,9 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
         this.getBinding7().resendButton.setEnabled(false);
         // Seconds to milliseconds: 120 gives 120000. The default -1 gives -1000.
         long millis = this.countdownSeconds * 1000L;
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         this.timer = new SecondsCountDown(this, millis, 2).start();
     }
 
