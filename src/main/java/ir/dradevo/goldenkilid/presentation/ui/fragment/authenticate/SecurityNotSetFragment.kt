@@ -20,6 +20,8 @@ class SecurityNotSetFragment : BaseFragment(R.layout.fragment_security_not_set) 
 
     val binding by viewBinding(FragmentSecurityNotSetBinding::bind)
 
+    private var resultSent = false
+
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         arguments?.getString("REQUEST_KEY")
@@ -93,6 +95,9 @@ class SecurityNotSetFragment : BaseFragment(R.layout.fragment_security_not_set) 
      * security request key.
      */
     fun finishWithResult() {
+        if (resultSent) return
+        resultSent = true
+
         FragmentHost.setResult(
             this,
             bundleOf("FRAGMENT_RESULT" to true),
