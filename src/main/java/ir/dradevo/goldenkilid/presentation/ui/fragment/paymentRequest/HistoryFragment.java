@@ -114,7 +114,7 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
     /**
      * depositNumber takes precedence, and in that branch paymentRequestId is required or
      * checkNotNull throws. Without it, documentUuid is used. With neither, no request is sent and
-     * the refresh spinner is left as it is.
+     * the loading indicators are hidden again.
      */
     public final void loadHistory() {
         showLoading();
@@ -139,6 +139,9 @@ public final class HistoryFragment extends BaseFragment implements UploadListene
                 viewModel.api
                         .getDocumentHistory(SessionPreferences.nid, companyId, documentUuid)
                         .enqueue(new HistoryResultCallback(this, 0));
+            } else {
+                getBinding().swipeRefresh.setRefreshing(false);
+                hideActivityProgress();
             }
         }
 
