@@ -208,6 +208,9 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
         binding.swipeRefreshLayout.setColorSchemeColors(account.parsedAccountColor)
         val pr = paymentRequest
         if (pr != null) {
+            if (pr.status == null) {
+                pr.status = ir.dradevo.goldenkilid.model.Status.NOT_SAVED
+            }
             // Refresh reloads from the server, which has nothing for an unsaved request.
             binding.swipeRefreshLayout.isEnabled = pr.status.value != ir.dradevo.goldenkilid.model.Status.NOT_SAVED.value
             if (pr.hasChequeDestination()) {
