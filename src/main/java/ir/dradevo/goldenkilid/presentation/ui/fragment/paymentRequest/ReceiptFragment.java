@@ -58,7 +58,9 @@ public final class ReceiptFragment extends BaseFragment implements UploadListene
      */
     @Override
     public final void handleError(ResponseError responseError) {
-        getBinding().progressBar.setVisibility(View.GONE);
+        if (getView() != null) {
+            getBinding().progressBar.setVisibility(View.GONE);
+        }
         super.handleError(responseError);
     }
 
