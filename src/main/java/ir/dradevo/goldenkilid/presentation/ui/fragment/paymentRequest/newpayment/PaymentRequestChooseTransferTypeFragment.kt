@@ -133,7 +133,8 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0), OnTransactionB
       binding.descriptionLayout.hide()
     } else {
       binding.descriptionLayout.show()
-      binding.descriptionEditText.filters = arrayOf(InputFilter.LengthFilter(description.limit))
+      binding.descriptionEditText.filters =
+        if (description.limit > 0) arrayOf<InputFilter>(InputFilter.LengthFilter(description.limit)) else arrayOf()
     }
     if (transferType.reason.show) {
       binding.reasonSelector.show()
@@ -177,6 +178,11 @@ class PaymentRequestChooseTransferTypeFragment : BaseFragment(0), OnTransactionB
     val newBinding = FragmentTransferTypeBinding.inflate(inflater, container, false)
     _binding = newBinding
     return newBinding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
