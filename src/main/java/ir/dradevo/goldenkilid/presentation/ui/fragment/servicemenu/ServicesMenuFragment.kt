@@ -181,10 +181,10 @@ class ServicesMenuFragment : BaseFragment(R.layout.fragment_cheque_service) {
             title = R.string.digital_certificate
             icon = 2131231091
             clickable = true
-            // Opens this same fragment again with SERVICE_CHEQUE_KEY set to Sayyad, the argument
+            // Opens this same fragment again with SERVICE_CHEQUE_KEY set to Certificate, the argument
             // read in onCreate.
             target = NavDeepLinkRequest.Builder.fromUri(
-              Uri.parse("kilid://key.lead.app/service_menu_fragment?SERVICE_CHEQUE_KEY=${ServiceType.Sayyad}")
+              Uri.parse("kilid://key.lead.app/service_menu_fragment?SERVICE_CHEQUE_KEY=${ServiceType.Certificate}")
             ).build()
           },
           WidgetState(3).apply {
