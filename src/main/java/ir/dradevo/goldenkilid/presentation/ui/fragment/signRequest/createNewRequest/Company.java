@@ -74,7 +74,7 @@ public final class Company implements Parcelable {
 @Override    public int hashCode() {
         // Covers the same four fields as equals, keeping equal companies at equal hashes.
         int hash = HashUtils.combine(HashUtils.combine(this.address.hashCode() * 31, 31, this.name), 31, this.companyId);
-        return this.officialSigners.hashCode() + hash;
+        return (this.officialSigners == null ? 0 : this.officialSigners.hashCode()) + hash;
     }
 
 @Override    public String toString() {
@@ -88,7 +88,7 @@ public final class Company implements Parcelable {
         dest.writeString(this.address);
         dest.writeString(this.name);
         dest.writeString(this.companyId);
-        List<CompanySigner> signers = this.officialSigners;
+        List<CompanySigner> signers = this.officialSigners != null ? this.officialSigners : new ArrayList<CompanySigner>();
         dest.writeInt(signers.size());
         for (CompanySigner signer : signers) {
             // Signers are written inline without a type marker, so the reader rebuilds each one in
