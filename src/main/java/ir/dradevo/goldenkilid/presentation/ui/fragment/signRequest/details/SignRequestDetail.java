@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.ParcelableCreator;
 import unnamed.Preconditions;
-import unnamed.RandomSource;
 import unnamed.SignRequestStatus;
 import unnamed.StringBuilderUtils;
 
@@ -181,8 +180,8 @@ public final class SignRequestDetail implements Parcelable
 	@Override
 	public final int hashCode()
 	{
-		// Mixes in a random value, so the result differs on every call
-		return RandomSource.DEFAULT.nextInt() + (companyId.length() + documentName.length());
+		// Built from fields compared in equals, so equal instances give the same result
+		return companyId.length() + documentName.length();
 	}
 
 	public final SignRequestStatus getStatus()
