@@ -78,22 +78,26 @@ class AccountBalanceUpdater : FlowCollector<Any?> {
                         }
                         groupIndex++
                     }
-                    val group = orNull[groupIndex]
-                    val accountIterator = group.accountLists.iterator()
-                    var accountIndex = 0
-                    while (true) {
-                        if (!accountIterator.hasNext()) {
-                            accountIndex = -1
-                            break
-                        }
-                        if (accountIterator.next().accountNo == accountEntity.accountNo) {
-                            break
-                        }
-                        accountIndex++
+                    if (groupIndex >= 0) {
+                        val group = orNull[groupIndex]
+                        val accountIterator = group.accountLists.iterator()
+                        var accountIndex = 0
+                        while (true) {
+                            if (!accountIterator.hasNext()) {
+                                accountIndex = -1
+                                break
+                            }
+                            if (accountIterator.next().accountNo == accountEntity.accountNo) {
+                                break
+                            }
+                            accountIndex++
                     }
                     val mutableList = CollectionUtils.toArrayList(group.accountLists)
-                    mutableList[accountIndex] = accountEntity.copy(isLoadingBalance = false)
+                    if (accountIndex >= 0) {
+                        mutableList[accountIndex] = accountEntity.copy(isLoadingBalance = false)
+                    }
                     orNull[groupIndex] = group.copy(accountLists = CollectionUtils.toReadOnlyList(mutableList))
+                    }
                 }
                 if (responseResult is SuccessResult) {
                     val data = responseResult.data
@@ -136,23 +140,25 @@ class AccountBalanceUpdater : FlowCollector<Any?> {
                             }
                             // The matching group's account list gets the same balance update, and
                             // the group is replaced with a copy.
-                            val mutableList2 = CollectionUtils.toArrayList(orNull[groupIndex].accountLists)
-                            var groupPosition = 0
-                            for (entity in mutableList2) {
-                                val nextPosition = groupPosition + 1
-                                if (groupPosition < 0) {
-                                    CoroutineLauncher.throwIndexOverflow()
-                                    throw NullPointerException()
-                                }
-                                for (balance in balanceList) {
-                                    if (balance.number == entity.accountNo) {
-                                        mutableList2[groupPosition] =
-                                            entity.copy(balance = balance.balance, currency = balance.currency)
+                            if (groupIndex >= 0) {
+                                val mutableList2 = CollectionUtils.toArrayList(orNull[groupIndex].accountLists)
+                                var groupPosition = 0
+                                for (entity in mutableList2) {
+                                    val nextPosition = groupPosition + 1
+                                    if (groupPosition < 0) {
+                                        CoroutineLauncher.throwIndexOverflow()
+                                        throw NullPointerException()
                                     }
-                                }
-                                groupPosition = nextPosition
+                                    for (balance in balanceList) {
+                                        if (balance.number == entity.accountNo) {
+                                            mutableList2[groupPosition] =
+                                                entity.copy(balance = balance.balance, currency = balance.currency)
+                                        }
+                                    }
+                                    groupPosition = nextPosition
                             }
                             orNull[groupIndex] = orNull[groupIndex].copy(accountLists = mutableList2)
+                            }
                         }
                     }
                 } else {
