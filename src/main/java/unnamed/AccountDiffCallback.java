@@ -35,13 +35,15 @@ public final class AccountDiffCallback extends DiffUtil.Callback {
                 GroupedAccount groupedAccount = (GroupedAccount) this.newList.get(newItemPosition);
                 GroupedAccount groupedAccount2 = (GroupedAccount) this.oldList.get(oldItemPosition);
                 // Only accounts whose numbers appear in both groups are compared. An account
-                // present in just one group does not by itself make the contents differ.
+                // present in just one group, or a different account count, makes the contents differ.
                 Iterator<AccountEntity> it = groupedAccount.getAccountLists().iterator();
-                boolean same = true;
+                boolean same = groupedAccount.getAccountLists().size() == groupedAccount2.getAccountLists().size();
                 while (it.hasNext()) {
                     AccountEntity next = it.next();
+                    boolean found = false;
                     for (AccountEntity other : groupedAccount2.getAccountLists()) {
                         if (Checks.areEqual(next.getAccountNo(), other.getAccountNo())) {
+                            found = true;
                             if (next.isLoadingBalance() == other.isLoadingBalance()
                                     && Checks.areEqual(next.getBalance(), other.getBalance())) {
                                 List<AccountButton> buttons = next.getButtons();
@@ -60,6 +62,9 @@ public final class AccountDiffCallback extends DiffUtil.Callback {
                             // The loop keeps running, but the result stays false.
                             same = false;
                         }
+                    }
+                    if (!found) {
+                        same = false;
                     }
                 }
                 // The expanded flag is compared too, so toggling a group counts as a change even
