@@ -269,7 +269,7 @@ public final class ActionDispatcher2
                     fragment.result = result;
                     if (result != null) {
                         ArrayList<KeyValue> info = result.getInfo();
-                        if (info != null) {
+                        if (info != null && !info.isEmpty()) {
                             // The first entry is shown as the title, the rest as a list
                             fragment.getBinding().titleValue.setText(info.get(0).getValue());
                             info.remove(0);
