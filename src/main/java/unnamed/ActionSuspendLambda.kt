@@ -269,7 +269,6 @@ public final class ActionSuspendLambda(
                             } else {
                                 cardContainer.startAnimation(state.flipOut)
                             }
-                            cardContainer.startAnimation(state.flipOut)
                             state.isFlipped = !state.isFlipped
                         }
                     }
