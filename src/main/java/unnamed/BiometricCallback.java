@@ -105,7 +105,7 @@ public final class BiometricCallback implements ValueObserver {
                                         String model = Build.MODEL;
                                         boolean listedModel = false;
                                         if (Build.VERSION.SDK_INT == 28 && model != null) {
-                                            for (String prefix : promptContext.getResources().getStringArray(R.array.delay_showing_prompt_models)) {
+                                            for (String prefix : promptContext.getResources().getStringArray(R.array.hide_fingerprint_instantly_prefixes)) {
                                                 if (model.startsWith(prefix)) {
                                                     listedModel = true;
                                                     break;
