@@ -188,14 +188,14 @@ class CeremonyAdapter2 internal constructor(
 
     /**
      * Rows with the same first-role ordinal share a header. -1 is returned for an empty list,
-     * position 0, and any i at or past ceremonies.size.
+     * position 0, and any i past ceremonies.size.
      */
     override fun getHeaderId(i: Int): Long {
 
         return when {
             ceremonies.isEmpty() -> -1
             i == 0 -> -1
-            i >= ceremonies.size -> -1
+            i > ceremonies.size -> -1
             else -> ceremonies[i-1].getRoles()[0].ordinal.toLong()
         }
     }
