@@ -370,7 +370,7 @@ class ClickDispatcher(
                             fragment.getString(R.string.transfer_type)
                         )
                     )
-                    false
+                    return
                 } else true
                 // Every check below is computed before they are combined, so each failing field
                 // shows its error on the same tap.
@@ -421,6 +421,7 @@ class ClickDispatcher(
                 val context = viewHolder.itemView.context
                 // The adapter's first row is not a destination, so adapter position 1 maps to
                 // destinations[0].
+                if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
                 val position = viewHolder.bindingAdapterPosition - 1
                 val destination =
                     adapter.destinations[position] as PaymentDestination
