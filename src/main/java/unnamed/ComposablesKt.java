@@ -43,7 +43,7 @@ public abstract class ComposablesKt {
             // The recorded lambda keeps the original arguments and changed flags for a later
             // restart.
             scope.updateScope((composer, force) -> {
-                Icon(style, choiceListener, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Icon(style, choiceListener, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
