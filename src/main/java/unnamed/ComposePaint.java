@@ -25,6 +25,7 @@ public final class ComposePaint extends TextPaint {
     public AndroidPaint nativePaint;
     public TextDecoration textDecoration;
     public int blendMode;
+    private boolean blendModeApplied;
     public Shadow shadowValue;
     public ColorValue composeColor;
     public Brush brushValue;
@@ -48,13 +49,13 @@ public final class ComposePaint extends TextPaint {
     }
 
     public final void setBlendMode(int i) {
-        // blendMode starts at 0, so a first call with 0 is skipped and never reaches the native
-        // paint.
-        if (i == this.blendMode) {
+        // The first call always reaches the native paint; later equal values are skipped.
+        if (this.blendModeApplied && i == this.blendMode) {
             return;
         }
         PaintValues.setBlendMode(getNativePaint(), i);
         this.blendMode = i;
+        this.blendModeApplied = true;
     }
 
     public final void setBrush(Brush brush, long j, float alpha) {
@@ -114,13 +115,13 @@ public final class ComposePaint extends TextPaint {
         if (style.equals(Fill.INSTANCE)) {
             setStyle(Paint.Style.FILL);
         } else if (style instanceof Stroke) {
-            // Stroke style is 1 here. The path effect is always reset for a stroke.
+            // Stroke style is 1 here. The path effect is taken from the stroke.
             PaintValues.setStyle(getNativePaint(), PaintValues.strokeStyle());
             getNativePaint().setStrokeWidth(((Stroke) style).getWidth());
             getNativePaint().asFrameworkPaint().setStrokeMiter(((Stroke) style).getMiter());
             PaintValues.setStrokeJoin(getNativePaint(), PaintValues.join((Stroke) style));
             PaintValues.setStrokeCap(getNativePaint(), PaintValues.cap((Stroke) style));
-            getNativePaint().setPathEffect(null);
+            getNativePaint().setPathEffect(((Stroke) style).getPathEffect());
         } else {
             throw new IllegalStateError();
         }
