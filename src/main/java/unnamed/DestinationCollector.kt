@@ -155,7 +155,7 @@ class DestinationCollector(
                             flow.emit(ResponseBodyStream(inputStream))
                         }
                         else -> {
-                            viewModel.toErrorMessage(event, false)
+                            flow.emit(viewModel.toErrorMessage(event, false))
                         }
                     }
                 }
