@@ -419,7 +419,7 @@ class FlowCollectorAdapter(
                             adapter.requests.addAll(pList)
 
                             if (page.replace) {
-                                adapter.notifyItemRangeInserted(prevSize + 1, 1)
+                                adapter.notifyItemRangeInserted(prevSize + 1, pList.size)
                             } else {
                                 adapter.notifyDataSetChanged()
                             }
