@@ -24,8 +24,7 @@ class GridSpacingItemDecoration(val spanCount: Int, val spacing: Int) : Recycler
         when {
             // assign empty space just to the right of first view of each row
             position % spanCount == 0 -> {
-                // This flag carries over to the next call, so it decides how the next middle item
-                // is handled.
+                // This flag records which column the most recently handled item sat in.
                 isLeftColumn = true
                 outRect.left = 0
                 outRect.right = maxRightSide
@@ -37,7 +36,7 @@ class GridSpacingItemDecoration(val spanCount: Int, val spacing: Int) : Recycler
                 outRect.left = maxRightSide
             }
             // if the view is on the left -> assign space to the left and right and do the same for adjacent block
-            isLeftColumn -> {
+            position % spanCount == 1 -> {
                 isLeftColumn = false
                 outRect.left = spacing - maxRightSide
                 outRect.right = when((position + 2) % spanCount == 0) {
