@@ -175,15 +175,16 @@ class MultiViewAdapter private constructor(
                     // ("A", "B"). One word or an empty name shows "*" for both parts.
                     val split = name.split(" ".toRegex())
                     val trimmedParts = split.dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val avatarView = ViewLookup.findChildViewById(2131363158, holder.itemView) as CircleTextImageView
                     if (trimmedParts.size >= 2) {
-                        ((items as ChequeBookBinding).leadingView as CircleTextImageView).setName(
+                        avatarView.setName(
                             name.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0],
                             name.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1],
                         )
                     } else {
-                        ((items as ChequeBookBinding).leadingView as CircleTextImageView).setName("*", "*")
+                        avatarView.setName("*", "*")
                     }
-                    ((items as ChequeBookBinding).textView as TextView).text = name
+                    (ViewLookup.findChildViewById(2131363159, holder.itemView) as TextView).text = name
                 }
             }
             // Each int is drawn as a solid ColorDrawable, so the inflated root view must itself be
@@ -193,7 +194,7 @@ class MultiViewAdapter private constructor(
                 holder as ChequeBookViewHolder
                 val binding = holder.binding
                 val book = (items as List<ChequeBook>)[position]
-                // A book without info keeps whatever the recycled holder showed in its inner list.
+                // A book without info has the inner list's adapter removed, so it shows no entries.
                 // Only the count text is always rebound.
                 book.info?.let { info ->
                     (binding.leadingView as EmptyRecyclerView).apply {
@@ -214,6 +215,8 @@ class MultiViewAdapter private constructor(
                         holder.infoAdapter.setItems(info)
                         adapter = holder.infoAdapter
                     }
+                } ?: run {
+                    (binding.leadingView as EmptyRecyclerView).adapter = null
                 }
                 (binding.textView as TextView).text = holder.itemView.context.getString(R.string.adet_source, book.count)
             }
@@ -273,8 +276,8 @@ class MultiViewAdapter private constructor(
                     missingId = 2131363159
                     val name = ViewLookup.findChildViewById(2131363159, view) as TextView?
                     if (name != null) {
-                        // items is replaced by the newest binding here, and the kind 2 bind reads
-                        // names into whatever binding items holds at bind time.
+                        // items is replaced by the newest binding here. The kind 2 bind looks up
+                        // the views in the bound holder's own row.
                         items = ChequeBookBinding(view as LinearLayout, avatar, name)
                         return NameViewHolder(this, items as ChequeBookBinding)
                     }
