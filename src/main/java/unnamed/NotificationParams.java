@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.MissingFormatArgumentException;
@@ -597,19 +598,18 @@ public final class NotificationParams implements UploadListener, StateListener, 
         }
         for (String name : (HashSet<String>) hashSet) {
             boolean add = true;
-            // For each name, only prefixes that already cover it are skipped. The scan stops at
-            // the first prefix that does not cover it.
-            for (String prefix : (TreeSet<String>) prefixes) {
+            // A name already covered by a prefix is skipped. Longer prefixes that the name
+            // covers are dropped before it is added.
+            for (Iterator<String> it = ((TreeSet<String>) prefixes).iterator(); it.hasNext(); ) {
+                String prefix = it.next();
                 if (name.startsWith(prefix)) {
                     add = false;
-                    continue;
+                    break;
                 }
                 if (prefix.startsWith(name)) {
-                    // The removal is followed at once by break, so the iterator is never advanced
-                    // after the set has changed.
-                    prefixes.remove(prefix);
+                    // Removal goes through the iterator, so the scan can go on safely.
+                    it.remove();
                 }
-                break;
             }
             if (add) {
                 prefixes.add(name);
