@@ -60,7 +60,7 @@ public final class OnDestinationInfoConfirmedAction extends BaseAction {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, keeping the hash consistent
         // with equals; a null payId adds 0.
-        return LayoutInflaterHelper.combineHash(LayoutInflaterHelper.combineHash(this.destinationAccount.hashCode() * 31, 31, this.amount), 31, this.receiverName) + (this.payId == null ? 0 : this.payId.hashCode());
+        return LayoutInflaterHelper.combineHash(LayoutInflaterHelper.combineHash((this.destinationAccount == null ? 0 : this.destinationAccount.hashCode()) * 31, 31, this.amount), 31, this.receiverName) + (this.payId == null ? 0 : this.payId.hashCode());
     }
 
     public final String toString() {
