@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -549,6 +550,12 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             // stores false. Later hiding of the box for saved requests does not change this value.
             paymentRequest.setAddToFavorites(checkBox.isChecked());
             header.paymentRequest = paymentRequest;
+            // The note watcher of the previous bind, kept in the field's tag, goes before this
+            // bind writes the note.
+            Object oldWatcher = limitationEditText.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                limitationEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // Hidden first so a recycled header does not keep an earlier request's attachment;
             // shown again only for a non-empty attachment.
             ViewHelper.setGone(infoFileLayout);
@@ -701,10 +708,12 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             // Both listeners are attached after setChecked and setText above, so those writes do
             // not reach the listeners added on this bind.
             checkBox.setOnCheckedChangeListener(new CheckedChangeListener(paymentRequest, 2));
-            // addTextChangedListener adds rather than replaces, so every header bind adds one more
-            // watcher on the same EditText. setOnCheckedChangeListener above replaces the previous
-            // listener.
-            limitationEditText.addTextChangedListener(new NoteTextWatcher(paymentRequest, 4));
+            // addTextChangedListener adds rather than replaces, so the watcher from the previous
+            // bind was removed before setText above. setOnCheckedChangeListener above replaces the
+            // previous listener.
+            NoteTextWatcher noteWatcher = new NoteTextWatcher(paymentRequest, 4);
+            limitationEditText.addTextChangedListener(noteWatcher);
+            limitationEditText.setTag(noteWatcher);
             ApiUrls apiUrls = ApiUrls.INSTANCE;
             // The footer text is hidden on every bind.
             ViewHelper.setGone(binding.titleText);
@@ -1005,8 +1014,9 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
         ViewHelper.setGone(hiddenButton);
         ViewHelper.makeVisible(stateText);
         String paymentId = destination.getPaymentId();
-        // An empty payment id hides its label; a non-empty one only sets the text.
+        // An empty payment id hides its label; a non-empty one shows it and sets the text.
         if (paymentId != null && paymentId.length() != 0) {
+            ViewHelper.makeVisible(binding.amountBillItemIconPaymentId);
             binding.amountBillItemIconPaymentId.setText(root.getContext().getString(2132018247, destination.getPaymentId()));
         } else {
             ViewHelper.setGone(binding.amountBillItemIconPaymentId);
