@@ -70,6 +70,8 @@ public final class RequestItemAdapter extends RecyclerView.Adapter {
                         conditionItemBinding.requiredTitleView.setVisibility(8);
                         ((RecyclerView) conditionItemBinding.requiredListView).setVisibility(8);
                     } else {
+                        conditionItemBinding.requiredTitleView.setVisibility(0);
+                        ((RecyclerView) conditionItemBinding.requiredListView).setVisibility(0);
                         MultiViewAdapter multiViewAdapter = new MultiViewAdapter(condition.getRequired());
                         ((RecyclerView) conditionItemBinding.requiredListView).setAdapter(multiViewAdapter);
                     }
