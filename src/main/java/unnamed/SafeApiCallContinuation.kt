@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Runs the request and maps connection failures to results carrying a user-facing message
@@ -10,6 +11,7 @@ fun safeApiCallBlock(block: suspend () -> ApiResponse): suspend CoroutineScope.(
     try {
         handleResponse(block())
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // UnknownHostException and SocketTimeoutException are IOExceptions, so they must be
         // matched before the IOException branch. Timeouts and unexpected errors show the same
         // message.
