@@ -74,9 +74,9 @@ class TaggedLambda : UnaryFunction {
                 // gets the consumed amount in its own sign.
                 var delta = -(o as Float)
                 var consumed = 0f
-                // Scrolls only if there is room in the delta's direction: backward room for a
-                // negative delta, forward room for a positive one. Otherwise 0 is consumed.
-                if ((!(delta < 0f) || state.canScrollBackward()) && (!(delta > 0f) || state.canScrollForward())) {
+                // Scrolls only if there is room in the delta's direction: forward room for a
+                // negative delta, backward room for a positive one. Otherwise 0 is consumed.
+                if ((!(delta < 0f) || state.canScrollForward()) && (!(delta > 0f) || state.canScrollBackward())) {
                     // Any leftover from an earlier call must be within half a pixel when this
                     // starts.
                     if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
