@@ -61,6 +61,11 @@ public final class NoteTextWatcher implements TextWatcher {
                 }
                 return;
             }
+            // The note field on an unsaved request's head: the request's note follows the text.
+            case 4: {
+                ((ir.dradevo.goldenkilid.model.kept.PaymentRequest) this.target).setNote(s.toString());
+                return;
+            }
             // The OTP sheet's code: typing clears its error; the sheet's confirm button sends it.
             case 3: {
                 ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet sheet = (ir.dradevo.goldenkilid.presentation.ui.fragment.OtpBottomSheet) this.target;

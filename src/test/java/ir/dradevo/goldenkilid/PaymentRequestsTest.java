@@ -367,10 +367,11 @@ public class PaymentRequestsTest {
         // To a deposit by the type shown chosen, the description left blank: the bank keeps one naming the receiver, and
         // the attached file.
         sendDestination(root, -1, " ", null);
-        // Not saved: no states yet.
+        // Not saved: no states yet; the note typed on the head goes with the request.
         assertTrue(!laidOut(screen(root).requireView()).findViewById(R.id.request_header_top_button).isShown());
+        ((EditText) screen(root).requireView().findViewById(R.id.request_header_info_limitation_edit_text)).setText("Rent for December");
         String[] internal = savedAtTheBank(root);
-        assertTrue(internal[0], internal[0].contains("\"description\":\"به: سارا احمدی\""));
+        assertTrue(internal[0], internal[0].contains("\"description\":\"به: سارا احمدی\"") && internal[0].contains("\"note\":\"Rent for December\""));
         assertTrue(internal[1], internal[1].contains("office lease"));
         // Saved, the row's attachment opens as the PDF it is.
         laidOut(screen(root).requireView()).findViewById(R.id.destination_edit_button).performClick();
