@@ -23,6 +23,7 @@ import unnamed.SheetStateCallback;
 public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements DialogHost {
     public HostActivity listener;
     public ProgressDialog progressDialog;
+    private SheetStateCallback baseSheetCallback;
 
     @Override
     public final HostActivity getListener() {
@@ -83,7 +84,11 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             View bottomSheet = ((BottomSheetDialog)dialog).findViewById(2131362358);
             Intrinsics.checkNotNull(bottomSheet);
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback(this, 1));
+            if (this.baseSheetCallback != null) {
+                bottomSheetBehavior.removeBottomSheetCallback(this.baseSheetCallback);
+            }
+            this.baseSheetCallback = new SheetStateCallback(this, 1);
+            bottomSheetBehavior.addBottomSheetCallback(this.baseSheetCallback);
             bottomSheetBehavior.setState(3);
             bottomSheetBehavior.setPeekHeight(0);
         }
