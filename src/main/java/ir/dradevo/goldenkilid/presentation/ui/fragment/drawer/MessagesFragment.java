@@ -66,9 +66,11 @@ public final class MessagesFragment extends BaseFragment implements RefreshListe
    @Override
    public final void handleError(ResponseError error) {
       // On error the refresh spinner stops, and the empty view shows the same text used for an
-      // empty result.
-      this.getBinding().swipeRefresh.setRefreshing(false);
-      this.getBinding().recyclerView.setEmptyView((ScrollView)this.getBinding().content.root, 2132018187);
+      // empty result. A view already gone is left alone, as in onSuccess.
+      if (this.getView() != null) {
+         this.getBinding().swipeRefresh.setRefreshing(false);
+         this.getBinding().recyclerView.setEmptyView((ScrollView)this.getBinding().content.root, 2132018187);
+      }
       this.hideActivityProgress();
    }
 
