@@ -155,7 +155,11 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
       Intrinsics.checkNotNull(binding);
       ((ConstraintLayout) binding.layout).setBackgroundResource(2131231514);
       // One second is added before converting, so 120 seconds runs the timer for 121000 ms. The
-      // 1000L factor keeps the product in long.
+      // 1000L factor keeps the product in long. A timer still running from an earlier code is
+      // cancelled first.
+      if (this.timer != null) {
+         this.timer.cancel();
+      }
       this.timer = (new OtpCountdownTimer(this, (seconds + 1) * 1000L, 1)).start();
    }
 
