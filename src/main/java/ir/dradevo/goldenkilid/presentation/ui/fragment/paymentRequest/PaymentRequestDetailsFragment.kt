@@ -133,7 +133,7 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
 
         // An unsaved request exists only locally, so it is drawn from the passed object. Anything
         // else is fetched by id.
-        if (null != paymentRequest && paymentRequest!!.status.value == ir.dradevo.goldenkilid.model.Status.NOT_SAVED.value) {
+        if (null != paymentRequest && (paymentRequest!!.status ?: ir.dradevo.goldenkilid.model.Status.NOT_SAVED).value == ir.dradevo.goldenkilid.model.Status.NOT_SAVED.value) {
             if (paymentRequest!!.id == null) {
                 updateViews()
             } else {
