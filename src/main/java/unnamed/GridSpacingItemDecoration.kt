@@ -35,7 +35,7 @@ class GridSpacingItemDecoration(val spanCount: Int, val spacing: Int) : Recycler
                 outRect.right = 0
                 outRect.left = maxRightSide
             }
-            // if the view is on the left -> assign space to the left and right and do the same for adjacent block
+            // the second view of each row -> assign space to the left and right and do the same for adjacent block
             position % spanCount == 1 -> {
                 isLeftColumn = false
                 outRect.left = spacing - maxRightSide

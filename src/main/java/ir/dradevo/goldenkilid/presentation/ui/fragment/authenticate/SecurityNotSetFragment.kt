@@ -32,7 +32,7 @@ class SecurityNotSetFragment : BaseFragment(R.layout.fragment_security_not_set) 
     }
 
     /**
-     * The security check runs both here and in o0.
+     * The security check runs both here and in onViewCreated.
      */
     override fun onResume() {
         super.onResume()
