@@ -35,7 +35,7 @@ class DecodeOptions(
     val colorSpace: ColorSpace?,
     val scale: ScaleType,
     val strategy: ScaleMode,
-    val allowUpscale: Boolean,
+    val allowInexactSize: Boolean,
     val premultiply: Boolean,
     val preferRgb565: Boolean,
 )

@@ -229,7 +229,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Function0<Any?> {
                             ScaleMode.LARGER -> Math.min(widthPercent, heightPercent)
                             else -> throw IllegalStateError()
                         }
-                        if (request.allowUpscale && max > 1.0) {
+                        if (request.allowInexactSize && max > 1.0) {
                             max = 1.0
                         }
                         val isExact = max == 1.0

@@ -27,6 +27,7 @@ public abstract class WindowInsetsApi {
         builder.setInsets(i, insets);
     }
 
+    /** A zero mask changes no flag; it makes a later read of the appearance return the flags set. */
     public static void clearSystemBarsAppearance(WindowInsetsController windowInsetsController) {
         windowInsetsController.setSystemBarsAppearance(0, 0);
     }
