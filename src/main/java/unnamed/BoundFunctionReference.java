@@ -317,19 +317,19 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                     // error, focuses that field and stops.
                     GetPhoneFragment getPhoneFragment = (GetPhoneFragment) obj;
                     KProperty[] fieldKeyArrayArr = GetPhoneFragment.bindingProperties;
-                    String obj2 = getPhoneFragment.getBinding5().mobileInput.getText().toString();
+                    String obj2 = getPhoneFragment.getBinding().mobileInput.getText().toString();
                     if (obj2.length() == 0) {
-                        EditText mobileInput = getPhoneFragment.getBinding5().mobileInput;
+                        EditText mobileInput = getPhoneFragment.getBinding().mobileInput;
                         mobileInput.setError(getPhoneFragment.getString(2132018278));
                         mobileInput.requestFocus();
                     } else if (!Checks.isValidPhoneNumber(obj2)) {
-                        EditText mobileInput2 = getPhoneFragment.getBinding5().mobileInput;
+                        EditText mobileInput2 = getPhoneFragment.getBinding().mobileInput;
                         mobileInput2.setError(getPhoneFragment.getString(2132017923));
                         mobileInput2.requestFocus();
                     } else {
-                        String obj3 = getPhoneFragment.getBinding5().nationalCodeInput.getText().toString();
+                        String obj3 = getPhoneFragment.getBinding().nationalCodeInput.getText().toString();
                         if (obj3.length() == 0) {
-                            EditText editText = getPhoneFragment.getBinding5().nationalCodeInput;
+                            EditText editText = getPhoneFragment.getBinding().nationalCodeInput;
                             editText.setError(getPhoneFragment.showHint ? getPhoneFragment.getString(2132017759) : getPhoneFragment.getString(2132017758));
                             editText.requestFocus();
                         } else {
@@ -375,22 +375,22 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                                     }
                                 }
                                 if (!z) {
-                                    EditText editText2 = getPhoneFragment.getBinding5().nationalCodeInput;
+                                    EditText editText2 = getPhoneFragment.getBinding().nationalCodeInput;
                                     editText2.setError(getPhoneFragment.showHint ? getPhoneFragment.getString(2132017921) : getPhoneFragment.getString(2132017918));
                                     editText2.requestFocus();
                                     return kotlinUnit;
                                 }
                             } else if (codeLength != ((Number) getPhoneFragment.lazyPhoneView.getValue()).intValue()) {
-                                EditText editText3 = getPhoneFragment.getBinding5().nationalCodeInput;
+                                EditText editText3 = getPhoneFragment.getBinding().nationalCodeInput;
                                 editText3.setError(getPhoneFragment.showHint ? getPhoneFragment.getString(2132017921) : getPhoneFragment.getString(2132017918));
                                 editText3.requestFocus();
                                 return kotlinUnit;
                             }
                             // Inputs and button stay disabled while the validation call runs. The
                             // national code is passed before the mobile number.
-                            getPhoneFragment.getBinding5().mobileInput.setEnabled(false);
-                            getPhoneFragment.getBinding5().nationalCodeInput.setEnabled(false);
-                            getPhoneFragment.getBinding5().submitButton.setEnabled(false);
+                            getPhoneFragment.getBinding().mobileInput.setEnabled(false);
+                            getPhoneFragment.getBinding().nationalCodeInput.setEnabled(false);
+                            getPhoneFragment.getBinding().submitButton.setEnabled(false);
                             (getPhoneFragment.pendingCall = ((ApiService) ((Lazy) getPhoneFragment.hintClient).getValue()).validateMobile(obj3, obj2))
                                     .enqueue(new MobileValidationCallback(getPhoneFragment, obj2, obj3));
                         }

@@ -33,7 +33,7 @@ public final class ChequeFieldWatcher implements TextWatcher {
         if (s == null || s.length() == 0) {
             return;
         }
-        RtlTextInputLayout layout = this.field == 0 ? this.fragment.getBinding9().destinationLayout : this.fragment.getBinding9().commentLayout;
+        RtlTextInputLayout layout = this.field == 0 ? this.fragment.getBinding().destinationLayout : this.fragment.getBinding().commentLayout;
         layout.setError(null);
         layout.setErrorEnabled(false);
     }

@@ -30,7 +30,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // 6 is IME_ACTION_DONE. This branch returns true for every action, so the default
                 // editor handling never runs.
                 if (i == 6) {
-                    getPhoneFragment.getBinding5().confirmButton.performClick();
+                    getPhoneFragment.getBinding().confirmButton.performClick();
                 }
                 return true;
             case 1:

@@ -46,7 +46,7 @@ public final class MobileValidationCallback extends ApiCallback<RequestVerificat
         if (!this.fragment.isViewAttached()) {
             return;
         }
-        FragmentGetPhoneBinding binding = this.fragment.getBinding5();
+        FragmentGetPhoneBinding binding = this.fragment.getBinding();
         binding.mobileInput.setEnabled(true);
         binding.nationalCodeInput.setEnabled(true);
         binding.submitButton.setEnabled(true);

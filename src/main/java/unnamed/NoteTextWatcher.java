@@ -77,7 +77,7 @@ public final class NoteTextWatcher implements TextWatcher {
             // The phone verification code: typing clears its error, and a full code is sent.
             case 5: {
                 PhoneVerificationFragment fragment = (PhoneVerificationFragment) this.target;
-                fragment.getBinding7().pinView.setError(null);
+                fragment.getBinding().pinView.setError(null);
                 if (s.length() == fragment.codeLength) {
                     fragment.verifyCode();
                 }

@@ -255,7 +255,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, D
                 ChequeDetailsFragment fragment = (ChequeDetailsFragment) target;
                 fragment.dismissProgressDialog();
                 fragment.handleError(error);
-                fragment.getBinding9().confirmButton.setEnabled(true);
+                fragment.getBinding().confirmButton.setEnabled(true);
                 break;
             }
             default: {
@@ -595,7 +595,7 @@ public class ObjectHolder implements ListUpdateListener, ContinuationListener, D
                 ChequeDetailsFragment fragment = (ChequeDetailsFragment) target;
                 fragment.dismissProgressDialog();
                 fragment.showProgressSnackbar(2132018429);
-                fragment.getBinding9().confirmButton.setEnabled(true);
+                fragment.getBinding().confirmButton.setEnabled(true);
                 break;
             }
             default: {

@@ -39,9 +39,9 @@ class QueryActions(val owner: Any?, val type: Int) : (Any?, Any?, Any?, Any?) ->
                 // Month and day are zero-padded in Latin digits, so month 3 and day 9 become "03"
                 // and "09". The same parts are joined without slashes below.
                 val dateStr = "$year/${String.format(Locale.US, "%02d", month)}/${String.format(Locale.US, "%02d", p3 as Int)}"
-                date.getBinding9().dateEdit.setText(dateStr)
-                date.getBinding9().dateLayout.error = null
-                date.getBinding9().dateLayout.isErrorEnabled = false
+                date.getBinding().dateEdit.setText(dateStr)
+                date.getBinding().dateLayout.error = null
+                date.getBinding().dateLayout.isErrorEnabled = false
                 date.result?.setDate(year.toString() + String.format(Locale.US, "%02d", month) + String.format(Locale.US, "%02d", p3 as Int))
                 Unit
             }

@@ -21,7 +21,7 @@ public final class SecondsCountDown extends CountDownTimer {
         super(millis, 1000L);
         this.fragment = fragment;
         this.kind = kind;
-        this.resendText = fragment.getBinding7().resendButton.getText();
+        this.resendText = fragment.getBinding().resendButton.getText();
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SecondsCountDown extends CountDownTimer {
         }
         // 83,000 ms left shows 1:23.
         long seconds = millisUntilFinished / 1000L;
-        this.fragment.getBinding7().resendButton.setText(String.format(Locale.US, "%d:%02d", seconds / 60L, seconds % 60L));
+        this.fragment.getBinding().resendButton.setText(String.format(Locale.US, "%d:%02d", seconds / 60L, seconds % 60L));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SecondsCountDown extends CountDownTimer {
         if (!this.fragment.isViewAttached()) {
             return;
         }
-        Button resendButton = this.fragment.getBinding7().resendButton;
+        Button resendButton = this.fragment.getBinding().resendButton;
         resendButton.setText(this.resendText);
         resendButton.setEnabled(true);
     }

@@ -88,11 +88,6 @@ public final class GetPhoneFragment extends BasicAuthenticateFragment {
                 bindingProperties[0]);
     }
 
-    // The same binding, as the send and editor handlers read it.
-    public final FragmentGetPhoneBinding getBinding5() {
-        return getBinding();
-    }
-
     @Override
     public final void onDestroy() {
         super.onDestroy();

@@ -64,7 +64,7 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
     public CountDownTimer timer;
 
     static {
-        // This reference is properties[0], the key every getBinding7 call passes to the binding
+        // This reference is properties[0], the key every getBinding call passes to the binding
         // delegate.
         BindingPropertyRef binding = new BindingPropertyRef(PhoneVerificationFragment.class, "binding", "getBinding()Lir/dradevo/goldenkilid/databinding/FragmentPhoneVerificationBinding;", 0);
         KClassRef.factory.getClass();
@@ -85,22 +85,22 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        TextView messageText = this.getBinding7().messageText;
+        TextView messageText = this.getBinding().messageText;
         messageText.setText(this.getString(2132018283, this.mPhone));
 
-        this.getBinding7().confirmButton.setOnClickListener(new ButtonClickListener(this, 0));
+        this.getBinding().confirmButton.setOnClickListener(new ButtonClickListener(this, 0));
 
-        this.getBinding7().backButton.setOnClickListener(new ButtonClickListener(this, 1));
+        this.getBinding().backButton.setOnClickListener(new ButtonClickListener(this, 1));
 
-        PinView pinView = this.getBinding7().pinView;
+        PinView pinView = this.getBinding().pinView;
         pinView.setAnimationEnable(true);
         pinView.addTextChangedListener(new NoteTextWatcher(this, 5));
         pinView.setItemCount(this.codeLength);
         pinView.getViewTreeObserver().addOnGlobalLayoutListener(new PinLayoutListener(pinView, this));
 
-        this.getBinding7().resendButton.setOnClickListener(new ButtonClickListener(this, 2));
+        this.getBinding().resendButton.setOnClickListener(new ButtonClickListener(this, 2));
 
-        this.getBinding7().resendButton.setEnabled(false);
+        this.getBinding().resendButton.setEnabled(false);
         this.startCountdown();
     }
 
@@ -162,14 +162,14 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
         }
     }
 
-    public final FragmentPhoneVerificationBinding getBinding7() {
+    public final FragmentPhoneVerificationBinding getBinding() {
         FieldKeyArray property = properties[0];
         return (FragmentPhoneVerificationBinding) (PhoneVerificationFragment.this.binding.getValue(PhoneVerificationFragment.this, property));
     }
 
     public final void startCountdown() {
 
-        this.getBinding7().resendButton.setEnabled(false);
+        this.getBinding().resendButton.setEnabled(false);
         // Seconds to milliseconds: 120 gives 120000. The default -1 gives -1000.
         long millis = this.countdownSeconds * 1000L;
         if (this.timer != null) {
@@ -185,15 +185,15 @@ public final class PhoneVerificationFragment extends BasicAuthenticateFragment {
         if (!this.isViewAttached())
             return;
 
-        String code = String.valueOf(PhoneVerificationFragment.this.getBinding7().pinView.getText());
+        String code = String.valueOf(PhoneVerificationFragment.this.getBinding().pinView.getText());
         // Rejects codes shorter than codeLength, for example 3 of 5 digits. It shows an error and
         // returns focus to the PinView.
         if (code.length() == 0 || code.length() < this.codeLength) {
-            PinView pinView = PhoneVerificationFragment.this.getBinding7().pinView;
+            PinView pinView = PhoneVerificationFragment.this.getBinding().pinView;
             Context context = pinView.getContext();
             pinView.setError(context.getString(2132017743));
 
-            PhoneVerificationFragment.this.getBinding7().pinView.requestFocus();
+            PhoneVerificationFragment.this.getBinding().pinView.requestFocus();
 
         } else {
 

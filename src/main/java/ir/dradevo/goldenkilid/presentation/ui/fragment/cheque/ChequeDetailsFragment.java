@@ -73,21 +73,21 @@ public final class ChequeDetailsFragment extends BaseFragment implements TextWat
 
     @Override
     public final void afterTextChanged(Editable s) {
-        if (this.getBinding9().amountInput.getText() == null) {
+        if (this.getBinding().amountInput.getText() == null) {
             return;
         }
         // Detach before setText so reformatting does not re-enter afterTextChanged. It is
         // re-attached at the end, even after a parse failure.
-        this.getBinding9().amountInput.removeTextChangedListener(this);
+        this.getBinding().amountInput.removeTextChangedListener(this);
         try {
-            CharSequence text = getBinding9().amountInput.getText();
+            CharSequence text = getBinding().amountInput.getText();
 
             // This length is taken before reformatting and is used for the cursor math below.
             int length = text.length();
             // Helper text appears only for two or more characters. One character or none clears
             // it.
             if (length > 1) {
-                TextInputLayout amountLayout = this.getBinding9().amountLayout;
+                TextInputLayout amountLayout = this.getBinding().amountLayout;
                 String template = getString(2132018576);
                 // Commas are removed and the value divided by 10: "25,000" gives 25000 / 10 =
                 // 2500. Non-digits throw NumberFormatException, which skips the rest, leaving the
@@ -95,30 +95,30 @@ public final class ChequeDetailsFragment extends BaseFragment implements TextWat
                 String amountInLetters = ShareHelper.numberToLetter(String.valueOf(Long.parseLong(StringReplacer.replace(s.toString(), ",", "")) / 10));
                 amountLayout.setHelperText(StringReplacer.replace(template, "%s", amountInLetters));
             } else {
-                this.getBinding9().amountLayout.setHelperText("");
+                this.getBinding().amountLayout.setHelperText("");
             }
 
             // Strip grouping separators before re-formatting the number.
             String plain = StringReplacer.replace(s.toString(), String.valueOf(this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "");
             Number number = this.decimalFormat.parse(plain);
-            int selectionStart = this.getBinding9().amountInput.getSelectionStart();
-            TextView amountView = this.getBinding9().amountInput;
+            int selectionStart = this.getBinding().amountInput.getSelectionStart();
+            TextView amountView = this.getBinding().amountInput;
             amountView.setText(this.decimalFormat.format(number));
 
             // Keep the cursor at the same position relative to the end of the text.
-            int selection = this.getBinding9().amountInput.getText().length() - length + selectionStart;
+            int selection = this.getBinding().amountInput.getText().length() - length + selectionStart;
             // Example: length goes from 4 to 5 when a separator is inserted and the cursor was at
             // 4, so 5 - 4 + 4 = 5. A result of 0 or past the end falls back to one before the end.
-            if (selection > 0 && selection <= this.getBinding9().amountInput.getText().length()) {
-                this.getBinding9().amountInput.setSelection(selection);
+            if (selection > 0 && selection <= this.getBinding().amountInput.getText().length()) {
+                this.getBinding().amountInput.setSelection(selection);
             } else {
-                EditText amountInput = getBinding9().amountInput;
-                amountInput.setSelection(getBinding9().amountInput.getText().length() - 1);
+                EditText amountInput = getBinding().amountInput;
+                amountInput.setSelection(getBinding().amountInput.getText().length() - 1);
             }
         } catch (NumberFormatException | ParseException e) {
         }
 
-        this.getBinding9().amountInput.addTextChangedListener(this);
+        this.getBinding().amountInput.addTextChangedListener(this);
     }
 
     @Override
@@ -144,17 +144,17 @@ public final class ChequeDetailsFragment extends BaseFragment implements TextWat
         headerView.setVisibility(0);
         // A parsed color of 0 leaves the icon untinted.
         if (this.account.getParsedColor() != 0) {
-            ImageView accountIcon = this.getBinding9().accountIcon;
+            ImageView accountIcon = this.getBinding().accountIcon;
             int color = this.account.getParsedColor();
             accountIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
 
-        this.getBinding9().submitButton.setOnClickListener(new ChequeDetailsClickListener(this, 0));
-        this.getBinding9().cancelButton.setOnClickListener(new ChequeDetailsClickListener(this, 1));
+        this.getBinding().submitButton.setOnClickListener(new ChequeDetailsClickListener(this, 0));
+        this.getBinding().cancelButton.setOnClickListener(new ChequeDetailsClickListener(this, 1));
 
-        this.getBinding9().amountInput.addTextChangedListener(this);
-        this.getBinding9().payeeInput.addTextChangedListener(new ChequeFieldWatcher(this, 0));
-        this.getBinding9().descriptionInput.addTextChangedListener(new ChequeFieldWatcher(this, 1));
+        this.getBinding().amountInput.addTextChangedListener(this);
+        this.getBinding().payeeInput.addTextChangedListener(new ChequeFieldWatcher(this, 0));
+        this.getBinding().descriptionInput.addTextChangedListener(new ChequeFieldWatcher(this, 1));
         // Progress is shown before the inquiry call is enqueued.
         this.showProgressDialog();
         LazyValue lazyViewModel = (LazyValue) this.viewModel;
@@ -171,14 +171,9 @@ public final class ChequeDetailsFragment extends BaseFragment implements TextWat
         call.enqueue(new ResultCallback3(handler, 3));
     }
 
-    public final FragmentChequeDetailBinding getBinding9() {
+    public final FragmentChequeDetailBinding getBinding() {
         KProperty property = properties[0];
         return (FragmentChequeDetailBinding) this.binding.getValue(this, property);
-    }
-
-    // The same binding, as the click and result handlers read it.
-    public final FragmentChequeDetailBinding getBinding() {
-        return getBinding9();
     }
 
     @Override

@@ -78,26 +78,26 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
     public final void onViewCreated(View view) {
         setViewTextRes(this.titleRes, view);
 
-        TextView accountNo = this.getBinding10().accountNumber;
+        TextView accountNo = this.getBinding().accountNumber;
         accountNo.setText(this.account.getAccountNo());
 
-        TextView alias = this.getBinding10().accountAlias;
+        TextView alias = this.getBinding().accountAlias;
         alias.setText(this.account.getAlias());
 
         if (this.account == null || this.account.getParsedColor() != 0) {
-            ImageView accountIcon = this.getBinding10().accountIcon;
+            ImageView accountIcon = this.getBinding().accountIcon;
             int color = this.account.getParsedColor();
             accountIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
 
-        this.getBinding10().chequeBookList.setVisibility(0);
-        this.getBinding10().chequeBookList.setHasFixedSize(true);
+        this.getBinding().chequeBookList.setVisibility(0);
+        this.getBinding().chequeBookList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.chequeBookAdapter = new MultiViewAdapter(this, this.account);
-        this.getBinding10().chequeBookList.setLayoutManager(layoutManager);
-        this.getBinding10().chequeBookList.setAdapter(this.chequeBookAdapter);
+        this.getBinding().chequeBookList.setLayoutManager(layoutManager);
+        this.getBinding().chequeBookList.setAdapter(this.chequeBookAdapter);
 
-        RecyclerView chequeBookList = this.getBinding10().chequeBookList;
+        RecyclerView chequeBookList = this.getBinding().chequeBookList;
         Resources resources = getResources();
         ItemSpacingDecoration decoration = new ItemSpacingDecoration();
         // Half the dimension goes on top and half on bottom, so two neighbours end up a full
@@ -115,7 +115,7 @@ public final class ChequeInquiryFragment extends BaseFragment implements UploadL
         call.enqueue(new ResultCallback3(this, 4));
     }
 
-    public final FragmentChequeInquiryBinding getBinding10() {
+    public final FragmentChequeInquiryBinding getBinding() {
         FieldKeyArray property = properties[0];
         return (FragmentChequeInquiryBinding) this.binding.getValue(this, property);
     }

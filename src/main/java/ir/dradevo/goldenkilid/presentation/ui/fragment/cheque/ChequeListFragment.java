@@ -36,7 +36,7 @@ import unnamed.ListAdapterWrapper;
 public final class ChequeListFragment extends BaseFragment {
 
     /**
-     * properties[0] is the only key passed to the binding delegate by getBinding11.
+     * properties[0] is the only key passed to the binding delegate by getBinding.
      */
     public static final FieldKeyArray[] properties;
 
@@ -62,9 +62,9 @@ public final class ChequeListFragment extends BaseFragment {
         // The adapter receives both the cheque book and this fragment.
         ChequeAdapter chequeAdapter = new ChequeAdapter(this.chequeBook, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        this.getBinding11().chequeList.setLayoutManager(layoutManager);
+        this.getBinding().chequeList.setLayoutManager(layoutManager);
 
-        RecyclerView chequeList = this.getBinding11().chequeList;
+        RecyclerView chequeList = this.getBinding().chequeList;
 
         Resources resources = getResources();
         ItemSpacingDecoration decoration = new ItemSpacingDecoration();
@@ -72,21 +72,21 @@ public final class ChequeListFragment extends BaseFragment {
         // dimension apart.
         decoration.bottom = decoration.top = resources.getDimensionPixelSize(2131165316) / 2;
         chequeList.addItemDecoration(decoration);
-        this.getBinding11().chequeList.setHasFixedSize(true);
-        this.getBinding11().chequeList.setAdapter(chequeAdapter);
+        this.getBinding().chequeList.setHasFixedSize(true);
+        this.getBinding().chequeList.setAdapter(chequeAdapter);
 
-        TextView accountNo = this.getBinding11().accountInfo.accountNumber;
+        TextView accountNo = this.getBinding().accountInfo.accountNumber;
         accountNo.setText(this.account.getAccountNo());
-        TextView alias = (TextView) this.getBinding11().accountInfo.accountAlias;
+        TextView alias = (TextView) this.getBinding().accountInfo.accountAlias;
         alias.setText(this.account.getAlias());
 
         ArrayList<KeyValue> infoItems = this.chequeBook.getInfo();
-        ((EmptyRecyclerView) this.getBinding11().accountInfo.infoList).setHasFixedSize(true);
-        RecyclerView infoList = (EmptyRecyclerView) this.getBinding11().accountInfo.infoList;
+        ((EmptyRecyclerView) this.getBinding().accountInfo.infoList).setHasFixedSize(true);
+        RecyclerView infoList = (EmptyRecyclerView) this.getBinding().accountInfo.infoList;
         // Throws IllegalStateException if the fragment is not attached to a context.
         requireContext();
         infoList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerView decoratedInfoList = (EmptyRecyclerView) this.getBinding11().accountInfo.infoList;
+        RecyclerView decoratedInfoList = (EmptyRecyclerView) this.getBinding().accountInfo.infoList;
 
         Resources contextResources = requireContext().getResources();
         ItemSpacingDecoration recyclerViewDecorator = new ItemSpacingDecoration();
@@ -95,24 +95,24 @@ public final class ChequeListFragment extends BaseFragment {
         decoratedInfoList.addItemDecoration(recyclerViewDecorator);
         ListAdapterWrapper infoAdapter = new InfoAdapter(false);
         infoAdapter.setData(infoItems);
-        ((EmptyRecyclerView) this.getBinding11().accountInfo.infoList).setAdapter(infoAdapter);
-        TextView pageCount = (TextView) this.getBinding11().accountInfo.chequeCount;
+        ((EmptyRecyclerView) this.getBinding().accountInfo.infoList).setAdapter(infoAdapter);
+        TextView pageCount = (TextView) this.getBinding().accountInfo.chequeCount;
         Object[] formatArgs = new Object[]{this.chequeBook.getCount()};
         // The page count and first cheque number are formatted into their own string resources.
         pageCount.setText(this.getString(2132017403, formatArgs));
-        TextView startingPage = (TextView) this.getBinding11().accountInfo.firstChequeNumber;
+        TextView startingPage = (TextView) this.getBinding().accountInfo.firstChequeNumber;
         formatArgs = new Object[]{this.chequeBook.getFirstChequeNo()};
         startingPage.setText(this.getString(2132017404, formatArgs));
 
         // A parsed color of 0 leaves the icon untinted.
         if (this.account.getParsedColor() != 0) {
-            ImageView accountIcon = (ImageView) this.getBinding11().accountInfo.accountIcon;
+            ImageView accountIcon = (ImageView) this.getBinding().accountInfo.accountIcon;
             int color = this.account.getParsedColor();
             accountIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
     }
 
-    public final FragmentChequeListBinding getBinding11() {
+    public final FragmentChequeListBinding getBinding() {
         FieldKeyArray property = properties[0];
         return (FragmentChequeListBinding) this.binding.getValue(this, property);
     }
