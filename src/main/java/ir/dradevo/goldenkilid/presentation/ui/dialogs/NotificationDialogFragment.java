@@ -72,7 +72,7 @@ public final class NotificationDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        // The binding is dropped after the view is destroyed. o0 would fail its null check if
+        // The binding is dropped after the view is destroyed. onViewCreated would fail its null check if
         // called after this.
         super.onDestroyView();
         binding = null;

@@ -134,7 +134,7 @@ public final class OtpBottomSheet extends BaseBottomSheetDialogFragment {
          actionButton.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(remaining2) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(remaining2)), TimeUnit.MILLISECONDS.toSeconds(remaining2) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(remaining2))));
          OtpRequestResult requestResult = ((AuthResultHandler) this.viewModel.getValue()).requestResult;
          if (requestResult != null) {
-            // The remaining time is written back in seconds (125000 ms becomes 125). o0 prefers
+            // The remaining time is written back in seconds (125000 ms becomes 125). onViewCreated prefers
             // the view model's result over the arguments, so a recreated view resumes the
             // countdown from here.
             requestResult.setTime((int) remaining2 / 1000);

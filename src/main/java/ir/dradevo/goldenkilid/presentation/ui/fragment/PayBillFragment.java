@@ -127,7 +127,7 @@ public final class PayBillFragment extends BaseFragment {
     }
 
     public final void refreshAdapter() {
-        // This requires o0 to have created billAdapter. Called before that, it throws.
+        // This requires onViewCreated to have created billAdapter. Called before that, it throws.
         MultiViewAdapter adapter = this.billAdapter;
         if (adapter != null) {
             ArrayList list = this.bills;
@@ -161,7 +161,7 @@ public final class PayBillFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The account is read once from the view model. o0 throws an uninitialized-property error
+        // The account is read once from the view model. onViewCreated throws an uninitialized-property error
         // if it is null.
         this.account = ((PayBillViewModel) this.viewModel.getValue()).account;
     }

@@ -77,7 +77,7 @@ public final class KilidWebFragment extends BaseFragment {
    /**
     * JavaScript and DOM storage are on, and the wide viewport with overview mode fits pages to the
     * screen width. Zoom controls are off, and third-party cookies are accepted for this web view
-    * only. In o0 only the signed-out branch calls this directly.
+    * only. In onViewCreated only the signed-out branch calls this directly.
     */
    public final void configureWebView() {
       this.getWebView().getSettings().setJavaScriptEnabled(true);

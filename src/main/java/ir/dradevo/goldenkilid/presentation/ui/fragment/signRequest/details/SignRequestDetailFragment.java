@@ -42,7 +42,7 @@ public final class SignRequestDetailFragment extends BaseFragment
 	public final Object viewModel = LazyFactory.create(ThreadSafetyMode.NONE,
 			new FragmentViewModelFactory(this, new FragmentLazyProvider(this, 1), 19));
 	/**
-	 * This is null until o0 copies the detail from the arguments, and callers of getDetail assert
+	 * This is null until onViewCreated copies the detail from the arguments, and callers of getDetail assert
 	 * it is non-null.
 	 */
 	public final MutableState detailState = LazyKt.createState(null);
