@@ -208,6 +208,8 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
         binding.swipeRefreshLayout.setColorSchemeColors(account.parsedAccountColor)
         val pr = paymentRequest
         if (pr != null) {
+            // A missing status counts as unsaved, so the comparisons below never read a null
+            // status.
             if (pr.status == null) {
                 pr.status = ir.dradevo.goldenkilid.model.Status.NOT_SAVED
             }
@@ -261,11 +263,6 @@ class PaymentRequestDetailsFragment : BaseFragment(R.layout.fragment_payment_req
                     ViewVisibility.hide(instantPayOtpButton)
                     ViewVisibility.hide(instantPayOtpActionButton)
                     ViewVisibility.show(actionsLayout)
-                }
-                // A missing status counts as unsaved, so the comparisons below never read a null
-                // status.
-                if (this.status == null) {
-                    this.status = ir.dradevo.goldenkilid.model.Status.NOT_SAVED
                 }
                 // Unsaved: INSTANT_PAY takes precedence over INSTANT_PAY_OTP, and the draft action
                 // is always offered. A save button appears only without a cheque destination, and
