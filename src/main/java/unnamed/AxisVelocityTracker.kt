@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 
-/** Velocity along one axis, from positions and their times in milliseconds. */
+/** Velocity along one axis, from scroll deltas and their times in milliseconds. */
 class AxisVelocityTracker {
     private val tracker = VelocityTracker1D(true)
 

@@ -258,7 +258,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                                             objectSet2.remove(node);
                                         }
                                     }
-                                    node = node.child;
+                                    node = node.parent;
                                 }
                             }
                             // The walk goes on from the parent's tail node, and stops when there

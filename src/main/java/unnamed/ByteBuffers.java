@@ -9,11 +9,13 @@ import java.nio.channels.FileChannel;
 /** Byte buffer helpers. */
 public final class ByteBuffers {
 
-    // Writes the whole buffer, from position 0, to the file and syncs it to disk.
+    // Writes the whole buffer, from position 0, to the file in place of its old content and syncs
+    // it to disk.
     public static void writeToFile(ByteBuffer buffer, File file) throws IOException {
         buffer.position(0);
         try (RandomAccessFile raf = new RandomAccessFile(file, "rw"); FileChannel channel = raf.getChannel()) {
             channel.write(buffer);
+            channel.truncate(channel.position());
             channel.force(false);
         }
     }

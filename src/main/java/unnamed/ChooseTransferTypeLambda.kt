@@ -3,8 +3,10 @@ package unnamed
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
+import ir.dradevo.goldenkilid.R
 import ir.dradevo.goldenkilid.presentation.ui.fragment.paymentRequest.newpayment.PaymentRequestChooseTransferTypeFragment
 import java.io.File
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -31,12 +33,21 @@ class ChooseTransferTypeLambda(
             1 -> {
                 val url = fragment.state?.path ?: return
                 val file = File(fragment.requireContext().cacheDir, url.substringAfterLast('/').ifEmpty { "attachment" } + ".pdf")
-                withContext(Dispatchers.IO) {
-                    SignedApiClient.createClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
-                        file.outputStream().use { out -> response.body.byteStream().copyTo(out) }
+                // Only a successful answer is saved and opened; a failed one, or no connection, shows
+                // the error message.
+                val saved = withContext(Dispatchers.IO) {
+                    try {
+                        SignedApiClient.createClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+                            if (response.isSuccessful) {
+                                file.outputStream().use { out -> response.body.byteStream().copyTo(out) }
+                            }
+                            response.isSuccessful
+                        }
+                    } catch (e: IOException) {
+                        false
                     }
                 }
-                FileActions.openFile(fragment, file.path)
+                if (saved) FileActions.openFile(fragment, file.path) else fragment.showToast(R.string.dialog_error_message)
             }
             else -> {
                 val description = fragment._binding?.descriptionEditText?.text?.toString() ?: ""

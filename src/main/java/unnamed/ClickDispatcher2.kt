@@ -153,9 +153,9 @@ class ClickDispatcher2(
 
                         // update UI
                         binding.btnRecord.setImageResource(R.drawable.ic_stop)
-                        // Both buttons are hidden as soon as recording starts, so this listener
-                        // gets no further click until something else shows them again.
-                        binding.btnRecord.hide()
+                        // The record button stays, as stop, for the click that ends the recording;
+                        // reset is hidden while recording.
+                        binding.btnRecord.show()
                         binding.btnReset.hide()
                     }
                     RecorderStage.RECORDING -> {

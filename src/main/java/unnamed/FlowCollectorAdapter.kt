@@ -443,14 +443,10 @@ class FlowCollectorAdapter(
                     }
 
                     is ProgressState -> {
-                        // The fragment navigates back before the progress view is made visible.
-                        fragment.navigateBack()
                         fragment.binding.progress.setVisible()
                     }
 
-                    is RetryEvent -> {
-                        fragment.navigateBack()
-                    }
+                    is RetryEvent -> {}
 
                     else -> {}
                 }

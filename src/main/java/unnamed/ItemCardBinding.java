@@ -39,7 +39,10 @@ public final class ItemCardBinding {
     }
 
     public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_card, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ItemCardBinding((CardView) root,
                 root.findViewById(R.id.item_card_avatar_image),
                 root.findViewById(R.id.item_card_name_text),

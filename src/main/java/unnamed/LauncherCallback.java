@@ -65,12 +65,13 @@ public final class LauncherCallback implements ActivityResultCallback<Object> {
 
     private File copyToCache(Uri uri) {
         Context context = sheet.requireContext();
-        // The copy keeps the picked file's name (its extension gives its type), in a folder of its own.
+        // The copy keeps the picked file's name (its extension gives its type), in a folder of its own;
+        // only the name's last part counts, so the copy stays in that folder.
         String name = uri.getLastPathSegment();
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
         }
-        File file = new File(new File(context.getCacheDir(), UUID.randomUUID().toString()), name);
+        File file = new File(new File(context.getCacheDir(), UUID.randomUUID().toString()), new File(name).getName());
         file.getParentFile().mkdirs();
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {

@@ -13,6 +13,9 @@ import android.os.RemoteException;
 import android.provider.Settings;
 import android.util.Log;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Hands notifications to the side-channel services of the enabled notification listeners
  * (NotificationManagerCompat's SideChannelManager): message 0 carries a NotifyTask, which is sent to
@@ -36,10 +39,20 @@ public final class NotificationSideChannelService implements Handler.Callback {
         }
         final NotifyTask task = (NotifyTask) message.obj;
         String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        // The setting lists the enabled listeners' components, separated by ':'.
+        Set<String> enabledPackages = new HashSet<>();
+        if (listeners != null) {
+            for (String flat : listeners.split(":")) {
+                ComponentName listener = ComponentName.unflattenFromString(flat);
+                if (listener != null) {
+                    enabledPackages.add(listener.getPackageName());
+                }
+            }
+        }
         Intent bindIntent = new Intent("android.support.BIND_NOTIFICATION_SIDE_CHANNEL");
         for (ResolveInfo info : context.getPackageManager().queryIntentServices(bindIntent, 0)) {
             // Only listeners the user enabled receive notifications this way.
-            if (info.serviceInfo == null || listeners == null || !listeners.contains(info.serviceInfo.packageName)) {
+            if (info.serviceInfo == null || !enabledPackages.contains(info.serviceInfo.packageName)) {
                 continue;
             }
             ComponentName component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);

@@ -537,10 +537,10 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter implements
             // transparency.
             accountIcon.setColorFilter(holderAccount.getParsedAccountColor(), PorterDuff.Mode.SRC_ATOP);
             binding.rv.setAdapter(header.destinationAdapter);
-            // The favourites box is offered and pre-checked only when the request has neither
-            // cheque nor bill destinations.
+            // The favourites box is offered only when the request has neither cheque nor bill
+            // destinations, pre-checked as a new request starts, and as the user left it after.
             if (!paymentRequest.hasChequeDestination() && !paymentRequest.hasBillDestination()) {
-                checkBox.setChecked(true);
+                checkBox.setChecked(paymentRequest.isAddToFavorites());
                 ViewHelper.makeVisible(checkBox);
             } else {
                 checkBox.setChecked(false);

@@ -175,6 +175,14 @@ public class BillsAndLoansTest {
         AddBillBottomSheet sheet = openAddBill(root);
         addBill(sheet, "12345ab", "12300045");
         assertEquals(root.getString(R.string.error_invalid_bill_id), String.valueOf(((TextInputLayout) sheet.getView().findViewById(R.id.add_bill_input_layout)).getError()));
+        // Turned with the sheet open, the bills screen comes back without it, and a bill is added again.
+        NewUserTest.rootController.recreate();
+        LaunchApp.idle();
+        RootActivity turned = NewUserTest.rootController.get();
+        PayBillFragment bills = (PayBillFragment) PaymentRequestsTest.screen(turned);
+        assertNull(bills.getChildFragmentManager().findFragmentByTag(bills.addBillTag));
+        addBill(addBillSheet(turned), "1234567890125", "12300045");
+        assertEquals(123000, ((PayBillFragment) PaymentRequestsTest.screen(turned)).total);
     }
 
     /** The scan button starts the barcode scanner; the decoded text it hands back fills both ids, and the bill is added. */

@@ -217,6 +217,8 @@ public class NewUserTest {
     public void aRootedPhoneStopsOnTheDeviceCheckScreen() throws Exception {
         org.robolectric.shadows.ShadowBuild.setTags("release-keys,test-keys");
         RootActivity root = start();
+        // The splash hands its device check on to the root screen.
+        assertTrue(root.getIntent().getBooleanExtra("root_check", false));
         // The check's message shows as a toast and the app closes before the intro.
         assertEquals(root.getString(R.string.device_rooted_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(root.isFinishing());

@@ -197,9 +197,15 @@ public class RemoteActivationTest {
         RemoteActivationActivity remote = openRemoteActivation();
         fillCivilInquiry(remote, "0077744829");
         next(remote);
-        stepOf(remote, CaptureVideoFragment.class);
+        CaptureVideoFragment video = stepOf(remote, CaptureVideoFragment.class);
         // Nothing recorded yet: next stays off.
         assertFalse(remote.getBinding().nextButton.isEnabled());
+        // Recording, the record button stays, as stop, and stops it.
+        video.getBinding().btnRecord.performClick();
+        LaunchApp.idle();
+        assertTrue(video.getBinding().btnRecord.isOrWillBeShown());
+        video.getBinding().btnRecord.performClick();
+        LaunchApp.idle();
         recordVideo(remote);
         next(remote);
         stepOf(remote, RegisterTakeImageFragment.class);

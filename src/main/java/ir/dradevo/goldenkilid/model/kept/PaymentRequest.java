@@ -111,8 +111,9 @@ public class PaymentRequest implements Serializable {
     @SerializedName("working")
     private int working;
 
+    // A new request starts with its destinations for the favourites.
     @SerializedName(value = "addToFavorites")
-    private boolean addToFavorites;
+    private boolean addToFavorites = true;
 
     /**
      * Only this constructor starts destinations as an empty list. The others leave it null, and
@@ -438,11 +439,10 @@ public class PaymentRequest implements Serializable {
 
     /**
      * Editable when the session user created it and it is still CREATED, compared by getValue. It
-     * is also editable when an EDIT action is granted. The second branch tests the buttons field,
-     * so actions count only after getButtons or setButtons has filled it.
+     * is also editable when an EDIT action is granted.
      */
     public boolean isEditable() {
-        return (!TextUtils.isEmpty(creatorNid) && Status.CREATED.getValue().equals(getStatus().getValue()) && creatorNid.equals(SessionPreferences.nid)) || (buttons != null && containsAction(PaymentRequestAction.EDIT));
+        return (!TextUtils.isEmpty(creatorNid) && Status.CREATED.getValue().equals(getStatus().getValue()) && creatorNid.equals(SessionPreferences.nid)) || containsAction(PaymentRequestAction.EDIT);
     }
 
     public boolean isSignedByMyself() {
@@ -480,6 +480,10 @@ public class PaymentRequest implements Serializable {
             result++;
 
         return result;
+    }
+
+    public boolean isAddToFavorites() {
+        return addToFavorites;
     }
 
     public void setAddToFavorites(boolean addToFavorites) {

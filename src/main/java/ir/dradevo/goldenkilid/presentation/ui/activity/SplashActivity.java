@@ -59,10 +59,8 @@ public final class SplashActivity extends HostActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             intent.putExtras(extras);
-            // root_check is only added when the launching intent carried extras; without extras
-            // RootActivity gets no flag at all.
-            intent.putExtra("root_check", z);
         }
+        intent.putExtra("root_check", z);
         startActivity(intent);
         finish();
     }

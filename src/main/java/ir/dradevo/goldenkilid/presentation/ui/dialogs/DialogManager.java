@@ -43,6 +43,19 @@ public final class DialogManager extends BaseDialogFragment {
         dialogModel = baseDialog;
     }
 
+    /** For the system's re-creation (rotation, a restored process): with no model, the dialog closes. */
+    public DialogManager() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (dialogModel == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -69,6 +69,19 @@ public final class AddBillBottomSheet extends BaseBottomSheetDialogFragment {
         this.scanResult = "";
     }
 
+    /** For the system's re-creation (rotation, a restored process): with no bills screen, the sheet closes. */
+    public AddBillBottomSheet() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (fragment == null) {
+            dismiss();
+        }
+    }
+
     // The binding while the view exists, null otherwise.
     public final FragmentBinding getBinding() {
         return this._binding;

@@ -42,6 +42,19 @@ public final class TransferInfoBottomSheet extends BottomSheetDialogFragment {
       this.transferInfo = transferInfo;
    }
 
+   /** For the system's re-creation (rotation, a restored process): with no transfer, the sheet closes. */
+   public TransferInfoBottomSheet() {
+      this(null, null);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (transferInfo == null) {
+         dismiss();
+      }
+   }
+
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // Both this method and onCreateView inflate the same layout; the binding refers only to the

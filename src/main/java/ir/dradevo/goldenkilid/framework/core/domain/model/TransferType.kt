@@ -64,18 +64,8 @@ data class TransferType(
         return other is TransferType && other.code == this.code || other === this
     }
 
-    override fun hashCode(): Int {
-        var result = code.hashCode()
-        result = 31 * result + wage.hashCode()
-        result = 31 * result + label.hashCode()
-        result = 31 * result + info.hashCode()
-        result = 31 * result + available.hashCode()
-        result = 31 * result + (errorMessage?.hashCode() ?: 0)
-        result = 31 * result + description.hashCode()
-        result = 31 * result + payId.hashCode()
-        result = 31 * result + reason.hashCode()
-        return result
-    }
+    // Hashed by the code alone, as equals compares.
+    override fun hashCode(): Int = code.hashCode()
 
     companion object CREATOR : Parcelable.Creator<TransferType> {
         override fun createFromParcel(parcel: Parcel): TransferType {

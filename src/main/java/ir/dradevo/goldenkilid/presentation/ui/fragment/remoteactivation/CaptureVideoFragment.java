@@ -180,13 +180,17 @@ public final class CaptureVideoFragment extends StepBaseFragment {
         // 331 is the request code this fragment uses when asking for camera and microphone access.
         if (i == 331) {
             // The camera opens only when both CAMERA and RECORD_AUDIO are granted (0 is
-            // PERMISSION_GRANTED). Otherwise both are requested again with the same code.
+            // PERMISSION_GRANTED). Otherwise both are requested again with the same code, unless
+            // the user said not to ask again.
             if (CameraUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0
                     && CameraUtils.checkSelfPermission(requireContext(), "android.permission.RECORD_AUDIO") == 0) {
                 ((FragmentCaptureVideoBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).cameraView.open();
                 return;
             }
-            requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 331);
+            if (shouldShowRequestPermissionRationale("android.permission.CAMERA")
+                    || shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
+                requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 331);
+            }
         }
     }
 

@@ -146,12 +146,13 @@ public final class RegisterTakeImageFragment extends StepBaseFragment {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         NullChecks.checkNotNullParameter(permissions, "permissions");
         // Only request code 752 is handled. A result of 0 is PackageManager.PERMISSION_GRANTED. A
-        // denial asks again with the same code, so the answer returns here.
+        // denial asks again with the same code, so the answer returns here, unless the user said
+        // not to ask again.
         if (requestCode == 752) {
             if (CameraUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
                 CameraView cameraView = getBinding().content.cameraView;
                 cameraView.open();
-            } else {
+            } else if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                 requestPermissions(new String[]{"android.permission.CAMERA"}, 752);
             }
         }
