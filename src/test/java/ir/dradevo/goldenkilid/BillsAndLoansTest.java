@@ -181,8 +181,9 @@ public class BillsAndLoansTest {
         RootActivity turned = NewUserTest.rootController.get();
         PayBillFragment bills = (PayBillFragment) PaymentRequestsTest.screen(turned);
         assertNull(bills.getChildFragmentManager().findFragmentByTag(bills.addBillTag));
-        addBill(addBillSheet(turned), "1234567890125", "12300045");
-        assertEquals(123000, ((PayBillFragment) PaymentRequestsTest.screen(turned)).total);
+        // (A bill that no test pays at the bank.)
+        addBill(addBillSheet(turned), "1234567890145", "45600077");
+        assertEquals(456000, ((PayBillFragment) PaymentRequestsTest.screen(turned)).total);
     }
 
     /** The scan button starts the barcode scanner; the decoded text it hands back fills both ids, and the bill is added. */
