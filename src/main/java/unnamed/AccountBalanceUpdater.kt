@@ -91,12 +91,12 @@ class AccountBalanceUpdater : FlowCollector<Any?> {
                                 break
                             }
                             accountIndex++
-                    }
-                    val mutableList = CollectionUtils.toArrayList(group.accountLists)
-                    if (accountIndex >= 0) {
-                        mutableList[accountIndex] = accountEntity.copy(isLoadingBalance = false)
-                    }
-                    orNull[groupIndex] = group.copy(accountLists = CollectionUtils.toReadOnlyList(mutableList))
+                        }
+                        val mutableList = CollectionUtils.toArrayList(group.accountLists)
+                        if (accountIndex >= 0) {
+                            mutableList[accountIndex] = accountEntity.copy(isLoadingBalance = false)
+                        }
+                        orNull[groupIndex] = group.copy(accountLists = CollectionUtils.toReadOnlyList(mutableList))
                     }
                 }
                 if (responseResult is SuccessResult) {
@@ -156,8 +156,8 @@ class AccountBalanceUpdater : FlowCollector<Any?> {
                                         }
                                     }
                                     groupPosition = nextPosition
-                            }
-                            orNull[groupIndex] = orNull[groupIndex].copy(accountLists = mutableList2)
+                                }
+                                orNull[groupIndex] = orNull[groupIndex].copy(accountLists = mutableList2)
                             }
                         }
                     }
