@@ -22,8 +22,13 @@ public final class NavigationRunnable implements Runnable {
 
     @Override
     public void run() {
+        // A sub-menu open at this level or deeper closes first.
+        if (next != null) {
+            next.listener.close(false);
+        }
+        // Flag 4 keeps this menu open while the item's sub-menu opens.
         if (item.isEnabled() && item.hasSubMenu()) {
-            menu.performItemAction(item, 0);
+            menu.performItemAction(item, 4);
         }
     }
 }
