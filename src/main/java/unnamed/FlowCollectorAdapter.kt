@@ -446,8 +446,6 @@ class FlowCollectorAdapter(
                         fragment.binding.progress.setVisible()
                     }
 
-                    is RetryEvent -> {}
-
                     else -> {}
                 }
             }
